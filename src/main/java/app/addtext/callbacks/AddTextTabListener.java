@@ -1,0 +1,46 @@
+package app.addtext.callbacks;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.Group;
+
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.ui.screen.addtext.AddTextFragment;
+import com.google.android.material.tabs.TabLayout;
+
+public final class AddTextTabListener implements TabLayout.d {
+    public final AddTextFragment this$0;
+
+    public AddTextTabListener(AddTextFragment addTextFragment) {
+        this.this$0 = addTextFragment;
+    }
+
+    /**
+     * a and c run the same step on the edit field. Only c also updates the alignment group.
+     */
+    @Override
+    public void a(TabLayout.g gVar) {
+        AppCompatEditText appCompatEditText = (AppCompatEditText) this.this$0.findViewByIdCached(R.id.edit_text);
+        if (appCompatEditText != null) {
+            MediaSessionCompat.u(appCompatEditText);
+        }
+    }
+
+    @Override
+    public void b(TabLayout.g gVar) {
+    }
+
+    @Override
+    public void c(TabLayout.g gVar) {
+        AppCompatEditText appCompatEditText = (AppCompatEditText) this.this$0.findViewByIdCached(R.id.edit_text);
+        if (appCompatEditText != null) {
+            MediaSessionCompat.u(appCompatEditText);
+        }
+        Group group = (Group) this.this$0.findViewByIdCached(R.id.group_alignment);
+        if (group != null) {
+            // The alignment controls belong to the tab at position 3
+            group.setVisibility(gVar == null || gVar.d != 3 ? 4 : 0);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.anim.outline;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.text.tabs.sizeblur.ColorOptionAdapter;
+
+import com.airbnb.lottie.model.LottieTextModel;
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.ui.screen.fensavan.option.outline.AnimOutlineFragment;
+
+import g1.o.Observer;
+
+import java.util.List;
+
+/**
+ * Builds a fresh color adapter on each non-null emission and attaches it when the list view
+ * exists. Otherwise the data is filled but not shown.
+ */
+public final class OutlineColorObserver<T> implements Observer {
+    public final AnimOutlineFragment fragment;
+
+    public OutlineColorObserver(AnimOutlineFragment animOutlineFragment) {
+        this.fragment = animOutlineFragment;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        LottieTextModel data = (LottieTextModel) value;
+        if (data != null) {
+            AnimOutlineFragment fragment = this.fragment;
+            AnimOutlineFragment range = fragment;
+            ColorOptionAdapter adapter = new ColorOptionAdapter(new OutlineSelectLambda(fragment));
+            RecyclerView recycler = (RecyclerView) range.findViewCached(R.id.recycler_color);
+            if (recycler != null) {
+                FragmentActivity activity = range.getActivity();
+                // Span count 2 with orientation 0, horizontal, not reversed: two rows that scroll
+                // sideways.
+                recycler.setLayoutManager(new GridLayoutManager(activity, 2, 0, false));
+                recycler.setAdapter(adapter);
+                recycler.setHasFixedSize(true);
+            }
+            List iteration = MediaSessionCompat.q();
+            LottieTextModel textModel = range.getViewModel().lottieTextModel.d();
+            // Field n of the view model's current model, or null when there is none, is matched
+            // against the color list before setData runs.
+            adapter.selectedPosition = k1.t.r.o(iteration, textModel != null ? textModel.n : null);
+            adapter.setData(iteration);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.anim.outline;
+
+import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanViewModel;
+import com.ak41.photoeditor.pip.ui.screen.fensavan.option.outline.AnimOutlineFragment;
+
+import k1.Unit;
+import k1.x.b.Function1;
+import k1.x.c.Intrinsics;
+import k1.x.c.Lambda;
+
+public final class OutlineSelectLambda extends Lambda implements Function1 {
+    public final AnimOutlineFragment fragment;
+
+    public OutlineSelectLambda(AnimOutlineFragment animOutlineFragment) {
+        super(1);
+        this.fragment = animOutlineFragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Color picked in the outline color list. A non-String argument fails the cast, and the
+        // value is stored in the view model's fillColor field.
+        String color = (String) value;
+        Intrinsics.e(color, "it");
+        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).fillColor.i(color);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.blend.background;
+
+import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
+
+import k1.Unit;
+import k1.x.b.Function0;
+import k1.x.c.Lambda;
+
+/**
+ * Takes no arguments; forwards to the activity's onBackPressed and returns Unit.
+ */
+public final class BackPressedAction extends Lambda implements Function0 {
+
+    public final ChooseBackgroundActivity activity;
+
+    public BackPressedAction(ChooseBackgroundActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        this.activity.onBackPressed();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.blend.listeners;
+
+import com.ak41.photoeditor.pip.data.model.BlendBackground;
+import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
+
+import app.utils.image.ImageLoader;
+import g1.o.Observer;
+
+/**
+ * Loads just the background image, without stickers, adapter selection or cut image path.
+ */
+public final class BlendDefaultBackgroundObserver<T> implements Observer {
+
+    public final BlendActivity activity;
+
+    public BlendDefaultBackgroundObserver(BlendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object t) {
+        BlendBackground blendBackground = (BlendBackground) t;
+        if (blendBackground != null) {
+            this.activity.showLoading();
+            // false here, where BlendBackgroundObserver passes true.
+            ImageLoader.loadBackground(this.activity, blendBackground.getImageUrl(), new BlendSaveCallback(this.activity, false));
+        }
+    }
+}

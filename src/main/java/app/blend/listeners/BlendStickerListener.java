@@ -1,0 +1,99 @@
+package app.blend.listeners;
+
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.ui.screen.addtext.AddTextFragment;
+import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionBlendView;
+import com.xiaopo.flying.sticker.StickerView;
+
+import app.editor.adapter.EditOptionAdapter;
+import app.model.TextStickerDrawable;
+import ads.util.ViewAnimations;
+import e.b.a.b.Sticker;
+import k1.x.c.Intrinsics;
+
+/**
+ * Sticker callback
+ */
+public final class BlendStickerListener implements StickerView.c {
+
+    /**
+     * Holds the activity so sticker events can open fragments, reach the option adapter and report
+     * sticker changes.
+     */
+    public final BlendActivity activity;
+
+    public BlendStickerListener(BlendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+        // Only text stickers open the text editor; other sticker kinds are ignored by this
+        // callback.
+        if (sticker instanceof TextStickerDrawable) {
+            // The fragment is added under the tag "AddTextFragment"; any lookup of it must use the
+            // same string.
+            this.activity.addFragment(R.id.fragment_container, AddTextFragment.Companion.newInstance(((TextStickerDrawable) sticker).getTextStickerModel()), true, "AddTextFragment");
+        }
+    }
+
+    @Override
+    public void b(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+        // Reacts only to the sticker type that StickerBitmapCallback builds from a bitmap, not to
+        // text stickers.
+        if (sticker instanceof e.b.a.b.b) {
+            // The adapter can still be null before the options are set up, so the selection is
+            // cleared only when it exists.
+            EditOptionAdapter edit_option_adapter = this.activity.adapter;
+            if (edit_option_adapter != null) {
+                edit_option_adapter.clearSelection();
+            }
+            ViewAnimations.show(ViewAnimations.INSTANCE, (OptionBlendView) this.activity.findCachedViewById(R.id.view_edit_blend), 0, null, 6);
+        }
+    }
+
+    @Override // com.xiaopo.flying.sticker.StickerView.c
+    public void c(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+    }
+
+    @Override
+    public void d(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+    }
+
+    @Override // com.xiaopo.flying.sticker.StickerView.c
+    public void e(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+    }
+
+    /**
+     * f, h and i all forward to onStickerChanged; c, d, e and g do nothing beyond the Intrinsics.e
+     * call.
+     */
+    @Override
+    public void f(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+        BlendActivity.onStickerChanged(this.activity, sticker);
+    }
+
+    @Override
+    public void g(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+    }
+
+    @Override
+    public void h(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+        BlendActivity.onStickerChanged(this.activity, sticker);
+    }
+
+    @Override
+    public void i(Sticker sticker) {
+        Intrinsics.e(sticker, "sticker");
+        BlendActivity.onStickerChanged(this.activity, sticker);
+    }
+}

@@ -1,0 +1,30 @@
+package app.blend.listeners;
+
+import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the filter effect before calling setBackgroundBitmap with the current bitmap, so that
+ * call already sees the new effect.
+ */
+public final class FilterEffectFunction extends Lambda implements Function2 {
+    public final BlendActivity activity;
+
+    @Override
+    public Object invoke(Object position, Object effect) {
+        ((Number)position).intValue();
+        j1.a.a.a.a.f.h filterEffect = (j1.a.a.a.a.f.h)effect;
+        BlendActivity target = this.activity;
+        target.filterEffect = filterEffect;
+        target.setBackgroundBitmap(target.backgroundBitmap);
+        return Unit.INSTANCE;
+    }
+
+    public FilterEffectFunction(BlendActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

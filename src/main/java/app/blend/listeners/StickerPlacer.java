@@ -1,0 +1,54 @@
+package app.blend.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.data.model.DataCoordinate;
+import com.ak41.photoeditor.pip.data.model.StickerModel;
+import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
+import com.xiaopo.flying.sticker.StickerView;
+
+import e.b.a.b.DrawableSticker;
+import k1.Unit;
+import k1.x.b.Function1;
+import k1.x.c.Intrinsics;
+import k1.x.c.Lambda;
+
+/**
+ * Places a loaded bitmap as a frame sticker at the position stored in the sticker model.
+ */
+public final class StickerPlacer extends Lambda implements Function1 {
+
+    public final StickerModel stickerModel;
+    public final BlendActivity activity;
+
+    public StickerPlacer(BlendActivity activity, StickerModel model) {
+        super(1);
+        this.activity = activity;
+        this.stickerModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Bitmap bitmap = (Bitmap) p;
+        DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(activity.getResources(), bitmap));
+        sticker.needTransform = false;
+        sticker.isFrameSticker = true;
+        StickerView stickerView = (StickerView) activity.findCachedViewById(R.id.sticker_view);
+        Intrinsics.d(stickerView, "sticker_view");
+        // Sticker coordinates are given for a 720px wide canvas.
+        float scale = ((float) stickerView.getWidth()) / 720.0f;
+        StickerView view = (StickerView) activity.findCachedViewById(R.id.sticker_view);
+        if (view != null) {
+            DataCoordinate coordinate = this.stickerModel.getDataCoordinate();
+            // A missing coordinate defaults to 1 before scaling. The int cast truncates, so (100,
+            // 200) at scale 1.5 becomes (150, 300).
+            int x = (int) (((float) (coordinate != null ? coordinate.getX() : 1)) * scale);
+            DataCoordinate coordinate1 = this.stickerModel.getDataCoordinate();
+            int y = (int) (((float) (coordinate1 != null ? coordinate1.getY() : 1)) * scale);
+            view.e(sticker, scale, x, y);
+        }
+        return Unit.INSTANCE;
+    }
+}

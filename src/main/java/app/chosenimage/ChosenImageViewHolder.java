@@ -1,0 +1,18 @@
+package app.chosenimage;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k1.x.c.Intrinsics;
+
+/**
+ * Holds no state of its own. The adapter looks up child views.
+ */
+public final class ChosenImageViewHolder
+    extends RecyclerView.ViewHolder {
+    public ChosenImageViewHolder(View itemView) {
+        super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+    }
+}

@@ -1,0 +1,31 @@
+package app.collage.callback;
+
+import android.graphics.Bitmap;
+
+import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
+
+import k1.Unit;
+import k1.x.b.Function0;
+import k1.x.c.Lambda;
+
+import java.util.List;
+
+public final class ActivityRefreshAction extends Lambda implements Function0<Unit> {
+    public final CollageActivity activity;
+    public final List<Bitmap> bitmaps;
+
+    /**
+     * Refreshes the activity view each time it is invoked.
+     */
+    @Override
+    public Unit invoke() {
+        this.activity.refreshView();
+        return Unit.a;
+    }
+
+    public ActivityRefreshAction(final CollageActivity activity, final List bitmaps) {
+        super(0);
+        this.activity = activity;
+        this.bitmaps = bitmaps;
+    }
+}

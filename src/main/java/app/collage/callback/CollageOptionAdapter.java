@@ -1,0 +1,252 @@
+package app.collage.callback;
+
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ColorItemBaseBinding;
+import app.databinding.ColorItemBinding;
+import app.model.EditTool;
+import app.ui.observer.BaseBindingListAdapter;
+
+import com.ak41.photoeditor.pip.R;
+
+import k1.Unit;
+import k1.x.b.Function1;
+import k1.x.c.DefaultConstructorMarker;
+import k1.x.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Adapter for the collage option row. Selection is tracked by position only, and -1 means no row
+ * is selected.
+ */
+public final class CollageOptionAdapter extends BaseBindingListAdapter {
+    static {
+        new Companion(null);
+    }
+
+    public final boolean fitCollage;
+    public final Function1<EditTool, Unit> onItemSelected;
+    public final List<EditTool> options;
+    public int selectedPosition;
+    public int lastPosition;
+
+    public CollageOptionAdapter(boolean fitCollage, Function1<? super EditTool, Unit> onItemSelected) {
+        // The first check compares by identity, which for enum constants is value equality. The
+        // second treats two tools as matching when their title resources are equal.
+        super(new g1.r.b.n.d() {
+            @Override
+            public boolean a(Object first, Object second) {
+                EditTool oldItem = (EditTool) first;
+                EditTool newItem = (EditTool) second;
+                Intrinsics.e(oldItem, "oldItem");
+                Intrinsics.e(newItem, "newItem");
+                return oldItem == newItem;
+            }
+
+            @Override
+            public boolean b(Object first, Object second) {
+                EditTool oldItem = (EditTool) first;
+                EditTool newItem = (EditTool) second;
+                Intrinsics.e(oldItem, "oldItem");
+                Intrinsics.e(newItem, "newItem");
+                return oldItem.getTitleRes() == newItem.getTitleRes();
+            }
+        });
+        this.fitCollage = fitCollage;
+        this.onItemSelected = (Function1<EditTool, Unit>) onItemSelected;
+        // -1 can never equal a real row index, so every position comparison below reads it as
+        // "nothing selected".
+        this.selectedPosition = -1;
+        this.lastPosition = -1;
+        // Tools in this list never keep the highlight after a click, because selectOption sets
+        // selectedPosition to -1 for them.
+        this.options = k1.t.i.f(new EditTool[]{EditTool.IMAGE, EditTool.CROP, EditTool.ROTATE, EditTool.FLIP, EditTool.BLEND, EditTool.EDIT, EditTool.EFFECT, EditTool.MUSIC, EditTool.CHANGE, EditTool.DELETE});
+    }
+
+    /**
+     * The old position is read before clearing so that f still receives the row that was
+     * highlighted. When nothing was selected, f receives -1.
+     */
+    public final void clearSelection() {
+        int pos = this.selectedPosition;
+        this.selectedPosition = -1;
+        f(pos);
+    }
+
+    /**
+     * Every row gets the same view type, set by fitCollage: 0 for the fit layout, 1 otherwise.
+     */
+    @Override
+    public int e(int position) {
+        return this.fitCollage ? 0 : 1;
+    }
+
+    @Override
+    public int getLayoutRes(int viewType) {
+        // Must stay in step with e: type 0 maps to the fit layout, and any other value maps to the
+        // regular one.
+        return viewType == 0 ? R.layout.item_fit_collage_option : R.layout.item_collage_option;
+    }
+
+    /**
+     * Both binding types are styled the same way. A row is selected only when its position equals
+     * selectedPosition, and that one test drives the background, icon state, indicator and label
+     * color together.
+     */
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, int position) {
+        int backgroundColor;
+        EditTool option = (EditTool) item;
+        Intrinsics.e(binding, "binding");
+        Intrinsics.e(option, "item");
+        if (binding instanceof ColorItemBinding) {
+            ColorItemBinding itemBinding = (ColorItemBinding) binding;
+            itemBinding.setPosition(position);
+            ViewGroup container = itemBinding.container;
+            Intrinsics.d(container, "container");
+            if (this.selectedPosition == position) {
+                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimary);
+            }
+            else {
+                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimaryDark);
+            }
+            container.setBackgroundColor(backgroundColor);
+            ImageView imageIcon = itemBinding.imageIcon;
+            Intrinsics.d(imageIcon, "imageIcon");
+            final boolean selected = this.selectedPosition == position;
+            imageIcon.setSelected(selected);
+            View viewSelected = itemBinding.viewSelected;
+            Intrinsics.d(viewSelected, "viewSelected");
+            // 4 is View.INVISIBLE, so the hidden indicator still takes up its space. 0 is
+            // View.VISIBLE.
+            viewSelected.setVisibility((this.selectedPosition != position) ? 4 : 0);
+            AppCompatTextView textLabel = itemBinding.textLabel;
+            Intrinsics.d(textLabel, "textLabel");
+            MediaSessionCompat.N(textLabel, (this.selectedPosition == position) ? R.color.gulf_stream : R.color.white);
+            return;
+        }
+        // Bindings of any other type are left untouched.
+        if (binding instanceof ColorItemBaseBinding) {
+            ColorItemBaseBinding itemBinding = (ColorItemBaseBinding) binding;
+            itemBinding.setValue(position);
+            ViewGroup container = itemBinding.container;
+            Intrinsics.d(container, "container");
+            if (this.selectedPosition == position) {
+                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimary);
+            }
+            else {
+                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimaryDark);
+            }
+            container.setBackgroundColor(backgroundColor);
+            ImageView imageIcon = itemBinding.imageIcon;
+            Intrinsics.d(imageIcon, "imageIcon");
+            final boolean selected = this.selectedPosition == position;
+            imageIcon.setSelected(selected);
+            View viewSelected = itemBinding.viewSelected;
+            Intrinsics.d(viewSelected, "viewSelected");
+            viewSelected.setVisibility((this.selectedPosition != position) ? 4 : 0);
+            AppCompatTextView textLabel = itemBinding.textLabel;
+            Intrinsics.d(textLabel, "textLabel");
+            MediaSessionCompat.N(textLabel, (this.selectedPosition == position) ? R.color.gulf_stream : R.color.white);
+        }
+    }
+
+    /**
+     * Each binding type gets its listener on a different view. The kind number decides which
+     * binding fields are read on click.
+     */
+    @Override
+    public void bindClickListener(ViewDataBinding binding) {
+        Intrinsics.e(binding, "binding");
+        if (binding instanceof ColorItemBinding) {
+            ((ColorItemBinding)binding).indicatorView.setOnClickListener(new OptionClickListener(0, binding, (CollageOptionAdapter)this));
+        }
+        else if (binding instanceof ColorItemBaseBinding) {
+            ((ColorItemBaseBinding)binding).firstView.setOnClickListener(new OptionClickListener(1, binding, (CollageOptionAdapter)this));
+        }
+    }
+
+    /**
+     * Kind 0 expects a ColorItemBinding and kind 1 a ColorItemBaseBinding. Pairing the wrong kind
+     * with a binding fails at the cast.
+     */
+    public static final class OptionClickListener implements View.OnClickListener {
+        public final int kind;
+        public final Object binding;
+        public final Object adapter;
+
+        public OptionClickListener(int kind, Object binding, Object adapter) {
+            this.kind = kind;
+            this.binding = binding;
+            this.adapter = adapter;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            switch (kind) {
+                case 0:
+                    CollageOptionAdapter.selectOption((CollageOptionAdapter)adapter, ((ColorItemBinding)binding).colorItem, ((ColorItemBinding)binding).selectedIndex);
+                    break;
+                case 1:
+                    CollageOptionAdapter.selectOption((CollageOptionAdapter)adapter, ((ColorItemBaseBinding)binding).item, ((ColorItemBaseBinding)binding).selectedColor);
+                    break;
+                // Any other kind throws a NullPointerException.
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * A null option does nothing. Clicking the selected position deselects it, and clicking
+     * another position moves the selection. The callback runs on every non-null click, including a
+     * deselect.
+     */
+    public static final void selectOption(CollageOptionAdapter adapter, EditTool option, Integer position) {
+        if (option != null) {
+            int pos = adapter.selectedPosition;
+            // A null position never matches the current selection, so it takes this branch and
+            // ends with nothing selected.
+            if (position == null || pos != position.intValue()) {
+                pos = adapter.selectedPosition;
+                // Options in this list run an action at once and do not stay selected
+                adapter.selectedPosition = position != null && !adapter.options.contains(option) ? position.intValue() : -1;
+                // Example: with 2 selected, a click on 5 for a tool outside options sets 5, calls
+                // f(2) here and f(5) below. Clicking 5 again sets -1 and calls f(5).
+                if (pos != -1) {
+                    adapter.f(pos);
+                }
+                pos = adapter.selectedPosition;
+            }
+
+            else {
+                adapter.selectedPosition = -1;
+            }
+            // In the deselect branch, pos still holds the row that was just cleared.
+            adapter.f(pos);
+            Function1<EditTool, Unit> onItemSelected = adapter.onItemSelected;
+            if (onItemSelected != null) {
+                Unit invoke = onItemSelected.invoke(option);
+            }
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+
+}

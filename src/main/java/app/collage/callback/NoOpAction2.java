@@ -1,0 +1,20 @@
+package app.collage.callback;
+
+import k1.Unit;
+import k1.x.b.Function0;
+import k1.x.c.Lambda;
+
+/**
+ * Shared do-nothing callback; reuse INSTANCE rather than creating new ones.
+ */
+public final class NoOpAction2 extends Lambda implements Function0 {
+    public static final NoOpAction2 INSTANCE = new NoOpAction2();
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction2() {
+        super(0);
+    }
+}

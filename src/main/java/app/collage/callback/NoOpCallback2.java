@@ -1,0 +1,20 @@
+package app.collage.callback;
+
+import k1.Unit;
+import k1.x.b.Function0;
+import k1.x.c.Lambda;
+
+/**
+ * Shared do-nothing callback; reuse INSTANCE rather than creating new ones.
+ */
+public final class NoOpCallback2 extends Lambda implements Function0 {
+    public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpCallback2() {
+        super(0);
+    }
+}

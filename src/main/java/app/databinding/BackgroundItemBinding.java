@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ak41.photoeditor.pip.ui.screen.choosebackground.backgrounditem.BackgroundItemViewModel;
+
+/**
+ * Abstract holder for one background page: an image, a title, a list with pull-to-refresh, and two
+ * progress bars.
+ */
+public abstract class BackgroundItemBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatImageView image;
+
+    public final ProgressBar progressView;
+
+    public final ProgressBar refreshProgress;
+
+    public final RecyclerView list;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public final AppCompatTextView title;
+
+    @Bindable
+    public BackgroundItemViewModel viewModel;
+
+    /**
+     * group is accepted but not stored. The other views are each kept in the field of the same
+     * name.
+     */
+    public BackgroundItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ConstraintLayout rootLayout, Group group, AppCompatImageView image
+            , ProgressBar progressView, ProgressBar refreshProgress, RecyclerView list
+            , SwipeRefreshLayout refreshLayout, AppCompatTextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.image = image;
+        this.progressView = progressView;
+        this.refreshProgress = refreshProgress;
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+        this.title = title;
+    }
+}

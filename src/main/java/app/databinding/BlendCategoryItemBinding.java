@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ak41.photoeditor.pip.data.model.BlendCategory;
+
+/**
+ * Base for a blend category item. The subclass supplies setPosition.
+ */
+public abstract class BlendCategoryItemBinding extends ViewDataBinding {
+
+    public final View dividerView;
+
+    public final AppCompatTextView titleText;
+
+    @Bindable
+    public BlendCategory mCategory;
+
+    /**
+     * Bindable so a subclass can report position changes.
+     */
+    @Bindable
+    public Integer mPosition;
+
+    /**
+     * Title comes before divider. Swapping them fails only at runtime, through the casts in the
+     * subclass.
+     */
+    public BlendCategoryItemBinding(
+        Object _bindingComponent,
+        View _root,
+        int _localFieldCount,
+        AppCompatTextView titleText,
+        View dividerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.dividerView = dividerView;
+    }
+
+    public abstract void setPosition(Integer position);
+}

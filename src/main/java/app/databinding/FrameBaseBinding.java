@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ak41.photoeditor.pip.ui.screen.frame.FrameViewModel;
+import com.ak41.photoeditor.pip.ui.widgets.CustomHeader;
+import com.ak41.photoeditor.pip.ui.widgets.brushmodule.BrushDrawView;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionAddTextView;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionBlendView;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionBrushView;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionFilterView;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionFrameColorView;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionFrameView;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView;
+import com.ak41.photoeditor.pip.ui.widgets.imageviewtouch.ImageContainerView;
+import com.xiaopo.flying.sticker.StickerView;
+
+/**
+ * Base for the frame editing screen. The constructor receives every view in a fixed order but
+ * stores only the root, the left, center, right and bottom frames, the image container and view.
+ */
+public abstract class FrameBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final FrameLayout leftFrame;
+    @NonNull
+    public final FrameLayout centerFrame;
+    @NonNull
+    public final FrameLayout rightFrame;
+    @NonNull
+    public final ImageContainerView imageContainer;
+    @NonNull
+    public final FrameLayout bottomFrame;
+    @NonNull
+    public final View view;
+    /**
+     * Bound FrameViewModel. It stays null until a subclass assigns it.
+     */
+    @Bindable
+    public FrameViewModel mFrame;
+
+    /**
+     * Arguments are matched by position. The four FrameLayout parameters share a type, so
+     * misordering them compiles and silently swaps frames.
+     */
+    public FrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            BrushDrawView brushDrawView, ConstraintLayout rootLayout, FrameLayout leftFrame,
+            FrameLayout centerFrame, FrameLayout rightFrame, ImageContainerView imageContainer,
+            CustomHeader layoutHeader, FrameLayout bottomFrame, RecyclerView recyclerViewColor,
+            RecyclerView recyclerViewTransform, StickerView stickerView, View view,
+            OptionAddTextView vpOptionAddtext, OptionBlendView vpOptionBlend,
+            OptionBrushView vpOptionBrush, OptionFrameColorView vpOptionFrameColor,
+            OptionFilterView vpOptionFrameFilter, OptionFrameView vpOptionFrameManage,
+            OptionStickerView vpOptionSticker) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.leftFrame = leftFrame;
+        this.centerFrame = centerFrame;
+        this.rightFrame = rightFrame;
+        this.imageContainer = imageContainer;
+        this.bottomFrame = bottomFrame;
+        this.view = view;
+    }
+}

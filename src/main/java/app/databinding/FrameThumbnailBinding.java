@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ak41.photoeditor.pip.data.model.Frame;
+
+/**
+ * Thumbnail cell for one frame. The selected, lock, progress and overlay views are exposed so each
+ * item's state can be shown.
+ */
+public abstract class FrameThumbnailBinding extends ViewDataBinding {
+   public final AppCompatImageView imageThumbnail;
+   public final AppCompatImageView imageSelected;
+   public final AppCompatImageView imageLock;
+   public final ProgressBar progressThumbnail;
+   public final View viewOverlay;
+   @Bindable
+   public Frame frame;
+
+   /**
+    * Position is set apart from frame, and this class declares no field for it.
+    */
+   public abstract void setPosition(Integer position);
+
+   public FrameThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageBackground, AppCompatImageView imageThumbnail, AppCompatImageView imageSelected, AppCompatImageView imageLock, ProgressBar progressThumbnail, View viewOverlay) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.imageThumbnail = imageThumbnail;
+      this.imageSelected = imageSelected;
+      this.imageLock = imageLock;
+      this.progressThumbnail = progressThumbnail;
+      this.viewOverlay = viewOverlay;
+   }
+}

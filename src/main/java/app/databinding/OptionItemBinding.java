@@ -1,0 +1,41 @@
+package app.databinding;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an option row with an image, a label, and top and bottom dividers. item and position
+ * are bindable fields.
+ */
+public abstract class OptionItemBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatTextView textView;
+    public final android.view.View dividerTop;
+    public final android.view.View dividerBottom;
+    @Bindable
+    public app.model.EditTool item;
+    @Bindable
+    public Integer position;
+
+    public OptionItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+            , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+            , androidx.appcompat.widget.AppCompatImageView imageView
+            , androidx.appcompat.widget.AppCompatTextView textView
+            , android.view.View dividerTop
+            , android.view.View dividerBottom
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
+    }
+
+    /**
+     * Abstract, so each row binding decides how the position value is kept.
+     */
+    public abstract void setPosition(Integer position);
+}

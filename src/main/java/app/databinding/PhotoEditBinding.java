@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.ak41.photoeditor.pip.ui.widgets.GSTextView;
+import com.ak41.photoeditor.pip.ui.widgets.common.CustomViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base for the photo edit layout binding. Only the divider and root are kept as fields.
+ */
+public abstract class PhotoEditBinding extends ViewDataBinding {
+
+    public final View dividerView;
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Several parameters share a type, such as the four image tabs. Their order must match the
+     * subclass call, or views are silently swapped.
+     */
+    public PhotoEditBinding(
+        Object _bindingComponent,
+        View _root,
+        int _localFieldCount,
+        AppCompatEditText editText,
+        Group groupFilter,
+        GSTextView textFilter,
+        AppCompatImageView imageTitle,
+        AppCompatImageView imageStickerTab,
+        AppCompatImageView imageDrawTab,
+        AppCompatImageView imageCropTab,
+        AppCompatImageView imageFilterTab,
+        ConstraintLayout rootLayout,
+        TabLayout tabLayout,
+        View dividerView,
+        CustomViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dividerView = dividerView;
+        this.rootLayout = rootLayout;
+    }
+}

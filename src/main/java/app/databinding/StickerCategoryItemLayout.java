@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ak41.photoeditor.pip.data.model.StickerCategory;
+
+/**
+ * Base for a sticker category item, with the category and the selected index as bindable fields.
+ */
+public abstract class StickerCategoryItemLayout extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView iconImage;
+    @NonNull
+    public final AppCompatTextView nameText;
+
+    @NonNull
+    public final android.view.View selectionIndicator;
+
+
+    @Bindable
+    public StickerCategory stickerCategory;
+    @Bindable
+    public Integer selectedIndex;
+
+    /**
+     * The order is icon, name, then selection indicator.
+     */
+    public StickerCategoryItemLayout(Object bindingComponent, View root, int index, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull android.view.View view) {
+        super(bindingComponent, root, index);
+        this.iconImage = appCompatImageView;
+        this.nameText = appCompatTextView;
+
+        this.selectionIndicator = view;
+    }
+
+    public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.common.scheduler.SchedulerProviderImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Registered in AppModuleDefinition as the SchedulerProvider singleton; it needs nothing from the
+ * scope and ignores its parameters.
+ */
+public final class AudioSourceDefinition extends Lambda
+    implements Function2<Scope, DefinitionParameters, SchedulerProviderImpl> {
+  public static final AudioSourceDefinition INSTANCE = new AudioSourceDefinition();
+
+  public AudioSourceDefinition() {
+    super(2);
+  }
+
+  @Override
+  public final SchedulerProviderImpl invoke(Scope receiver, DefinitionParameters it) {
+    Intrinsics.e(receiver, "$receiver");
+    Intrinsics.e(it, "it");
+    return new SchedulerProviderImpl();
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.data.prefs.PreferenceStoreImpl;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the PreferenceStoreImpl bound as PreferenceStore; SharedPreferences and Gson must both
+ * resolve from the same scope.
+ */
+public final class CacheRepositoryDefinition extends Lambda
+    implements Function2<Scope, DefinitionParameters, PreferenceStoreImpl> {
+  public static final CacheRepositoryDefinition INSTANCE = new CacheRepositoryDefinition();
+
+  public CacheRepositoryDefinition() {
+    super(2);
+  }
+
+  @Override
+  public final PreferenceStoreImpl invoke(Scope receiver, DefinitionParameters it) {
+    Intrinsics.e(receiver, "$receiver");
+    Intrinsics.e(it, "it");
+    return new PreferenceStoreImpl((SharedPreferences) receiver.c(Reflection.a(SharedPreferences.class), null, null),
+        (Gson) receiver.c(Reflection.a(Gson.class), null, null));
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import com.ak41.photoeditor.pip.ui.screen.cut.freecut.FreeCutViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for FreeCutViewModel. It has no constructor dependencies, so the scope is never queried.
+ */
+public final class FreeCutViewModelDefinition extends Lambda implements Function2 {
+    public static final FreeCutViewModelDefinition INSTANCE = new FreeCutViewModelDefinition();
+
+    public FreeCutViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(it, "it");
+        // Each call yields a distinct view model.
+        return new FreeCutViewModel();
+    }
+}

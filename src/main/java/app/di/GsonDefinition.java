@@ -1,0 +1,28 @@
+package app.di;
+
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds Gson with default settings; DatabaseModuleDefinition registers it as a singleton that
+ * PreferenceStoreImpl receives.
+ */
+public final class GsonDefinition extends Lambda
+    implements Function2<Scope, DefinitionParameters, Gson> {
+  public static final GsonDefinition INSTANCE = new GsonDefinition();
+
+  public GsonDefinition() {
+    super(2);
+  }
+
+  @Override
+  public final Gson invoke(Scope receiver, DefinitionParameters it) {
+    Intrinsics.e(receiver, "$receiver");
+    Intrinsics.e(it, "it");
+    return new Gson();
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import com.ak41.photoeditor.pip.ui.screen.addtext.bend.TextBendViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for TextBendViewModel. It has no constructor dependencies, so the scope is never
+ * queried.
+ */
+public final class TextBendViewModelDefinition extends Lambda implements Function2 {
+    public static final TextBendViewModelDefinition INSTANCE = new TextBendViewModelDefinition();
+
+    public TextBendViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) params;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(it, "it");
+        // Each call yields a distinct view model.
+        return new TextBendViewModel();
+    }
+}

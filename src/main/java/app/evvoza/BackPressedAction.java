@@ -1,0 +1,26 @@
+package app.evvoza;
+
+import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaActivity;
+
+import k1.Unit;
+import k1.x.b.Function0;
+import k1.x.c.Lambda;
+
+/**
+ * Zero-argument callback that runs the activity's back handling, so a caller can trigger it
+ * without holding the activity.
+ */
+public final class BackPressedAction extends Lambda implements Function0<Unit> {
+    public final EvvoZaActivity activity;
+
+    public BackPressedAction(EvvoZaActivity evvoZaActivity) {
+        super(0);
+        this.activity = evvoZaActivity;
+    }
+
+    @Override // k1.x.b.Function0
+    public Unit invoke() {
+        this.activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

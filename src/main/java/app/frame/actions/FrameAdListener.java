@@ -1,0 +1,33 @@
+package app.frame.actions;
+
+import android.support.v4.media.session.MediaSessionCompat;
+import android.widget.FrameLayout;
+
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.ui.screen.frame.FrameActivity;
+
+public final class FrameAdListener extends e.i.b.c.a.c {
+
+    public final FrameActivity activity;
+
+    public FrameAdListener(FrameActivity frameActivity) {
+        this.activity = frameActivity;
+    }
+
+    @Override
+    public void c(e.i.b.c.a.m adError) {
+        // The listener detaches after either outcome, so it handles at most one error or f()
+        // event.
+        this.activity.getAdView().setAdListener(null);
+    }
+
+    @Override
+    public void f() {
+        // On f() the container goes to MediaSessionCompat.X before the listener detaches.
+        FrameLayout frameLayout = (FrameLayout) this.activity.findCachedView(R.id.frame_ad_container);
+        if (frameLayout != null) {
+            MediaSessionCompat.X(frameLayout);
+        }
+        this.activity.getAdView().setAdListener(null);
+    }
+}

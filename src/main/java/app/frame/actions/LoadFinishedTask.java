@@ -1,0 +1,20 @@
+package app.frame.actions;
+
+import com.ak41.photoeditor.pip.ui.screen.frame.FrameViewModel;
+
+/**
+ * Runs hideLoading and pairs with StickerRefreshObserver in the category load chain.
+ */
+public final class LoadFinishedTask implements i1.a.h.e.a {
+
+        public final FrameViewModel viewModel;
+
+        @Override
+        public final void run() {
+            viewModel.hideLoading();
+        }
+
+        public LoadFinishedTask(FrameViewModel frameViewModel) {
+            this.viewModel = frameViewModel;
+        }
+    }

@@ -1,0 +1,59 @@
+package app.frame.actions;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import com.ak41.photoeditor.pip.data.model.StickerCategory;
+import com.ak41.photoeditor.pip.data.model.StickerModel;
+import com.ak41.photoeditor.pip.ui.screen.frame.FrameActivity;
+import com.ak41.photoeditor.pip.ui.screen.frame.FrameViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectStickerCategoryAction extends Lambda implements Function2<Integer, StickerCategory, Unit> {
+
+        public final FrameActivity activity;
+
+        @Override
+        public final Unit invoke(Integer obj, StickerCategory stickerCategory) {
+            // The Integer is unboxed, so it must not be null.
+            int i = obj;
+            StickerCategory category = stickerCategory;
+            Intrinsics.e(category, "category");
+            g1.o.q<List<StickerModel>> stickers;
+            List empty;
+            // Index 0 publishes the list from n() without checking download state. Other indices
+            // download through v or read from the repository.
+            if (i == 0) {
+                stickers = this.activity.getViewModel().stickers;
+                empty = MediaSessionCompat.n();
+                stickers.i(empty);
+            } else {
+                if (!category.isDownloaded()) {
+                    // This branch sets no stickers itself, and the download action is handed to v.
+                    MediaSessionCompat.v(this.activity, new DownloadStickerCategoryAction(this, category));
+                } else {
+                    stickers = this.activity.getViewModel().stickers;
+                    FrameViewModel viewModel = this.activity.getViewModel();
+                    String id = category.getId();
+                    Intrinsics.e(id, "id");
+                    List subList = k1.t.r.x(viewModel.stickerRepository.getStickersByCategory(id));
+                    stickers.i(subList);
+                }
+
+            }
+
+            // selectedCategory is set on every branch, even before a pending download finishes.
+            this.activity.getViewModel().selectedCategory.i(category);
+            return Unit.INSTANCE;
+        }
+
+        public SelectStickerCategoryAction(FrameActivity frameActivity) {
+            super(2);
+            this.activity = frameActivity;
+        }
+    }

@@ -1,0 +1,29 @@
+package app.home.actions;
+
+import android.view.View;
+
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.ui.screen.home.HomeActivity;
+
+import ads.util.ViewAnimations;
+
+/**
+ * Each event replays the click animation on bg_collage, with RequestCollagePermissionAction as its
+ * follow-up. The event's value is ignored.
+ */
+public final class BackgroundCollageObserver<T> implements g1.o.r {
+    public final HomeActivity activity;
+
+    public BackgroundCollageObserver(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        k1.r unit = (k1.r) o;
+        ViewAnimations viewAnimations = ViewAnimations.INSTANCE;
+        View bg_collage = this.activity.findCachedView(R.id.bg_collage);
+        k1.x.c.h.d(bg_collage, "bg_collage");
+        viewAnimations.animateClick(bg_collage, new RequestCollagePermissionAction(this));
+    }
+}

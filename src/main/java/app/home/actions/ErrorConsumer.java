@@ -1,0 +1,25 @@
+package app.home.actions;
+
+import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
+import com.ak41.photoeditor.pip.ui.screen.home.HomeActivityViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards any stream error to the view model's handleError.
+ */
+public final class ErrorConsumer<T> implements i1.a.h.e.c<Throwable> {
+    public final HomeActivityViewModel viewModel;
+
+    @Override
+    public void a(Throwable th) {
+        BaseViewModel baseViewModel = this.viewModel;
+        // A null throwable throws here instead of reaching handleError.
+        Intrinsics.checkNotNullExpressionValue(th, "it");
+        baseViewModel.handleError(th);
+    }
+
+    public ErrorConsumer(HomeActivityViewModel homeActivityViewModel) {
+        this.viewModel = homeActivityViewModel;
+    }
+}

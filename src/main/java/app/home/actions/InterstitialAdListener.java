@@ -1,0 +1,36 @@
+package app.home.actions;
+
+import com.ak41.photoeditor.pip.ui.screen.home.HomeActivity;
+
+import photo.loader.NativeAdCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps at most one native ad on the activity.
+ */
+public final class InterstitialAdListener implements NativeAdCallback {
+    public final HomeActivity activity;
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdFailed(e.i.b.c.a.m adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
+    }
+
+    @Override
+    public void onNativeAdLoaded(e.i.b.c.a.a0.b nativeAd) {
+        // The ad held before is passed to a() before the new one is stored.
+        e.i.b.c.a.a0.b nativeAd2 = this.activity.nativeAd;
+        if (nativeAd2 != null) {
+            nativeAd2.a();
+        }
+        this.activity.nativeAd = nativeAd;
+    }
+
+    public InterstitialAdListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+}

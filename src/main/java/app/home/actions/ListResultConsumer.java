@@ -1,0 +1,27 @@
+package app.home.actions;
+
+import com.ak41.photoeditor.pip.data.model.Image;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the query result list, unchanged, to the callback.
+ */
+public final class ListResultConsumer<T> implements i1.a.h.e.c<ArrayList<Image>> {
+    public final Function1 callback;
+
+    @Override
+    public void a(ArrayList<Image> arrayList) {
+        Function1 function1 = this.callback;
+        // A null list throws here before the callback runs.
+        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+        function1.invoke(arrayList);
+    }
+
+    public ListResultConsumer(Function1 function1) {
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.actions;
+
+import android.app.Activity;
+
+import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
+
+import ads.InterstitialAdManager;
+
+/**
+ * Opens the background chooser with the flag set to true, unlike the blend picker. It then shows
+ * an interstitial when a manager instance exists.
+ */
+public final class OpenBackgroundCameraAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+    public final RequestStoragePermissionAction owner;
+
+    public OpenBackgroundCameraAction(RequestStoragePermissionAction requestStoragePermissionAction) {
+        super(0);
+        this.owner = requestStoragePermissionAction;
+    }
+
+    @Override
+    public k1.r invoke() {
+        Activity activity = this.owner.owner.activity;
+        activity.startActivity(ChooseBackgroundActivity.factory.newIntent(activity, true));
+        InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
+        if (companion != null) {
+            companion.showAd(this.owner.owner.activity, null);
+        }
+        return k1.r.a;
+    }
+}

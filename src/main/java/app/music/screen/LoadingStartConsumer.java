@@ -1,0 +1,23 @@
+package app.music.screen;
+
+import com.ak41.photoeditor.pip.ui.screen.music.MusicViewModel;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Whatever Disposable arrives, the only effect is calling showLoading on the view model.
+ */
+public final class LoadingStartConsumer<T> implements Consumer {
+    public final MusicViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        Disposable disposable = (Disposable) obj;
+        this.viewModel.showLoading();
+    }
+
+    public LoadingStartConsumer(MusicViewModel musicViewModel) {
+        this.viewModel = musicViewModel;
+    }
+}

@@ -1,0 +1,21 @@
+package app.music.screen;
+
+import com.ak41.photoeditor.pip.ui.screen.music.MusicViewModel;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Action whose only effect is calling refresh on the view model, as in ViewModelResetAction.
+ */
+public final class ViewModelRefreshAction implements Action {
+    public final MusicViewModel viewModel;
+
+    public ViewModelRefreshAction(MusicViewModel musicViewModel) {
+        this.viewModel = musicViewModel;
+    }
+
+    @Override
+    public final void run() {
+        this.viewModel.refresh();
+    }
+}

@@ -1,0 +1,4 @@
+package app.openad.client;
+
+public final class AdPlaceholder {
+}

@@ -1,0 +1,37 @@
+package app.pip.ui.listener;
+
+import android.graphics.Typeface;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.model.LottieTextModel;
+import com.ak41.photoeditor.pip.ui.widgets.LottieContainerView;
+
+import e.c.a.a;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies the typeface for Lottie text. The font comes from the text model, not the requested
+ * name.
+ */
+public final class LottieFontProvider extends a {
+    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final com.airbnb.lottie.model.LottieTextModel textModel;
+
+    public LottieFontProvider(com.airbnb.lottie.LottieAnimationView animationView, com.ak41.photoeditor.pip.ui.widgets.LottieContainerView container, com.airbnb.lottie.model.LottieTextModel textModel) {
+
+        this.animationView = animationView;
+        this.textModel = textModel;
+    }
+
+    @Override // e.c.a.a
+    public Typeface a(String fontName) {
+        Typeface typeface = g1.h.c.c.e_2.a(this.animationView.getContext(), this.textModel.l);
+        // Falls back to Typeface.DEFAULT, so this never returns null.
+        if (typeface == null) {
+            typeface = Typeface.DEFAULT;
+            Intrinsics.d(typeface, "Typeface.DEFAULT");
+        }
+        return typeface;
+    }
+}

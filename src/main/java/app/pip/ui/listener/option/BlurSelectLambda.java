@@ -1,0 +1,41 @@
+package app.pip.ui.listener.option;
+
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionCustomBgView;
+
+import app.collage.callback.ImagePathIndexBackground;
+
+/**
+ * Passes a picked background path on together with the view's current blur size, then lets the
+ * user adjust the blur.
+ */
+public final class BlurSelectLambda extends k1.x.c.i implements k1.x.b.l {
+    public final OptionCustomBgView bgView;
+    public final k1.x.b.l listener;
+
+    @Override
+    public Object invoke(Object object) {
+        SeekBar seekBar;
+        // The argument must be a String; any other type fails the cast with ClassCastException.
+        k1.x.c.h.e((String) object, "it");
+        this.listener.invoke(new ImagePathIndexBackground((String) object, this.bgView.getBlurSize()));
+        // The blur seek bar is enabled only after a background has been passed on; if the lookup
+        // returns null it stays as it was.
+        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) this.bgView.findCachedViewById(R.id.seek_bar_blur);
+        if (!(appCompatSeekBar == null || (seekBar = (SeekBar) appCompatSeekBar) == null)) {
+            seekBar.setEnabled(true);
+        }
+        return k1.r.a;
+    }
+
+
+    public BlurSelectLambda(OptionCustomBgView optionCustomBgView, k1.x.b.l function1) {
+        super(1);
+        this.bgView = optionCustomBgView;
+        this.listener = function1;
+    }
+}

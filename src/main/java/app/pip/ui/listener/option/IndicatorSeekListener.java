@@ -1,0 +1,35 @@
+package app.pip.ui.listener.option;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards indicator seek bar values, divided by ten, to a required callback.
+ */
+public final class IndicatorSeekListener implements e.j.a.f {
+    public final Function1 callback;
+
+    public IndicatorSeekListener(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override // e.j.a.f
+    public void a(IndicatorSeekBar indicatorSeekBar) {
+
+    }
+
+    @Override // e.j.a.f
+    public void b(IndicatorSeekBar indicatorSeekBar) {
+
+    }
+
+    @Override // e.j.a.f
+    public void c(e.j.a.h params) {
+        // A null argument is ignored. Otherwise 25 becomes 2.5.
+        if (params != null) {
+            // The callback must be non-null, because it is invoked without a check.
+            this.callback.invoke(Float.valueOf(params.a / 10.0f));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import com.ak41.photoeditor.pip.data.model.Frame;
+import com.ak41.photoeditor.pip.data.model.FramesResponse;
+
+import i1.a.h.b.j;
+
+import java.util.List;
+
+public interface FrameRepository {
+    List<Frame> getFramesByCategory(final String categoryId);
+
+    List<Frame> getAllFrames();
+
+    List<Frame> getFramesByIds(final List<String> ids);
+
+    void saveFrame(final Frame Frame);
+
+    /**
+     * Same parameters as ContentApi.getFrames: 40 per page, ordered by number_frame in the
+     * request.
+     */
+    j<FramesResponse> fetchFrames(
+            final String applicationId,
+            final String categoryId,
+            final int offset
+    );
+}

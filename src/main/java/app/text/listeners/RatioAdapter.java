@@ -1,0 +1,106 @@
+package app.text.listeners;
+
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ak41.photoeditor.pip.R;
+
+import app.databinding.TextItemBinding;
+import app.ui.observer.BaseBindingListAdapter;
+
+public final class RatioAdapter extends BaseBindingListAdapter {
+    /**
+     * a compares identity and b compares width and height. No two constants share a ratio, so both
+     * give the same answer here.
+     */
+    public static final class RatioDiffCallback extends g1.r.b.n.d {
+        @Override
+        public boolean a(Object oldObj, Object newObj) {
+            boolean same = false;
+            AspectRatio2 oldItem = (AspectRatio2) oldObj;
+            AspectRatio2 newItem = (AspectRatio2) newObj;
+            k1.x.c.h.e(oldItem, "oldItem");
+            k1.x.c.h.e(newItem, "newItem");
+            if (oldItem == newItem) {
+                same = true;
+            }
+            return same;
+        }
+
+        @Override
+        public boolean b(Object oldObj, Object newObj) {
+            AspectRatio2 oldItem = (AspectRatio2) oldObj;
+            AspectRatio2 newItem = (AspectRatio2) newObj;
+            k1.x.c.h.e(oldItem, "oldItem");
+            k1.x.c.h.e(newItem, "newItem");
+            return oldItem.width == newItem.width && oldItem.height == newItem.height;
+        }
+    }
+
+    public final k1.x.b.l<AspectRatio2, k1.r> onRatioSelected;
+    /**
+     * Starts at 0, so the first ratio shows as selected before any tap.
+     */
+    public int selectedPosition = 0;
+
+    @SuppressWarnings("unchecked")
+    public RatioAdapter(k1.x.b.l<? super AspectRatio2, k1.r> listener) {
+        super(new RatioDiffCallback());
+        this.onRatioSelected = (k1.x.b.l<AspectRatio2, k1.r>) listener;
+    }
+
+    /**
+     * Without a listener, taps still move the highlight but notify nobody.
+     */
+    public RatioAdapter() {
+        super(new RatioDiffCallback());
+        onRatioSelected = null;
+    }
+
+    @Override
+    public void attachListeners(ViewDataBinding binding) {
+        TextItemBinding pipItemBinding = (TextItemBinding) binding;
+        k1.x.c.h.e(pipItemBinding, "binding");
+        k1.x.c.h.e(pipItemBinding, "binding");
+        View itemView = pipItemBinding.getRoot();
+        k1.x.c.h.d(itemView, "root");
+        // The action holds the binding rather than a position. It reads the binding's position
+        // when tapped, so rebinding a recycled row stays correct.
+        MediaSessionCompat.M(itemView, new RatioSelectedAction(pipItemBinding, this));
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
+        TextItemBinding pipItemBinding = (TextItemBinding) viewDataBinding;
+        AspectRatio2 item = (AspectRatio2) obj;
+        k1.x.c.h.e(pipItemBinding, "binding");
+        k1.x.c.h.e(item, "item");
+        k1.x.c.h.e(pipItemBinding, "binding");
+        // RatioSelectedAction reads this to know which row was tapped.
+        pipItemBinding.setPosition(i);
+        TextView textView = pipItemBinding.itemText;
+        k1.x.c.h.d(textView, "textScaleRatio");
+        AspectRatio2 ratio = item;
+        textView.setSelected(this.selectedPosition == i);
+        TextView textView2 =  pipItemBinding.itemText;
+        k1.x.c.h.d(textView2, "textScaleRatio");
+        // The label reads width:height, for example 4:5 for RATIO_4_5.
+        textView2.setText(ratio.width + ":" + ratio.height);
+        AppCompatTextView appCompatTextView = pipItemBinding.itemText;
+        k1.x.c.h.d(appCompatTextView, "textScaleRatio");
+        // Must agree with setSelected above. The selected row gets tree_poppy and every other row
+        // gets colorPrimary.
+        int selectColor = this.selectedPosition == i ?R.color.tree_poppy : R.color.colorPrimary;
+        MediaSessionCompat.N(appCompatTextView, selectColor);
+
+    }
+
+    @Override
+    public int getLayoutRes(int i) {
+        return R.layout.item_animation_ratio;
+    }
+}

@@ -1,0 +1,31 @@
+package app.text.listeners;
+
+import android.graphics.Typeface;
+
+import com.airbnb.lottie.model.LottieTextModel;
+import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextFontDelegate extends e.c.a.a {
+    public final TextActivity activity;
+    public final LottieTextModel textModel;
+
+    @Override
+    public Typeface a(String it) {
+        Typeface typeface = g1.h.c.c.e_2.a(
+            this.activity, this.textModel.l
+        );
+        // Falls back to Typeface.DEFAULT, so callers never receive null.
+        if (typeface == null) {
+            typeface = Typeface.DEFAULT;
+            Intrinsics.d(typeface, "Typeface.DEFAULT");
+        }
+        return typeface;
+    }
+
+    public TextFontDelegate(TextActivity activity, LottieTextModel textModel) {
+        this.activity = activity;
+        this.textModel = textModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.cut.scalecut.handlers;
+
+import com.ak41.photoeditor.pip.ui.base.BaseFragment;
+import com.ak41.photoeditor.pip.ui.screen.cut.scalecut.ScaleCutFragment;
+
+import k1.Unit;
+import k1.x.b.Function0;
+import k1.x.c.Lambda;
+
+/**
+ * Zero-argument callback that closes the fragment it was built with, each time it runs.
+ */
+public final class FragmentReloadAction extends Lambda implements Function0<Unit> {
+    public final ScaleCutFragment fragment;
+
+    public FragmentReloadAction(ScaleCutFragment scaleCutFragment) {
+        super(0);
+        this.fragment = scaleCutFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        BaseFragment.closeFragment(this.fragment, null, 1, null);
+        return Unit.a;
+    }
+}

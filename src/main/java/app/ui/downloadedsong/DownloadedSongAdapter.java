@@ -1,0 +1,69 @@
+package app.ui.downloadedsong;
+
+import android.support.v4.media.session.MediaSessionCompat;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.data.model.SongModel;
+
+import app.databinding.SongItemBinding;
+import app.ui.observer.BaseBindingListAdapter;
+
+import k1.r;
+import k1.x.b.l;
+import k1.x.c.h;
+
+public final class DownloadedSongAdapter extends BaseBindingListAdapter {
+
+    public final l<SongModel, r> onDeleteClick;
+
+    /**
+     * Without a handler, delete taps are ignored, because DeleteClickAction checks onDeleteClick
+     * for null.
+     */
+    public DownloadedSongAdapter() {
+        super(new DownloadedSongDiffCallback());
+        this.onDeleteClick = null;
+    }
+
+    public DownloadedSongAdapter(l<? super SongModel, r> function1) {
+        super(new DownloadedSongDiffCallback());
+        this.onDeleteClick = (l<SongModel, r>) function1;
+    }
+
+    @Override
+    public int getLayoutRes(int i) {
+        // Every row uses the same layout. The casts in the methods below rely on this layout
+        // producing a SongItemBinding.
+        return R.layout.item_downloaded_song;
+    }
+
+    @Override
+    public void onBindingCreated(ViewDataBinding binding) {
+        SongItemBinding songItemBinding = (SongItemBinding) binding;
+        h.e(songItemBinding, "binding");
+        h.e(songItemBinding, "binding");
+        AppCompatImageView appCompatImageView = songItemBinding.imageDelete;
+        h.d(appCompatImageView, "imageDelete");
+        // The click action is attached once per created binding. It reads binding.mItem only at
+        // tap time, so it follows whatever song is later bound to that row.
+        MediaSessionCompat.M(appCompatImageView, new DeleteClickAction(songItemBinding, this));
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, int i) {
+        SongItemBinding songItemBinding = (SongItemBinding) binding;
+        SongModel songModel = (SongModel) item;
+        h.e(songItemBinding, "binding");
+        h.e(songModel, "item");
+        h.e(songItemBinding, "binding");
+        // Only the position and the duration text are set here.
+        songItemBinding.setPosition(i);
+        TextView textView = songItemBinding.textDuration;
+        h.d(textView, "textDuration");
+        textView.setText(MediaSessionCompat.V(songModel.getDuration()));
+    }
+}

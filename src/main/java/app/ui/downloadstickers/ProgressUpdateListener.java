@@ -1,0 +1,37 @@
+package app.ui.downloadstickers;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ak41.photoeditor.pip.R;
+
+import k1.r;
+import k1.x.b.l;
+import k1.x.c.i;
+
+public final class ProgressUpdateListener extends i implements l {
+    public final StickerListObserver observer;
+
+    @Override
+    public Object invoke(Object o) {
+        // Expects a percentage from ProgressConsumer, e.g. 50, which shows as "50%".
+        int intValue = ((Number) o).intValue();
+        TextView textView = (AppCompatTextView) this.observer.fragment.findCachedViewById(R.id.text_percent);
+        if (textView != null) {
+            // Either view may be absent, in which case only the other one is updated.
+            textView.setText(intValue + "%");
+        }
+        ProgressBar progressBar = (ProgressBar) this.observer.fragment.findCachedViewById(R.id.progress_bar);
+        if (progressBar != null) {
+            progressBar.setProgress(intValue);
+        }
+        return r.a;
+    }
+
+    public ProgressUpdateListener(StickerListObserver stickerListObserver) {
+        super(1);
+        this.observer = stickerListObserver;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.observer;
+
+import com.ak41.photoeditor.pip.ui.base.BaseActivity;
+
+import g1.o.Observer;
+
+import k1.x.c.Intrinsics;
+
+public final class BooleanObserver<T> implements Observer<T> {
+    public final BaseActivity activity;
+
+    public BooleanObserver(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(T t) {
+        // Only Boolean.TRUE shows loading; false or null hides it.
+        activity.showLoading(Intrinsics.areEqual((Boolean) t, Boolean.TRUE));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.observer;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import k1.Unit;
+import k1.x.b.Function0;
+import k1.x.c.Lambda;
+
+public final class MediaSessionReleaser extends Lambda implements Function0 {
+    /**
+     * Holds no state, so one shared instance serves every caller; invoke always returns
+     * Unit.INSTANCE.
+     */
+    public static final MediaSessionReleaser INSTANCE = new MediaSessionReleaser();
+
+    public MediaSessionReleaser() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        MediaSessionCompat.g();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ak41.photoeditor.pip.ui.screen.choosebackground.backgrounditem;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.openad.client.h62;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Resolves BackgroundItemViewModel through the given owner. The qualifier and parameters are
+ * discarded, and null is passed in their place.
+ */
+public final class BackgroundItemViewModelInitializer extends Lambda implements Function0 {
+    public final ViewModelStoreOwner $this_viewModel;
+
+    public BackgroundItemViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_viewModel = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return h62.m(this.$this_viewModel, Reflection.getOrCreateKotlinClass(BackgroundItemViewModel.class), null, null);
+    }
+}

@@ -1,0 +1,14 @@
+package com.ak41.photoeditor.pip.ui.screen.fensavan.option.shadow;
+
+import com.airbnb.lottie.model.LottieTextModel;
+import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
+
+import g1.o.MutableLiveData;
+
+public final class AnimShadowViewModel extends BaseViewModel {
+    /**
+     * Created empty. The fragment passes its KEY_LOTTIE_MODEL argument in when its view is
+     * created.
+     */
+    public final MutableLiveData<LottieTextModel> textModelLiveData = new MutableLiveData<>();
+}

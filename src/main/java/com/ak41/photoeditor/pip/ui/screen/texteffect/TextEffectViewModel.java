@@ -1,0 +1,19 @@
+package com.ak41.photoeditor.pip.ui.screen.texteffect;
+
+import com.airbnb.lottie.model.LottieTextModel;
+import com.ak41.photoeditor.pip.data.model.BlendBackground;
+import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
+
+import g1.o.q;
+
+import java.util.List;
+
+/**
+ * Holds the background passed in through the intent and the effect list shown in the grid. Both
+ * start unset.
+ */
+public final class TextEffectViewModel extends BaseViewModel {
+
+    public final q<BlendBackground> selectedBackground = new q<>();
+    public final q<List<LottieTextModel>> effects = new q<>();
+}

@@ -1,0 +1,29 @@
+package e.a.a.a.a.a.status;
+
+import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
+import com.ak41.photoeditor.pip.ui.screen.status.StatusViewModel;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error consumer for the sticker request. Every throwable goes to the view model's shared
+ * handleError.
+ */
+public final class StickersErrorHandler<T> implements Consumer<Throwable> {
+    public final StatusViewModel viewModel;
+
+    public StickersErrorHandler(StatusViewModel statusViewModel) {
+        this.viewModel = statusViewModel;
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        Throwable th2 = th;
+        BaseViewModel baseViewModel = this.viewModel;
+        // Throws if the stream hands over a null throwable.
+        Intrinsics.checkNotNullExpressionValue(th2, "it");
+        baseViewModel.handleError(th2);
+    }
+}

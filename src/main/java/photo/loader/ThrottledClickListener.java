@@ -1,0 +1,29 @@
+package photo.loader;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.ak41.photoeditor.pip.MainApplication;
+
+import k1.x.b.a;
+
+final public class ThrottledClickListener implements View.OnClickListener {
+    public final a action;
+
+    /**
+     * The last accepted time is a static field on MainApplication, so one accepted click throttles
+     * every ThrottledClickListener for a second.
+     */
+    public void onClick(View view) {
+        long currentTime = SystemClock.elapsedRealtime();
+        // Ignore clicks that come within one second of the last accepted one
+        if (currentTime - MainApplication.startTimeMillis >= ((long) 1000)) {
+            MainApplication.startTimeMillis = SystemClock.elapsedRealtime();
+            this.action.invoke();
+        }
+    }
+
+    public ThrottledClickListener(a action) {
+        this.action = action;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.ak41.photoeditor.pip.ui.screen.frame.FrameActivity;
+import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaActivity;
+
+import app.editor.adapter.EditOptionAdapter;
+
+/**
+ * Kind 0 opens the frame category screen, kind 1 clears the option selection; host must be a
+ * FrameActivity. Other kinds throw NullPointerException.
+ */
+public final class FrameActionLambda extends k1.x.c.i implements k1.x.b.a {
+    public final int kind;
+    public final Object host;
+
+    public FrameActionLambda(int kind, Object host) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            EditOptionAdapter optionAdapter = ((FrameActivity) this.host).optionAdapter;
+            if (optionAdapter != null) {
+                optionAdapter.clearSelection();
+            }
+            return k1.r.a;
+        }
+        FrameActivity frameActivity = (FrameActivity) this.host;
+        // 2001 tags this request's result when it returns to the activity.
+        frameActivity.startActivityForResult(EvvoZaActivity.companion.newIntent(frameActivity), 2001);
+        return k1.r.a;
+    }
+}
