@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
-# Links the source files in the build into target/src-in (all of src/main/java but sources-out.txt),
+# Links the source files in the build into target/src-in (all of src/main/java and stubs/ but the files
+# named in sources-out.txt),
 # unpacks the AAR dependencies, puts their classes on the class path and compiles all resources with aapt.
 set -euo pipefail
 t=$1
 rm -rf "$t/src-in"; mkdir -p "$t/src-in"
-(cd src/main/java && find . -name '*.java' -o -name '*.kt') | sed 's|^\./||' | sort | comm -23 - <(grep -v '^#' sources-out.txt | sort) |
-  while read -r f; do mkdir -p "$t/src-in/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$t/src-in/$f"; done
+find src/main/java stubs \( -name '*.java' -o -name '*.kt' \) | sort | comm -23 - <(grep -v '^#' sources-out.txt | sort) |
+  while read -r f; do g=${f#src/main/java/}; g=${g#stubs/}; mkdir -p "$t/src-in/$(dirname "$g")"; ln -s "$PWD/$f" "$t/src-in/$g"; done
 res=() pkgs=()
 for f in "$t"/aar-files/*.aar; do
   d="$t/aar/$(basename "$f" .aar)"

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        Intrinsics.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Objects.requireNonNull(InterstitialAdManager.companion);
         InterstitialAdManager.interstitialAd = ad;
         InterstitialAdManager.loading = false;
@@ -23,7 +23,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        Intrinsics.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Objects.requireNonNull(InterstitialAdManager.companion);
         // Without a kept ad, the next showAd runs onAdClosed directly and retries the load.
         InterstitialAdManager.interstitialAd = null;

@@ -35,7 +35,7 @@ public final class InterstitialAdManager {
             String adUnitId = context.getString(R.string.ad_interstitial_in_app);
 
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
             InterstitialAd.load(context, adUnitId, adRequest, new InterstitialAdCallback());
         }
 
@@ -51,8 +51,8 @@ public final class InterstitialAdManager {
     /**
      * With no loaded ad, onAdClosed runs at once (it may be null) and a new load starts.
      */
-    public final void showAd(Activity activity, Function0<Unit> onAdClosed) {
-        Intrinsics.e(activity, "activity");
+    public final void show(Activity activity, Function0<Unit> onAdClosed) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (interstitialAd != null) {
             InterstitialAd ad = interstitialAd;
             if (ad != null) {
@@ -65,7 +65,7 @@ public final class InterstitialAdManager {
                 // as the Context.
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         Function0 callback = onAdClosed;
                         if (callback != null) {
                             Unit result = (Unit)callback.invoke();
@@ -76,7 +76,7 @@ public final class InterstitialAdManager {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        Intrinsics.e(adError, "p0");
+                        Intrinsics.checkNotNullParameter(adError, "p0");
                         Function0 callback = onAdClosed;
                         if (callback != null) {
                             Unit result = (Unit)callback.invoke();

@@ -1,7 +1,7 @@
 package ratedialog;
 
 import com.ak41.photoeditor.pip.ui.screen.rate.RateDialogFragment;
-import com.ak41.photoeditor.pip.ui.screen.rate.RateDialogFragment.FiveStarsObserver;
+import com.ak41.photoeditor.pip.ui.screen.rate.FiveStarsObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class RateChoiceOneAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The callback gets the choice before any dialog or view-model state changes.
-        this.listener.callback.onChoice(1);
-        RateDialogFragment.getHomeViewModel(this.listener.fragment).showRateDialog.i(null);
-        this.listener.fragment.e(false, false);
+        this.listener.viewModel.onRatingSelected(1);
+        RateDialogFragment.getHomeViewModel(this.listener.fragment).firstAnimationEvent.setValue(null);
+        this.listener.fragment.dismiss();
         RateDialogFragment.getHomeViewModel(this.listener.fragment).onRateDialogClosed();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package ratedialog;
 
 import com.ak41.photoeditor.pip.ui.screen.rate.RateDialogFragment;
-import com.ak41.photoeditor.pip.ui.screen.rate.RateDialogFragment.NoThanksObserver;
+import com.ak41.photoeditor.pip.ui.screen.rate.NoThanksObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,8 +16,8 @@ public final class RateChoiceTwoAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.listener.callback.onChoice(2);
-        this.listener.fragment.e(false, false);
+        this.listener.viewModel.onRatingSelected(2);
+        this.listener.fragment.dismiss();
         RateDialogFragment.getHomeViewModel(this.listener.fragment).onRateDialogClosed();
         return Unit.INSTANCE;
     }

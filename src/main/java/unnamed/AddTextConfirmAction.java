@@ -21,7 +21,7 @@ import app.addtext.callbacks.BitmapConsumer;
 import app.addtext.callbacks.ErrorConsumer;
 import app.addtext.callbacks.GSTextViewBitmapProvider;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class AddTextConfirmAction extends Lambda implements Function0 {
             Objects.requireNonNull(addTextViewModel);
             Intrinsics.checkNotNullParameter(gSTextViewBitmapProvider, "task");
             Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-            Disposable disposable = new ObservableFromCallable<>(new BitmapCallable(gSTextViewBitmapProvider)).subscribeOn(addTextViewModel.schedulerProvider.io()).observeOn(addTextViewModel.schedulerProvider.ui()).subscribe(new BitmapConsumer(onComplete), new ErrorConsumer(addTextViewModel));
+            Disposable disposable = Observable.fromCallable(new BitmapCallable(gSTextViewBitmapProvider)).subscribeOn(addTextViewModel.schedulerProvider.io()).observeOn(addTextViewModel.schedulerProvider.ui()).subscribe(new BitmapConsumer(onComplete), new ErrorConsumer(addTextViewModel));
             Intrinsics.checkNotNullExpressionValue(disposable, "Observable.fromCallable<…or(it)\n                })");
             // The view model holds the subscription, and errors go to its ErrorConsumer rather
             // than to the fragment.

@@ -9,7 +9,7 @@ import com.ak41.photoeditor.pip.ui.widgets.GSTextView;
  * Boolean argument. A null argument fails on unboxing, and a missing view means nothing happens.
  * Other kinds throw NullPointerException.
  */
-public final class AddTextVisibilityLambda extends k1.x.c.i implements k1.x.b.l {
+public final class AddTextVisibilityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object host;
 
@@ -29,14 +29,14 @@ public final class AddTextVisibilityLambda extends k1.x.c.i implements k1.x.b.l 
                 if (gSTextView != null) {
                     gSTextView.setBold(booleanValue, true);
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             } else if (i == 2) {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 GSTextView gSTextView2 = (GSTextView) ((AddTextFragment) this.host).findCachedView(R.id.gs_text_view);
                 if (gSTextView2 != null) {
                     gSTextView2.setUnderline(booleanValue2, true);
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 throw null;
             }
@@ -46,6 +46,6 @@ public final class AddTextVisibilityLambda extends k1.x.c.i implements k1.x.b.l 
         if (gSTextView3 != null) {
             gSTextView3.setItalic(booleanValue3, true);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.ui.album.AlbumAdapter;
 import app.ui.album.EmptyActionLambda;
 import app.ui.album.ImageDeleteAction;
 import app.ui.album.WallpaperSetter;
-import app.photo.editor.core.util.image.ImageLoader;
+import photo.loader.BitmapLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class AlbumEventObserver<T> implements Observer {
                     list = adapter.selectedImages;
                     value = list;
                 }
-                g1.b.g.e0 popup = albumActivity.menuPopup;
+                androidx.appcompat.widget.ListPopupWindow popup = albumActivity.menuPopup;
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -92,7 +92,7 @@ public final class AlbumEventObserver<T> implements Observer {
                         // ".provider". That authority must match a declared provider, or
                         // getUriForFile throws.
                         uris.add(FileProvider.getUriForFile(albumActivity, albumActivity.getPackageName() + ".provider",
-                                new File(StringsKt.i(path, "file://", "", false, 4))));
+                                new File(StringsKt.replace(path, "file://", "", false))));
                     }
                 }
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
@@ -106,11 +106,11 @@ public final class AlbumEventObserver<T> implements Observer {
                 if (adapter != null) {
                     List<Image> selectedImages = adapter.selectedImages;
                     if (selectedImages != null) {
-                        image = CollectionsKt.n(selectedImages, 0);
+                        image = CollectionsKt.getOrNull(selectedImages, 0);
                         value = image;
                     }
                 }
-                g1.b.g.e0 popup = albumActivity.menuPopup;
+                androidx.appcompat.widget.ListPopupWindow popup = albumActivity.menuPopup;
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -119,12 +119,12 @@ public final class AlbumEventObserver<T> implements Observer {
                     if (image.isVideo()) {
                         // The current wallpaper path is read before setWallpaperPath overwrites
                         // it.
-                        albumActivity.previousWallpaperPath = albumActivity.getViewModel().wallpaperPrefs.getWallpaperPath();
+                        albumActivity.pendingPath = albumActivity.getViewModel().getPrefHelper().getLiveWallpaper();
                         AlbumViewModel viewModel = albumActivity.getViewModel();
                         String path = image.getPath();
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.e(path, "path");
-                        viewModel.wallpaperPrefs.setWallpaperPath(path);
+                        Intrinsics.checkNotNullParameter(path, "path");
+                        viewModel.getPrefHelper().setLiveWallpaper(path);
                         Intent intent = new Intent();
                         // Videos go through the system live-wallpaper picker, aimed at
                         // VideoLiveWallpaperService. The picker is not started if the package or
@@ -147,7 +147,7 @@ public final class AlbumEventObserver<T> implements Observer {
                         // handed to WallpaperSetter together with the system WallpaperManager.
                         albumActivity.getViewModel().showLoading();
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(albumActivity.getApplicationContext());
-                        ImageLoader.loadBitmap(albumActivity, image.getPath(), new WallpaperSetter(albumActivity, wallpaperManager));
+                        BitmapLoader.loadLarge(albumActivity, image.getPath(), new WallpaperSetter(albumActivity, wallpaperManager));
                     }
                 }
                 return;
@@ -175,9 +175,9 @@ public final class AlbumEventObserver<T> implements Observer {
                         return;
                     }
                 }
-                g1.b.g.e0 popup = ((AlbumActivity) this.target).menuPopup;
+                androidx.appcompat.widget.ListPopupWindow popup = ((AlbumActivity) this.target).menuPopup;
                 if (popup != null) {
-                    popup.a();
+                    popup.show();
                 }
                 return;
             }
@@ -202,14 +202,14 @@ public final class AlbumEventObserver<T> implements Observer {
                             }
                             AlbumViewModel viewModel = albumActivity.getViewModel();
                             Objects.requireNonNull(viewModel);
-                            Intrinsics.e(selectedImages, "images");
-                            viewModel.favoriteRepository.addFavorites(selectedImages);
-                            List<Album> albums = albumActivity.getViewModel().albums.d();
+                            Intrinsics.checkNotNullParameter(selectedImages, "images");
+                            viewModel.addFavorites(selectedImages);
+                            List<Album> albums = albumActivity.getViewModel().albums.getValue();
                             Album album;
                             String albumId;
                             // Only the last album is checked, so a Favorite album, when present,
                             // is expected at the end of the list.
-                            if (albums != null && (album = CollectionsKt.r(albums)) != null) {
+                            if (albums != null && (album = CollectionsKt.last(albums)) != null) {
                                 albumId = album.getId();
                             } else {
                                 albumId = null;
@@ -217,42 +217,42 @@ public final class AlbumEventObserver<T> implements Observer {
                             // If there is no Favorite album yet, one is appended with id
                             // "Favorite" holding the selected images, and the album list is
                             // published again.
-                            if (!Intrinsics.a(albumId, "Favorite")) {
+                            if (!Intrinsics.areEqual(albumId, "Favorite")) {
                                 AlbumViewModel viewModel1 = albumActivity.getViewModel();
                                 Resources resources = albumActivity.getResources();
-                                Intrinsics.d(resources, "resources");
+                                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                                 Objects.requireNonNull(viewModel1);
-                                Intrinsics.e(resources, "resources");
-                                Intrinsics.e(selectedImages, "images");
+                                Intrinsics.checkNotNullParameter(resources, "resources");
+                                Intrinsics.checkNotNullParameter(selectedImages, "images");
                                 MutableLiveData albumsData = viewModel1.albums;
-                                List albumList = (List) albumsData.d();
+                                List albumList = (List) albumsData.getValue();
                                 if (albumList != null) {
                                     albumList.add(new Album("Favorite", resources.getString(R.string.text_favorite),
                                             null, 0, selectedImages, false, 44));
-                                    Unit unit2 = Unit.a;
+                                    Unit unit2 = Unit.INSTANCE;
                                     value = albumList;
                                 }
                                 // value is still null here if the album list was absent.
-                                albumsData.i(value);
+                                albumsData.setValue(value);
                             } else {
                                 // If the Favorite album exists, favorite images are reloaded into
                                 // that last album, and the album list adapter is then notified.
                                 AlbumViewModel viewModel1 = albumActivity.getViewModel();
                                 viewModel1.loadFavoriteImages();
-                                List<Image> favoriteImages = viewModel1.favoriteImages.d();
+                                List<Image> favoriteImages = viewModel1.favoriteImages.getValue();
                                 if (favoriteImages != null) {
-                                    List<Album> albumList = viewModel1.albums.d();
+                                    List<Album> albumList = viewModel1.albums.getValue();
                                     if (albumList != null) {
-                                        Album lastAlbum = CollectionsKt.r(albumList);
+                                        Album lastAlbum = CollectionsKt.last(albumList);
                                         if (lastAlbum != null) {
-                                            Intrinsics.d(favoriteImages, "it");
+                                            Intrinsics.checkNotNullExpressionValue(favoriteImages, "it");
                                             lastAlbum.setImages(favoriteImages);
                                         }
                                     }
                                 }
                                 RecyclerView.Adapter albumListAdapter = albumActivity.albumListAdapter;
                                 if (albumListAdapter != null) {
-                                    albumListAdapter.a_4.b();
+                                    albumListAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -270,7 +270,7 @@ public final class AlbumEventObserver<T> implements Observer {
                             MediaSessionCompat.T((AlbumActivity) this.target, R.string.msg_have_not_selected_any_media, 0, 2);
                         } else {
                             AlbumActivity albumActivity = (AlbumActivity) this.target;
-                            g1.b.g.e0 popup = albumActivity.menuPopup;
+                            androidx.appcompat.widget.ListPopupWindow popup = albumActivity.menuPopup;
                             if (popup != null) {
                                 popup.dismiss();
                             }
@@ -282,15 +282,15 @@ public final class AlbumEventObserver<T> implements Observer {
                             }
                             AlbumViewModel viewModel = albumActivity.getViewModel();
                             Objects.requireNonNull(viewModel);
-                            Intrinsics.e(selectedImages, "images");
-                            viewModel.favoriteRepository.removeFavorites(selectedImages);
+                            Intrinsics.checkNotNullParameter(selectedImages, "images");
+                            viewModel.removeFavorites(selectedImages);
                             AlbumViewModel viewModel1 = albumActivity.getViewModel();
                             Resources resources = albumActivity.getResources();
-                            Intrinsics.d(resources, "resources");
+                            Intrinsics.checkNotNullExpressionValue(resources, "resources");
                             viewModel1.refreshFavoriteAlbum(resources);
                             RecyclerView.Adapter albumListAdapter = albumActivity.albumListAdapter;
                             if (albumListAdapter != null) {
-                                albumListAdapter.a_4.b();
+                                albumListAdapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -317,19 +317,19 @@ public final class AlbumEventObserver<T> implements Observer {
                                         filtered.add(item);
                                     }
                                 }
-                                selection = CollectionsKt.x(filtered);
+                                selection = CollectionsKt.toMutableList(filtered);
                             } else {
                                 selection = new ArrayList<>();
                             }
                             adapter.selectedImages = selection;
-                            adapter.a_4.b();
+                            adapter.notifyDataSetChanged();
                         }
                     } else {
                         AlbumAdapter adapter = ((AlbumActivity) this.target).adapter;
                         if (adapter != null) {
                             // Deselecting clears the existing selection list in place.
                             adapter.selectedImages.clear();
-                            adapter.a_4.b();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     // The count is read from the adapter after either branch. It stays 0 when
@@ -354,7 +354,7 @@ public final class AlbumEventObserver<T> implements Observer {
                     list = adapter.selectedImages;
                     value = list;
                 }
-                g1.b.g.e0 popup = albumActivity.menuPopup;
+                androidx.appcompat.widget.ListPopupWindow popup = albumActivity.menuPopup;
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -362,7 +362,7 @@ public final class AlbumEventObserver<T> implements Observer {
                 // The popup is dismissed before the confirmation is raised.
                 MediaSessionCompat.Q(albumActivity, R.string.text_confirmation, R.string.text_delete_warning,
                         R.string.text_yes, new ImageDeleteAction(albumActivity, list), R.string.text_no, EmptyActionLambda.INSTANCE,
-                        false, false, albumActivity.dialogCallback, 192);
+                        false, false, albumActivity.nativeAd, 192);
                 return;
             }
             default:

@@ -32,7 +32,7 @@ public final class BackgroundItemObserver<T> implements Observer {
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ((BackgroundItemFragment) this.target).findCachedView(R.id.refresh_layout);
                 // If the view is missing, the update is skipped.
                 if (swipeRefreshLayout != null) {
-                    Intrinsics.d(bool, "it");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     swipeRefreshLayout.setRefreshing(bool.booleanValue());
                 }
             } else {
@@ -42,7 +42,7 @@ public final class BackgroundItemObserver<T> implements Observer {
             ProgressBar progressBar = (ProgressBar) ((BackgroundItemFragment) this.target).findCachedView(R.id.progress_load_more);
             if (progressBar != null) {
                 // Only TRUE shows the bar (VISIBLE, 0). False or null hides it with GONE (8).
-                progressBar.setVisibility(Intrinsics.a((Boolean) obj, Boolean.TRUE) ? 0 : 8);
+                progressBar.setVisibility(Intrinsics.areEqual((Boolean) obj, Boolean.TRUE) ? 0 : 8);
             }
         }
     }

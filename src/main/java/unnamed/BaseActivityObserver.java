@@ -7,7 +7,7 @@ import com.ak41.photoeditor.pip.ui.base.BaseActivity;
  * The observed value is ignored: kind 0 shows the no-internet message and kind 1 the timeout
  * message on a BaseActivity host. Other kinds throw NullPointerException.
  */
-public final class BaseActivityObserver<T> implements g1.o.r {
+public final class BaseActivityObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object host;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * One class holds three actions, chosen by branch: 0 toggles brush mode, 1 clears the brush state
  * and then hides the brush panel, 2 closes the panel. The target is always cast to BlendActivity.
  */
-public final class BlendBrushToggleAction extends Lambda implements Function0 {
+public final class BlendBrushToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public final int branch;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class BlendBrushToggleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int branch = this.branch;
         if (branch != 0) {
             if (branch != 1) {

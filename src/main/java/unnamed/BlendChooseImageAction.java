@@ -15,7 +15,7 @@ import app.editor.adapter.EditOptionAdapter;
  * Branch 0 starts the single-image pick and branch 1 clears the option selection. Target is always
  * a BlendActivity.
  */
-public final class BlendChooseImageAction extends Lambda implements Function0 {
+public final class BlendChooseImageAction extends Lambda<Unit> implements Function0<Unit> {
     public final int branch;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class BlendChooseImageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int branch = this.branch;
         if (branch != 0) {
             if (branch != 1) {

@@ -12,7 +12,7 @@ import com.ak41.photoeditor.pip.ui.screen.shareimage.ShareImageActivity;
  * Kind 0 goes back. Kind 1 exports the blend to the share screen, or shows the not-enough-memory
  * message when the check fails.
  */
-public final class BlendExportLambda extends k1.x.c.i implements k1.x.b.a {
+public final class BlendExportLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object host;
 
@@ -35,24 +35,24 @@ public final class BlendExportLambda extends k1.x.c.i implements k1.x.b.a {
                     // frame_final_image.
                     blendActivity.setOverlay(null);
                     FrameLayout frameLayout = (FrameLayout) blendActivity.findCachedView(R.id.frame_final_image);
-                    k1.x.c.h.d(frameLayout, "frame_final_image");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "frame_final_image");
                     blendActivity.setFinalImage(MediaSessionCompat.k(frameLayout, null));
                     Intent intent = new Intent(blendActivity, ShareImageActivity.class);
                     intent.putExtra("KEY_NEED_SAVE_RESULT", true);
                     intent.putExtra("KEY_CHILD_FOLDER", "Blend");
-                    k1.r unit = k1.r.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     blendActivity.startActivity(intent);
                     // startActivity returns without waiting for the share screen, so loading is
                     // dismissed right away.
-                    blendActivity.getViewModel().dismissLoading();
+                    blendActivity.getViewModel().hideLoading();
                 } else {
                     MediaSessionCompat.T((BlendActivity) this.host, R.string.msg_not_enough_memory, 0, 2);
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
         ((BlendActivity) this.host).onBackPressed();
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared lambda for several blend screen actions; {@code id} selects which one runs.
  */
-public final class BlendScreenAction extends Lambda implements Function0 {
+public final class BlendScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final int id;
     public final Object receiver;
 
@@ -35,7 +35,7 @@ public final class BlendScreenAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.id;
         // Id 0 resets the add-text option view and the adapter selection, then adds
         // AddTextFragment under the tag "AddTextFragment".
@@ -67,7 +67,7 @@ public final class BlendScreenAction extends Lambda implements Function0 {
             // it shows.
             DialogFragment dialogFragment = ((BlendActivity) this.receiver).statusDialog;
             if (dialogFragment != null) {
-                dialogFragment.j(((BlendActivity) this.receiver).getSupportFragmentManager(), "StatusDialogFragment");
+                dialogFragment.show(((BlendActivity) this.receiver).getSupportFragmentManager(), "StatusDialogFragment");
             }
             return Unit.INSTANCE;
         } else if (i == 2) {

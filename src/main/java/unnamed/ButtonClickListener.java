@@ -38,7 +38,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                k1.x.b.a function0 = (k1.x.b.a) this.negativeAction;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.negativeAction;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -46,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            k1.x.b.a function02 = (k1.x.b.a) this.positiveAction;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.positiveAction;
             if (function02 != null) {
                 function02.invoke();
             }

@@ -44,14 +44,14 @@ public final class CollageActionFunction extends Lambda implements Function0 {
                     collageActivity.resetCollage();
                     collageActivity.hideOptionsExcept(null);
                     ConstraintLayout constraintLayout = (ConstraintLayout) collageActivity.findCachedView(R.id.template_container);
-                    Intrinsics.d(constraintLayout, "template_container");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "template_container");
                     collageActivity.setSavedBitmap(MediaSessionCompat.k(constraintLayout, null));
                     Intent intent = new Intent(collageActivity, ShareImageActivity.class);
                     // These extras tell ShareImageActivity to save the result under the child
                     // folder Collage.
                     intent.putExtra("KEY_NEED_SAVE_RESULT", true);
                     intent.putExtra("KEY_CHILD_FOLDER", "Collage");
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     collageActivity.startActivity(intent);
                     collageActivity.getViewModel().finishSaving();
                 } else {
@@ -59,11 +59,11 @@ public final class CollageActionFunction extends Lambda implements Function0 {
                     // message appears.
                     MediaSessionCompat.T((CollageActivity) this.target, R.string.msg_not_enough_memory, 0, 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
         ((CollageActivity) this.target).onBackPressed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

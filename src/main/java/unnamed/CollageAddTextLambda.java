@@ -19,7 +19,7 @@ import java.util.Objects;
  * opens the text editor and kind 1 a status dialog. Kind 2 only clears the selection. Other kinds
  * throw NullPointerException.
  */
-public final class CollageAddTextLambda extends k1.x.c.i implements k1.x.b.a {
+public final class CollageAddTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object host;
 
@@ -52,15 +52,15 @@ public final class CollageAddTextLambda extends k1.x.c.i implements k1.x.b.a {
                 if (dialogFragment != null) {
                     // The dialog is shown under the tag "StatusDialogFragment", which lets the
                     // fragment manager find it again.
-                    dialogFragment.j(collageActivity2.getSupportFragmentManager(), "StatusDialogFragment");
+                    dialogFragment.show(collageActivity2.getSupportFragmentManager(), "StatusDialogFragment");
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             } else if (i == 2) {
                 EditOptionAdapter optionAdapter2 = ((CollageActivity) this.host).optionAdapter;
                 if (optionAdapter2 != null) {
                     optionAdapter2.clearSelection();
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 throw null;
             }
@@ -78,6 +78,6 @@ public final class CollageAddTextLambda extends k1.x.c.i implements k1.x.b.a {
         // This replaces whatever is in fragment_container with a new AddTextFragment, tagged
         // "AddTextFragment".
         collageActivity3.replaceFragment(i2, AddTextFragment.Companion.newInstance(null), true, "AddTextFragment");
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

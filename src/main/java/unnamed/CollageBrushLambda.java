@@ -11,7 +11,7 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionBrushView;
  * on the brush view alone. Host must be a CollageActivity, and a missing brush view is skipped.
  * Other kinds throw NullPointerException.
  */
-public final class CollageBrushLambda extends k1.x.c.i implements k1.x.b.a {
+public final class CollageBrushLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object host;
 
@@ -31,18 +31,18 @@ public final class CollageBrushLambda extends k1.x.c.i implements k1.x.b.a {
                 if (optionBrushView != null) {
                     MediaSessionCompat.x(optionBrushView);
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             } else if (i == 2) {
                 OptionBrushView optionBrushView2 = (OptionBrushView) ((CollageActivity) this.host).findCachedView(R.id.view_edit_brush);
                 if (optionBrushView2 != null) {
                     MediaSessionCompat.X(optionBrushView2);
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 throw null;
             }
         }
         CollageActivity.toggleBrushMode((CollageActivity) this.host);
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class CollageImagePicker extends Lambda implements Function0 {
                 if (optionAdapter != null) {
                     optionAdapter.clearSelection();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
         CollageActivity collageActivity = (CollageActivity) this.target;
         // Request code 2002 tags the picked image's result when it returns to CollageActivity.
         collageActivity.startActivityForResult(ChooseSingleImageActivity.companion.newIntent(collageActivity), 2002);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

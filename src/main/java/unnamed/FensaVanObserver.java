@@ -7,7 +7,7 @@ import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanActivity;
  * host. The value must be a Float: null fails on unboxing and another type fails on the cast.
  * Other kinds throw NullPointerException.
  */
-public final class FensaVanObserver<T> implements g1.o.r {
+public final class FensaVanObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object host;
 

@@ -28,19 +28,19 @@ public final class FensaVanObserver2<T> implements Observer {
             if (i == 1) {
                 String str = (String) obj;
                 FensaVanActivity fensaVanActivity = (FensaVanActivity) this.target;
-                Intrinsics.d(str, "it");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 FensaVanActivity.Companion companion = FensaVanActivity.companion;
                 fensaVanActivity.updateFont(str);
             } else if (i == 2) {
                 String str2 = (String) obj;
                 FensaVanActivity fensaVanActivity2 = (FensaVanActivity) this.target;
-                Intrinsics.d(str2, "it");
+                Intrinsics.checkNotNullExpressionValue(str2, "it");
                 FensaVanActivity.Companion companion2 = FensaVanActivity.companion;
                 fensaVanActivity2.updateColor(str2);
             } else if (i == 3) {
                 String str3 = (String) obj;
                 FensaVanActivity fensaVanActivity3 = (FensaVanActivity) this.target;
-                Intrinsics.d(str3, "it");
+                Intrinsics.checkNotNullExpressionValue(str3, "it");
                 FensaVanActivity.Companion companion3 = FensaVanActivity.companion;
                 fensaVanActivity3.updateAnimation(str3);
             } else {
@@ -49,7 +49,7 @@ public final class FensaVanObserver2<T> implements Observer {
         } else {
             String str4 = (String) obj;
             FensaVanActivity fensaVanActivity4 = (FensaVanActivity) this.target;
-            Intrinsics.d(str4, "it");
+            Intrinsics.checkNotNullExpressionValue(str4, "it");
             FensaVanActivity.Companion companion4 = FensaVanActivity.companion;
             fensaVanActivity4.updateText(str4);
         }

@@ -9,7 +9,7 @@ import app.editor.adapter.EditOptionAdapter;
  * Kind 0 opens the frame category screen, kind 1 clears the option selection; host must be a
  * FrameActivity. Other kinds throw NullPointerException.
  */
-public final class FrameActionLambda extends k1.x.c.i implements k1.x.b.a {
+public final class FrameActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object host;
 
@@ -30,11 +30,11 @@ public final class FrameActionLambda extends k1.x.c.i implements k1.x.b.a {
             if (optionAdapter != null) {
                 optionAdapter.clearSelection();
             }
-            return k1.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         FrameActivity frameActivity = (FrameActivity) this.host;
         // 2001 tags this request's result when it returns to the activity.
         frameActivity.startActivityForResult(EvvoZaActivity.companion.newIntent(frameActivity), 2001);
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,24 +31,24 @@ public final class FrameBrushFunction extends Lambda implements Function0 {
             // Type 1 resets brushState first. The view step is skipped if view_edit_brush is
             // absent, but the state reset is not.
             if (i == 1) {
-                ((FrameActivity) this.target).getViewModel().brushState.i(null);
+                ((FrameActivity) this.target).getViewModel().brushState.setValue(null);
                 OptionBrushView optionBrushView = (OptionBrushView) ((FrameActivity) this.target).findCachedView(R.id.view_edit_brush);
                 if (optionBrushView != null) {
                     MediaSessionCompat.x(optionBrushView);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             } else if (i == 2) {
                 OptionBrushView optionBrushView2 = (OptionBrushView) ((FrameActivity) this.target).findCachedView(R.id.view_edit_brush);
                 if (optionBrushView2 != null) {
                     MediaSessionCompat.X(optionBrushView2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             } else {
                 throw null;
             }
         } else {
             FrameActivity.toggleBrushMode((FrameActivity) this.target);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -58,10 +58,10 @@ public final class FrameDownloadAction extends Lambda implements Function0 {
             FrameRetryAction frameRetryAction2 = (FrameRetryAction) this.target;
             // The view changes happen before the callback and still run when onFrameBound is
             // unset.
-            k1.x.b.p<FrameThumbnailBinding, Frame, Unit> onFrameBound = frameRetryAction2.adapter.onFrameBound;
+            kotlin.jvm.functions.Function2<FrameThumbnailBinding, Frame, Unit> onFrameBound = frameRetryAction2.adapter.onFrameBound;
             if (onFrameBound != null) {
                 FrameThumbnailBinding frameThumbnailBinding = frameRetryAction2.binding;
-                onFrameBound.b(frameThumbnailBinding, frame);
+                onFrameBound.invoke(frameThumbnailBinding, frame);
             }
         }
         return Unit.INSTANCE;

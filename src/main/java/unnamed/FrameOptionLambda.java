@@ -19,7 +19,7 @@ import app.collage.callback.CollageOptionAdapter;
  * Kind 0 opens the single image picker for a slot, and kind 1 resets the own-image options after a
  * slot is picked. In both, the argument must be a Number and is used as the slot index.
  */
-public final class FrameOptionLambda extends k1.x.c.i implements k1.x.b.l {
+public final class FrameOptionLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final int kind;
     public final Object host;
 
@@ -30,9 +30,9 @@ public final class FrameOptionLambda extends k1.x.c.i implements k1.x.b.l {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         int i = this.kind;
-        j1.a.a.a.a.f.h filterEffect = null;
+        jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filterEffect = null;
         if (i != 0) {
             if (i == 1) {
                 int intValue = ((Number) obj).intValue();
@@ -70,7 +70,7 @@ public final class FrameOptionLambda extends k1.x.c.i implements k1.x.b.l {
                     }
                     optionFilterView.setSelectedFilter(filterEffect);
                 }
-                return k1.r.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
@@ -80,7 +80,7 @@ public final class FrameOptionLambda extends k1.x.c.i implements k1.x.b.l {
         Intent intent = ChooseSingleImageActivity.companion.newIntent(frameActivity2);
         // The picker gets the slot index as IMAGE_INDEX, and 2003 tags its result when it returns.
         intent.putExtra("IMAGE_INDEX", intValue2);
-        k1.r unit = k1.r.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         frameActivity2.startActivityForResult(intent, 2003);
         return unit;
     }

@@ -35,11 +35,11 @@ public final class FrameRefreshAction extends Lambda implements Function0 {
         if (i == 0) {
             FrameRefreshButtonAction frameRefreshButtonAction = (FrameRefreshButtonAction) this.receiver;
             // A holder with no frame leaves the thumbnail untouched.
-            Frame frame = frameRefreshButtonAction.holder.frame;
+            Frame frame = frameRefreshButtonAction.otherBinding.frame;
             if (frame != null) {
                 FrameAdapter frameAdapter = frameRefreshButtonAction.adapter;
                 FrameThumbnailBinding frameThumbnailBinding = frameRefreshButtonAction.binding;
-                k1.x.c.h.d(frame, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frame, "it");
                 frameAdapter.bindFrameImage(frameThumbnailBinding, frame);
             }
             return Unit.INSTANCE;
@@ -48,10 +48,10 @@ public final class FrameRefreshAction extends Lambda implements Function0 {
             // stored one.
             FrameRefreshButtonAction frameRefreshButtonAction2 = (FrameRefreshButtonAction) this.receiver;
             FrameAdapter frameAdapter2 = frameRefreshButtonAction2.adapter;
-            View view = frameRefreshButtonAction2.holder.viewRefresh;
-            k1.x.c.h.d(view, "viewRefresh");
+            View view = frameRefreshButtonAction2.otherBinding.viewRefresh;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "viewRefresh");
             Context context = view.getContext();
-            k1.x.c.h.d(context, "viewRefresh.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "viewRefresh.context");
             FrameAdapter.showNoInternetToast(frameAdapter2, context);
             return Unit.INSTANCE;
         } else {

@@ -41,7 +41,7 @@ public final class FrameScreenAction extends Lambda implements Function0 {
             // The image container view is used without a null check, so it must be present when
             // saving.
             int imageCount = ((ImageContainerView) ((FrameActivity) this.receiver).findCachedView(R.id.image_container_view)).getImageCount();
-            Frame d = ((FrameActivity) this.receiver).getViewModel().selectedFrame.d();
+            Frame d = ((FrameActivity) this.receiver).getViewModel().selectedFrame.getValue();
             // With no selected frame one image is required; a frame needing 3 images with only 2
             // picked shows the warning and stops.
             if (imageCount < (d != null ? d.getNumberFrame() : 1)) {
@@ -58,7 +58,7 @@ public final class FrameScreenAction extends Lambda implements Function0 {
                 frameActivity.resetOwnImageOption();
                 frameActivity.updateOptionVisibility(null);
                 FrameLayout frameLayout = (FrameLayout) frameActivity.findCachedView(R.id.frame_final_image);
-                k1.x.c.h.d(frameLayout, "frame_final_image");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "frame_final_image");
                 frameActivity.setResultImage(MediaSessionCompat.k(frameLayout, null));
                 Intent intent = new Intent(frameActivity, ShareImageActivity.class);
                 // The share screen gets a save flag and the child folder name "Frame".

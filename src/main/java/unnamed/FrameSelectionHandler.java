@@ -30,23 +30,23 @@ public final class FrameSelectionHandler extends Lambda implements Function1 {
         if (i != 0) {
             if (i == 1) {
                 String str = (String) obj;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ImageContainerView imageContainerView = (ImageContainerView) ((FrameActivity) this.target).findCachedView(R.id.image_container_view);
                 if (imageContainerView != null) {
-                    imageContainerView.replaceImage(str);
+                    imageContainerView.showColor(str);
                 }
                 ((OptionFrameView) ((FrameActivity) this.target).findCachedView(R.id.view_edit_frame)).setSelectedFrame(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
         String str2 = (String) obj;
-        Intrinsics.e(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         ImageContainerView imageContainerView2 = (ImageContainerView) ((FrameActivity) this.target).findCachedView(R.id.image_container_view);
         if (imageContainerView2 != null) {
-            imageContainerView2.addImage(str2);
+            imageContainerView2.showImageUrl(str2);
         }
         ((OptionFrameView) ((FrameActivity) this.target).findCachedView(R.id.view_edit_frame)).setSelectedFrame(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

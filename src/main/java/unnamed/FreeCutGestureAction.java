@@ -28,16 +28,15 @@ public final class FreeCutGestureAction extends Lambda implements Function0 {
         if (id != 0) {
             if (id == 1) {
                 GestureFrameLayout gesture_view = (GestureFrameLayout) ((FreeCutFragment) this.target).findCachedViewById(R.id.gesture_view);
-                e.d.a.a controller = gesture_view.getController();
-                e.d.a.d settings = controller.H;
-                settings.i = 4.0f;
-                settings.j = -1.0f;
-                settings.r = true;
-                settings.t = true;
-                settings.w = true;
-                settings.l = 0.0f;
-                settings.m = 0.0f;
-                settings.k = 2.0f;
+                com.alexvasilkov.gestures.GestureController controller = gesture_view.getController();
+                com.alexvasilkov.gestures.Settings settings = controller.getSettings();
+                settings.setMaxZoom(4.0f);
+                settings.setDoubleTapZoom(-1.0f);
+                settings.setPanEnabled(true);
+                settings.setZoomEnabled(true);
+                settings.setDoubleTapEnabled(true);
+                settings.setOverscrollDistance(0.0f, 0.0f);
+                settings.setOverzoomFactor(2.0f);
                 ((GestureFrameLayout) ((FreeCutFragment) this.target).findCachedViewById(R.id.gesture_view)).requestDisallowInterceptTouchEvent(false);
                 return Unit.INSTANCE;
             }
@@ -45,11 +44,11 @@ public final class FreeCutGestureAction extends Lambda implements Function0 {
         }
         // Only the three flags change here. The numeric values last set by id 1 stay as they are.
         GestureFrameLayout gesture_view2 = (GestureFrameLayout) ((FreeCutFragment) this.target).findCachedViewById(R.id.gesture_view);
-        e.d.a.a controller2 = gesture_view2.getController();
-        e.d.a.d settings2 = controller2.H;
-        settings2.r = false;
-        settings2.t = false;
-        settings2.w = false;
+        com.alexvasilkov.gestures.GestureController controller2 = gesture_view2.getController();
+        com.alexvasilkov.gestures.Settings settings2 = controller2.getSettings();
+        settings2.setPanEnabled(false);
+        settings2.setZoomEnabled(false);
+        settings2.setDoubleTapEnabled(false);
         return Unit.INSTANCE;
     }
 }

@@ -57,17 +57,17 @@ public final class FreeCutToolClickListener implements View.OnClickListener {
             }
             // Both buttons are deselected to match the emptied stacks.
             AppCompatImageView appCompatImageView5 = (AppCompatImageView) ((FreeCutFragment) this.receiver).findCachedViewById(R.id.image_undo);
-            k1.x.c.h.d(appCompatImageView5, "image_undo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "image_undo");
             appCompatImageView5.setSelected(false);
             AppCompatImageView appCompatImageView6 = (AppCompatImageView) ((FreeCutFragment) this.receiver).findCachedViewById(R.id.image_redo);
-            k1.x.c.h.d(appCompatImageView6, "image_redo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "image_redo");
             appCompatImageView6.setSelected(false);
         } else if (i == 2) {
             CutDrawingView cutDrawingView3 = (CutDrawingView) ((FreeCutFragment) this.receiver).findCachedViewById(R.id.cut_drawing_view);
             // Undo does nothing when there is no path to undo.
             if (cutDrawingView3 != null && cutDrawingView3.undoStack.size() > 0) {
                 Object pop = cutDrawingView3.undoStack.pop();
-                k1.x.c.h.d(pop, "paths.pop()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pop, "paths.pop()");
                 LinePath linePath = (LinePath) pop;
                 // The undone path moves to redo; e.g. 3 undo and 0 redo become 2 and 1.
                 cutDrawingView3.redoStack.push(linePath);
@@ -93,7 +93,7 @@ public final class FreeCutToolClickListener implements View.OnClickListener {
             CutDrawingView cutDrawingView4 = (CutDrawingView) ((FreeCutFragment) this.receiver).findCachedViewById(R.id.cut_drawing_view);
             if (cutDrawingView4 != null && cutDrawingView4.redoStack.size() > 0) {
                 Object pop2 = cutDrawingView4.redoStack.pop();
-                k1.x.c.h.d(pop2, "undoPaths.pop()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pop2, "undoPaths.pop()");
                 LinePath linePath2 = (LinePath) pop2;
                 cutDrawingView4.undoStack.push(linePath2);
                 if (!cutDrawingView4.redoStack.isEmpty()) {

@@ -14,7 +14,7 @@ import com.ak41.photoeditor.pip.ui.screen.home.HomeActivity;
  * The observed value is ignored. Kind 0 opens the store page, kind 1 resets the gift animation,
  * kinds 1 and 2 act on frame_ad, and kind 3 finishes the HomeActivity host.
  */
-public final class HomeActivityObserver<T> implements g1.o.r {
+public final class HomeActivityObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object host;
 
@@ -30,7 +30,7 @@ public final class HomeActivityObserver<T> implements g1.o.r {
             if (i != 1) {
                 if (i == 2) {
                     FrameLayout frameLayout = (FrameLayout) ((HomeActivity) this.host).findCachedView(R.id.frame_ad);
-                    k1.x.c.h.d(frameLayout, "frame_ad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "frame_ad");
                     MediaSessionCompat.x(frameLayout);
                 } else if (i != 3) {
                     throw null;
@@ -39,18 +39,18 @@ public final class HomeActivityObserver<T> implements g1.o.r {
                 }
             } else {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) ((HomeActivity) this.host).findCachedView(R.id.lottie_gift);
-                k1.x.c.h.d(lottieAnimationView, "lottie_gift");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lottie_gift");
                 // The animation progress is rewound to its start before frame_ad is handled.
                 lottieAnimationView.setProgress(0.0f);
                 FrameLayout frameLayout2 = (FrameLayout) ((HomeActivity) this.host).findCachedView(R.id.frame_ad);
-                k1.x.c.h.d(frameLayout2, "frame_ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout2, "frame_ad");
                 MediaSessionCompat.X(frameLayout2);
             }
         } else {
             HomeActivity homeActivity = (HomeActivity) this.host;
             HomeActivity.Companion companion = HomeActivity.Companion;
             Uri parse = Uri.parse("market://details?id=" + homeActivity.getPackageName());
-            k1.x.c.h.d(parse, "Uri.parse(\"market://details?id=${packageName}\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(\"market://details?id=${packageName}\")");
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
             intent.addFlags(1208483840);

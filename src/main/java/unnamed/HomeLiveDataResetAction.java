@@ -25,22 +25,22 @@ public final class HomeLiveDataResetAction extends Lambda implements Function0 {
         int id = this.id;
         if (id != 0) {
             if (id == 1) {
-                ((HomeActivityViewModel) this.target).resetSecond.i(null);
+                ((HomeActivityViewModel) this.target).blendBackgroundClick.setValue(null);
                 return Unit.INSTANCE;
             } else if (id == 2) {
-                ((HomeActivityViewModel) this.target).resetThird.i(null);
+                ((HomeActivityViewModel) this.target).backgroundTextClick.setValue(null);
                 return Unit.INSTANCE;
             } else if (id == 3) {
-                ((HomeActivityViewModel) this.target).resetFourth.i(null);
+                ((HomeActivityViewModel) this.target).backgroundCollageClick.setValue(null);
                 return Unit.INSTANCE;
             } else if (id == 4) {
-                ((HomeActivityViewModel) this.target).resetFifth.i(null);
+                ((HomeActivityViewModel) this.target).albumMoreClick.setValue(null);
                 return Unit.INSTANCE;
             } else {
                 throw null;
             }
         } else {
-            ((HomeActivityViewModel) this.target).resetFirst.i(null);
+            ((HomeActivityViewModel) this.target).backgroundFrameClick.setValue(null);
             return Unit.INSTANCE;
         }
     }

@@ -33,16 +33,16 @@ public final class MusicActionFunction extends Lambda implements Function0 {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                List d = ((MusicActivity) this.target).getViewModel().downloadedSongs.d();
+                List d = ((MusicActivity) this.target).getViewModel().localSongs.getValue();
                 // Nothing opens until downloadedSongs holds a list. An empty list still opens the
                 // screen.
                 if (d != null) {
                     MusicActivity musicActivity = (MusicActivity) this.target;
                     DownloadedSongActivity.Companion companion = DownloadedSongActivity.Companion;
-                    Intrinsics.d(d, "it");
+                    Intrinsics.checkNotNullExpressionValue(d, "it");
                     Objects.requireNonNull(companion);
-                    Intrinsics.e(musicActivity, "context");
-                    Intrinsics.e(d, "songs");
+                    Intrinsics.checkNotNullParameter(musicActivity, "context");
+                    Intrinsics.checkNotNullParameter(d, "songs");
                     Intent intent = new Intent(musicActivity, DownloadedSongActivity.class);
                     // The songs are copied into an ArrayList because putParcelableArrayListExtra
                     // accepts only ArrayList of Parcelable. The result returns with request code
@@ -50,11 +50,11 @@ public final class MusicActionFunction extends Lambda implements Function0 {
                     intent.putParcelableArrayListExtra("KEY_DOWNLOADED_SONG", new ArrayList(d));
                     musicActivity.startActivityForResult(intent, 7000);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
         ((MusicActivity) this.target).onBackPressed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

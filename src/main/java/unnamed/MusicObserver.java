@@ -51,7 +51,7 @@ public final class MusicObserver<T> implements Observer {
             AppCompatTextView text_empty_album2 = (AppCompatTextView) ((MusicActivity) this.target).findCachedView(R.id.text_empty_album);
             MediaSessionCompat.s(text_empty_album2);
         } else if (id == 2) {
-            ((MusicViewModel) this.target).allSongs.i((List) songs);
+            ((MusicViewModel) this.target).allSongs.setValue((List) songs);
         } else {
             throw null;
         }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Kind 0 plays the chosen song and kind 1 asks before deleting it. The argument must be a
  * SongModel.
  */
-public final class MusicSongSelectLambda extends k1.x.c.i implements k1.x.b.l {
+public final class MusicSongSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object host;
 
@@ -32,7 +32,7 @@ public final class MusicSongSelectLambda extends k1.x.c.i implements k1.x.b.l {
         if (i != 0) {
             if (i == 1) {
                 SongModel song = (SongModel) obj;
-                k1.x.c.h.e(song, "song");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "song");
                 MusicActivity musicActivity = (MusicActivity) this.host;
                 MusicActivity.Companion companion = MusicActivity.Companion;
                 Objects.requireNonNull(musicActivity);
@@ -40,19 +40,22 @@ public final class MusicSongSelectLambda extends k1.x.c.i implements k1.x.b.l {
                 // DefaultUnitAction with the no label.
                 MediaSessionCompat.Q(musicActivity, R.string.text_confirmation, R.string.text_delete_warning, R.string.text_yes,
                         new DeleteSongAction(musicActivity, song), R.string.text_no, DefaultUnitAction.instance, false, false,
-                        musicActivity.viewModel, 192);
-                return k1.r.a;
+                        musicActivity.nativeAd, 192);
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
         SongModel songModel = (SongModel) obj;
-        k1.x.c.h.e(songModel, "song");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songModel, "song");
         // The previous player is released and the position reset before the new song is loaded,
         // even when the song turns out to have no path.
         MusicActivity.releasePlayer((MusicActivity) this.host);
         MusicActivity musicActivity2 = (MusicActivity) this.host;
         musicActivity2.position = 0L;
         musicActivity2.duration = songModel.getDuration();
+        // A new song is cut over its whole length until the range is moved.
+        musicActivity2.cutStart = 0L;
+        musicActivity2.cutEnd = songModel.getDuration();
         if (songModel.isDownloaded()) {
             localPath = songModel.getLocalPath();
         } else {
@@ -60,12 +63,12 @@ public final class MusicSongSelectLambda extends k1.x.c.i implements k1.x.b.l {
         }
         // A null path loads nothing, but position and duration already belong to the new song.
         if (localPath != null) {
-            e.i.b.b.x0 mediaItem = e.i.b.b.x0.b(localPath);
-            k1.x.c.h.d(mediaItem, "MediaItem.fromUri(it)");
-            MusicActivity.getPlayer((MusicActivity) this.host).U(mediaItem);
-            MusicActivity.getPlayer((MusicActivity) this.host).e();
-            MusicActivity.getPlayer((MusicActivity) this.host).g(true);
+            com.google.android.exoplayer2.MediaItem mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(localPath);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mediaItem, "MediaItem.fromUri(it)");
+            MusicActivity.getPlayer((MusicActivity) this.host).setMediaItem(mediaItem);
+            MusicActivity.getPlayer((MusicActivity) this.host).prepare();
+            MusicActivity.getPlayer((MusicActivity) this.host).setPlayWhenReady(true);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

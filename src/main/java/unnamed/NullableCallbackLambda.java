@@ -4,7 +4,7 @@ package unnamed;
  * All three kinds do the same thing: invoke the callback held in host, or do nothing when host is
  * null. Kinds above 2 throw NullPointerException.
  */
-public final class NullableCallbackLambda extends k1.x.c.i implements k1.x.b.a {
+public final class NullableCallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object host;
 
@@ -21,15 +21,15 @@ public final class NullableCallbackLambda extends k1.x.c.i implements k1.x.b.a {
             if (i != 1) {
                 if (i != 2) {
                     throw null;
-                } else if (((k1.x.b.a) this.host) != null) {
-                    ((k1.x.b.a) this.host).invoke();
+                } else if (((kotlin.jvm.functions.Function0) this.host) != null) {
+                    ((kotlin.jvm.functions.Function0) this.host).invoke();
                 }
-            } else if (((k1.x.b.a) this.host) != null) {
-                ((k1.x.b.a) this.host).invoke();
+            } else if (((kotlin.jvm.functions.Function0) this.host) != null) {
+                ((kotlin.jvm.functions.Function0) this.host).invoke();
             }
-        } else if (((k1.x.b.a) this.host) != null) {
-            ((k1.x.b.a) this.host).invoke();
+        } else if (((kotlin.jvm.functions.Function0) this.host) != null) {
+            ((kotlin.jvm.functions.Function0) this.host).invoke();
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

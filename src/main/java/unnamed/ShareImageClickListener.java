@@ -12,6 +12,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import app.shareimage.ui.DeleteImageAction;
@@ -58,14 +59,14 @@ public final class ShareImageClickListener implements View.OnClickListener {
                         try {
                             // This is read before the preference is overwritten below, so
                             // pendingPath keeps the previous wallpaper path.
-                            shareImageActivity.pendingPath = shareImageActivity.getViewModel().prefHelper.getWallpaperPath();
+                            shareImageActivity.pendingPath = shareImageActivity.getViewModel().prefHelper.getLiveWallpaper();
                             Image currentImage2 = shareImageActivity.getCurrentImage();
                             if (currentImage2 != null) {
                                 String path = currentImage2.getPath();
                                 if (path != null) {
                                     ShareImageViewModel viewModel = shareImageActivity.getViewModel();
                                     // The stored path is replaced before the picker is started.
-                                    viewModel.prefHelper.setWallpaperPath(path);
+                                    viewModel.prefHelper.setLiveWallpaper(path);
                                 }
                             }
                             Intent wallpaperIntent = new Intent();
@@ -129,63 +130,8 @@ public final class ShareImageClickListener implements View.OnClickListener {
                                 } else {
                                     uri = Uri.fromFile(file);
                                 }
-                                Intent mIntent = new Intent().setAction("android.intent.action.SEND");
-                                // Both key spellings are set, so readers built on either support
-                                // library see the calling package and activity.
-                                mIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", shareImageActivity5.getPackageName());
-                                mIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", shareImageActivity5.getPackageName());
-                                mIntent.addFlags(524288);
-                                // Unwrap the context to find the hosting activity
-                                Context context = shareImageActivity5;
-                                Activity callingActivity;
-                                // Stops at the first Activity or at a context that is not a
-                                // wrapper. The activity is itself an Activity, so the loop ends on
-                                // the first pass.
-                                while (true) {
-                                    if (!(context instanceof ContextWrapper)) {
-                                        callingActivity = null;
-                                        break;
-                                    } else if (context instanceof Activity) {
-                                        callingActivity = (Activity) context;
-                                        break;
-                                    } else {
-                                        context = ((ContextWrapper) context).getBaseContext();
-                                    }
-                                }
-                                if (callingActivity != null) {
-                                    ComponentName component = callingActivity.getComponentName();
-                                    mIntent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", component);
-                                    mIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", component);
-                                }
-                                ArrayList<Uri> streams;
-                                if (uri != null) {
-                                    streams = new ArrayList<>();
-                                    streams.add(uri);
-                                } else {
-                                    streams = null;
-                                }
-                                mIntent.setType("video/mp4");
-                                String chooserTitle = shareImageActivity5.getString(R.string.text_share);
-                                // With one URI, streams holds one entry and the single SEND branch
-                                // is taken. SEND_MULTIPLE applies only to two or more.
-                                if (streams == null || streams.size() <= 1) {
-                                    mIntent.setAction("android.intent.action.SEND");
-                                    if (streams == null || streams.isEmpty()) {
-                                        mIntent.removeExtra("android.intent.extra.STREAM");
-                                        mIntent.setClipData(null);
-                                        // The mask -2 clears only the flag bit with value 1 and
-                                        // leaves 524288 and any other flags set.
-                                        mIntent.setFlags(mIntent.getFlags() & -2);
-                                    } else {
-                                        mIntent.putExtra("android.intent.extra.STREAM", streams.get(0));
-                                        g1.h.b.o.a(mIntent, streams);
-                                    }
-                                } else {
-                                    mIntent.setAction("android.intent.action.SEND_MULTIPLE");
-                                    mIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", streams);
-                                    g1.h.b.o.a(mIntent, streams);
-                                }
-                                shareImageActivity5.startActivity(Intent.createChooser(mIntent, chooserTitle));
+                                new ShareCompat.IntentBuilder(shareImageActivity5).setType("video/mp4").setStream(uri)
+                                        .setChooserTitle(shareImageActivity5.getString(R.string.text_share)).startChooser();
                             }
                         }
                     }
@@ -195,7 +141,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     ShareImageActivity shareImageActivity6 = (ShareImageActivity) this.target;
                     // Yes runs DeleteImageAction and no runs ResetMediaSessionAction. Nothing is
                     // deleted until the user confirms.
-                    MediaSessionCompat.Q(shareImageActivity6, R.string.text_confirmation, R.string.text_delete_warning, R.string.text_yes, new DeleteImageAction(shareImageActivity6), R.string.text_no, ResetMediaSessionAction.INSTANCE, false, false, shareImageActivity6.dialog, 192);
+                    MediaSessionCompat.Q(shareImageActivity6, R.string.text_confirmation, R.string.text_delete_warning, R.string.text_yes, new DeleteImageAction(shareImageActivity6), R.string.text_no, ResetMediaSessionAction.instance, false, false, shareImageActivity6.nativeAdHolder, 192);
                 }
             } else {
                 throw null;
@@ -212,16 +158,16 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 image_favorite.setSelected(currentImage8.isFavorite());
                 ShareImageViewModel viewModel2 = ((ShareImageActivity) this.target).getViewModel();
                 if (currentImage8.isFavorite()) {
-                    viewModel2.imageRepository.addFavorite(currentImage8);
+                    viewModel2.imageRepository.addImage(currentImage8);
                     // The gallery list is edited in place and skipped when null. Removing an image
                     // that is not in the list changes nothing.
-                    ArrayList<Image> images = viewModel2.galleryImages.d();
+                    ArrayList<Image> images = viewModel2.galleryImages.getValue();
                     if (images != null) {
                         images.add(currentImage8);
                     }
                 } else {
-                    viewModel2.imageRepository.removeFavorite(currentImage8);
-                    ArrayList<Image> images2 = viewModel2.galleryImages.d();
+                    viewModel2.imageRepository.removeImage(currentImage8);
+                    ArrayList<Image> images2 = viewModel2.galleryImages.getValue();
                     if (images2 != null) {
                         images2.remove(currentImage8);
                     }

@@ -29,19 +29,19 @@ public final class TextActivityLauncher extends Lambda implements Function0 {
         if (i != 0) {
             if (i == 1) {
                 ((TextActivity) this.target).startActivityForResult(ChooseBackgroundActivity.Companion.newIntent$default(ChooseBackgroundActivity.factory, (TextActivity) this.target, false, 2), 1001);
-                return Unit.a;
+                return Unit.INSTANCE;
             } else if (i == 2) {
                 EditOptionAdapter editOptionAdapter = ((TextActivity) this.target).optionAdapter;
                 if (editOptionAdapter != null) {
                     editOptionAdapter.clearSelection();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             } else {
                 throw null;
             }
         } else {
             ((TextActivity) this.target).startActivityForResult(ChooseSingleImageActivity.companion.newIntent((TextActivity) this.target), 2005);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

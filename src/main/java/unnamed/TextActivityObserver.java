@@ -6,13 +6,13 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 import com.ak41.photoeditor.pip.ui.widgets.LottieContainerView;
 
-import e.i.b.b.s1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * The observed value is ignored in every branch; only the change matters. Kind 2 just sets
  * textCancelled, and other kinds throw NullPointerException.
  */
-public final class TextActivityObserver<T> implements g1.o.r {
+public final class TextActivityObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object host;
 
@@ -44,16 +44,16 @@ public final class TextActivityObserver<T> implements g1.o.r {
             }
         } else {
             AppCompatImageView appCompatImageView = (AppCompatImageView) ((TextActivity) this.host).findCachedView(R.id.image_mute);
-            k1.x.c.h.d(appCompatImageView, "image_mute");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "image_mute");
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ((TextActivity) this.host).findCachedView(R.id.image_mute);
-            k1.x.c.h.d(appCompatImageView2, "image_mute");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "image_mute");
             appCompatImageView.setSelected(!appCompatImageView2.isSelected());
-            s1 player = TextActivity.getPlayer((TextActivity) this.host);
+            SimpleExoPlayer player = TextActivity.getPlayer((TextActivity) this.host);
             AppCompatImageView appCompatImageView3 = (AppCompatImageView) ((TextActivity) this.host).findCachedView(R.id.image_mute);
-            k1.x.c.h.d(appCompatImageView3, "image_mute");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "image_mute");
             // Read after the toggle, so the player gets 0.0 when image_mute is now selected and
             // 1.0 when it is not.
-            player.b0(appCompatImageView3.isSelected() ? 0.0f : 1.0f);
+            player.setVolume(appCompatImageView3.isSelected() ? 0.0f : 1.0f);
         }
     }
 }

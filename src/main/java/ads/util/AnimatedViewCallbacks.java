@@ -1,15 +1,15 @@
 package ads.util;
 
-import k1.Unit;
-import k1.x.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * hide and show each take a Function0<Unit> callback, like ViewAnimations.hide.
+ * Outcomes of a permission request; the denied and rationale calls get the follow-up action.
  */
 public interface AnimatedViewCallbacks {
     void prepare();
 
-    void hide(Function0<Unit> onAnimationEnd);
+    void onPermissionDenied(Function0<Unit> openAppSetting);
 
-    void show(Function0<Unit> onAnimationEnd);
+    void onPermissionRationale(Function0<Unit> requestPermission);
 }

@@ -3,8 +3,8 @@ package ads.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import k1.Unit;
-import k1.x.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     /**

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableClickAfterAnimationListener implements Animation.AnimationListener {
     /**
@@ -22,12 +22,12 @@ public final class EnableClickAfterAnimationListener implements Animation.Animat
 
     @Override
     public void onAnimationStart(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The callback runs first; new Handler() binds to the calling thread, the UI thread for
         // animation callbacks.
         onAnimationEnd.invoke();
@@ -41,6 +41,6 @@ public final class EnableClickAfterAnimationListener implements Animation.Animat
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

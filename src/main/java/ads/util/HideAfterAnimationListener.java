@@ -3,9 +3,9 @@ package ads.util;
 import android.view.View;
 import android.view.animation.Animation;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideAfterAnimationListener implements Animation.AnimationListener {
     /**
@@ -21,12 +21,12 @@ public final class HideAfterAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationStart(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Fill-after only changes drawing, so the view is set INVISIBLE to hide it for good while
         // keeping its layout space.
         view.setVisibility(View.INVISIBLE);
@@ -38,6 +38,6 @@ public final class HideAfterAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

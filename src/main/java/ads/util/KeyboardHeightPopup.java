@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty, zero-width, full-height popup that resizes for the keyboard; the drop in its visible
@@ -45,7 +45,7 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
      */
     public KeyboardHeightPopup(Activity activity) {
         super(activity);
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         contentView = new View(activity);
         setContentView(contentView);
@@ -68,9 +68,9 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
         // Posted to the decor view because showing before the activity's window has a token fails.
         if (!isShowing()) {
             Window activityWindow = activity.getWindow();
-            Intrinsics.d(activityWindow, "mActivity.window");
+            Intrinsics.checkNotNullExpressionValue(activityWindow, "mActivity.window");
             final View decorView = activityWindow.getDecorView();
-            Intrinsics.d(decorView, "mActivity.window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "mActivity.window.decorView");
             decorView.post(new Runnable() {
                 @Override
                 public final void run() {

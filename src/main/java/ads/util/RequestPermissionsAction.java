@@ -2,9 +2,9 @@ package ads.util;
 
 import android.app.Activity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers the request until invoked; results reach the activity's onRequestPermissionsResult with

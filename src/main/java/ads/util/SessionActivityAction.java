@@ -3,9 +3,9 @@ package ads.util;
 import android.app.Activity;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the activity so the call can run later as a Function0; invoke always returns Unit.

@@ -3,9 +3,9 @@ package ads.util;
 import android.view.View;
 import android.view.animation.Animation;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAnimationListener implements Animation.AnimationListener {
     /**
@@ -21,14 +21,14 @@ public final class ShowAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationStart(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Set before the first frame, so the animation is visible from its start.
         view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The callback is optional and runs only after the animation ends.
         Function0 callback = onEnd;
         if (callback != null) {
@@ -38,6 +38,6 @@ public final class ShowAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -9,9 +9,9 @@ import android.view.animation.TranslateAnimation;
 
 import com.ak41.photoeditor.pip.R;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimations {
     public static final ViewAnimations INSTANCE = new ViewAnimations();
@@ -36,12 +36,21 @@ public final class ViewAnimations {
      * restart it.
      */
     public final void animateClick(View view, Function0<Unit> onAnimationEnd) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(onAnimationEnd, "onAnimationEnd");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
         view.setClickable(false);
         Animation animLoadAbout = AnimationUtils.loadAnimation(view.getContext(), R.anim.click_img_animation);
         animLoadAbout.setAnimationListener(new EnableClickAfterAnimationListener(onAnimationEnd, view));
         view.startAnimation(animLoadAbout);
+    }
+
+    // The pickers' and background grid's names for animateClick
+    public final void animate(View view, Function0<Unit> onAnimationEnd) {
+        animateClick(view, onAnimationEnd);
+    }
+
+    public final void animateIn(View view, Function0<Unit> onAnimationEnd) {
+        animateClick(view, onAnimationEnd);
     }
 
     /**
@@ -49,7 +58,7 @@ public final class ViewAnimations {
      * called. delay is the duration in milliseconds.
      */
     public final void hide(View view, int delay, Function0<Unit> onAnimationEnd) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getVisibility() != View.INVISIBLE && view.getVisibility() != View.GONE) {
             AnimationSet animationSet = new AnimationSet(true);
             // Slides down by the view's height; a view with height 0 only fades.

@@ -24,8 +24,8 @@ import app.ui.observer.BaseBindingListAdapter;
 import ads.util.ViewAnimations;
 import photo.loader.NativeAdHelper;
 
-import imageloader.glide.GlideApp;
-import imageloader.glide.GlideRequest;
+import com.xiaopo.flying.puzzle.utils.svg.GlideApp;
+import com.xiaopo.flying.puzzle.utils.svg.GlideRequest;
 
 import java.util.List;
 
@@ -138,10 +138,10 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
             Intrinsics.checkNotNullExpressionValue(imageView, "imageBackground");
             // The thumbnail is requested at 360 by 360 pixels.
             GlideRequest glideRequest = GlideApp.with(imageView.getContext()).load(blendBackground.getImageThumbnailUrl());
-            glideRequest.V(0.1f);
-            GlideRequest glideRequest2 = (GlideRequest) glideRequest.c();
+            glideRequest.thumbnail(0.1f);
+            GlideRequest glideRequest2 = (GlideRequest) glideRequest.centerCrop();
             glideRequest2.transition(DrawableTransitionOptions.withCrossFade());
-            ((GlideRequest) glideRequest2.diskCacheStrategy(DiskCacheStrategy.c_3).override(360, 360)).into(blendBackgroundItemBinding.primaryImage);
+            ((GlideRequest) glideRequest2.diskCacheStrategy(DiskCacheStrategy.DATA).override(360, 360)).into(blendBackgroundItemBinding.primaryImage);
         } else if (viewDataBinding instanceof NativeAdLayoutBinding) {
             NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
             NativeAd nativeAd = this.adLoader;
@@ -186,7 +186,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
 
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             BlendBackground blendBackground = (BlendBackground) obj;
             BlendBackground blendBackground2 = (BlendBackground) obj2;
             Intrinsics.checkNotNullParameter(blendBackground, "old");
@@ -195,7 +195,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             BlendBackground blendBackground = (BlendBackground) obj;
             BlendBackground blendBackground2 = (BlendBackground) obj2;
             Intrinsics.checkNotNullParameter(blendBackground, "old");
@@ -204,7 +204,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
         }
     }
 
-    public static final class CardClickAction extends Lambda implements Function0<Unit> {
+    public static final class CardClickAction extends Lambda<Unit> implements Function0<Unit> {
         public final BlendBackgroundItemBinding binding;
         public final BackgroundAdapter adapter;
 
@@ -229,7 +229,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
         }
     }
 
-    public static final class DownloadClickAction extends Lambda implements Function0<Unit> {
+    public static final class DownloadClickAction extends Lambda<Unit> implements Function0<Unit> {
         public final BlendBackgroundItemBinding binding;
         public final BackgroundAdapter adapter;
 
@@ -241,7 +241,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
 
         @Override // kotlin.jvm.functions.Function0
         public Unit invoke() {
-            BlendBackground blendBackground = this.binding.blendBackground;
+            BlendBackground blendBackground = this.binding.mBlendBackground;
             // Rows with no bound background ignore the tap. There is no clickEnabled check here.
             if (blendBackground != null) {
                 ImageView imageView = this.binding.secondaryImage;
@@ -254,7 +254,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
         }
     }
 
-    public static final class LibraryClickAction extends Lambda implements Function0<Unit> {
+    public static final class LibraryClickAction extends Lambda<Unit> implements Function0<Unit> {
         public final SingleImageBinding binding;
         public final BackgroundAdapter adapter;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardSelectAction extends Lambda implements Function0<Unit> {
+public final class CardSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final CardClickAction clickAction;
 
     public CardSelectAction(CardClickAction cardClickAction) {
@@ -22,7 +22,7 @@ public final class CardSelectAction extends Lambda implements Function0<Unit> {
         Function1 function1;
         // The item is read when the animation ends, not when the tap happened. clickEnabled is
         // restored even with no item or no callback; otherwise every later tap would be dropped.
-        BlendBackground blendBackground = this.clickAction.binding.blendBackground;
+        BlendBackground blendBackground = this.clickAction.binding.mBlendBackground;
         if (!(blendBackground == null || (function1 = this.clickAction.adapter.onItemClick) == null)) {
             function1.invoke(blendBackground);
         }

@@ -31,7 +31,7 @@ public final class CategoryObserver<T> implements Observer {
             List<BlendBackground> blends = backgroundItemViewModel.blendRepository.getBlends(id);
             // The copy is mutable because SaveBackgroundTask appends to the list it reads back
             // from blends.
-            mutableLiveData.i(blends != null ? CollectionsKt.toMutableList(blends) : null);
+            mutableLiveData.setValue(blends != null ? CollectionsKt.toMutableList(blends) : null);
             this.viewModel.refresh();
         }
     }

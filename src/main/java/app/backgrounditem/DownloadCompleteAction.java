@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DownloadCompleteAction extends Lambda implements Function0<Unit> {
+public final class DownloadCompleteAction extends Lambda<Unit> implements Function0<Unit> {
     public final BlendBackground background;
     public final DownloadClickAction clickAction;
 

@@ -40,6 +40,6 @@ public final class DownloadErrorHandler<T> implements Consumer {
         // A null throwable throws NullPointerException here, after both views have already been
         // changed.
         Intrinsics.checkNotNullExpressionValue(th, "it");
-        baseLoadMoreRefreshViewModel.showError(th);
+        baseLoadMoreRefreshViewModel.handleError(th);
     }
 }

@@ -18,7 +18,7 @@ public final class ScrollToTopTask implements Runnable {
         // recycler view is skipped.
         if (recyclerView != null) {
             // back to the first item
-            recyclerView.l0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class AdCloseListener extends AdListener {
         // adView must be set before any callback arrives; a null value ends in an exception.
         AdView adView = this.activity.adView;
         if (adView == null) {
-            Intrinsics.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         // Clearing the listener means later ad events no longer reach this object.
@@ -30,7 +30,7 @@ public final class AdCloseListener extends AdListener {
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         FrameLayout layout = (FrameLayout) this.activity.findCachedView(R.id.frame_ad_container);
         // A missing ad container is skipped; the listener is still cleared.
         if (layout != null) {
@@ -38,7 +38,7 @@ public final class AdCloseListener extends AdListener {
         }
         AdView adView = this.activity.adView;
         if (adView == null) {
-            Intrinsics.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         adView.setAdListener(null);

@@ -40,17 +40,17 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
 
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Two binding types are handled: the camera tile and the album card. Any other binding
         // gets no click handling.
         if (binding instanceof ImageShapeBinding) {
             ImageShapeBinding cameraBinding = (ImageShapeBinding) binding;
             View root = cameraBinding.getRoot();
-            Intrinsics.d(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             MediaSessionCompat.M(root, () -> {
                 View cameraRoot = cameraBinding.getRoot();
-                Intrinsics.d(cameraRoot, "root");
+                Intrinsics.checkNotNullExpressionValue(cameraRoot, "root");
                 ViewAnimations.INSTANCE.animate(cameraRoot, () -> {
                     // The camera tile runs openAppSettings after its animation. A null action
                     // means the click only animates.
@@ -65,7 +65,7 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
         } else if (binding instanceof AlbumCardLayout) {
             AlbumCardLayout albumBinding = (AlbumCardLayout) binding;
             View root = albumBinding.getRoot();
-            Intrinsics.d(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             MediaSessionCompat.M(root, () -> {
                 // A card with no album bound ignores clicks.
                 Album album = albumBinding.currentAlbum;
@@ -76,14 +76,14 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
                     if (index == null || index.intValue() != current) {
                         // Both positions are passed to f, the old one first, because
                         // selectedPosition changes in between.
-                        AlbumAdapter.this.f(selectedPosition);
+                        AlbumAdapter.this.notifyItemChanged(selectedPosition);
                         Integer newIndex = albumBinding.selectedIndex;
                         // A null selectedIndex falls back to position 1.
                         selectedPosition = newIndex != null ? newIndex.intValue() : 1;
-                        AlbumAdapter.this.f(selectedPosition);
+                        AlbumAdapter.this.notifyItemChanged(selectedPosition);
                         Function1<Album, Unit> callback = onAlbumSelected;
                         if (callback != null) {
-                            Intrinsics.d(album, "it");
+                            Intrinsics.checkNotNullExpressionValue(album, "it");
                             callback.invoke(album);
                         }
                     }
@@ -97,9 +97,9 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
     @Override
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         Album albumItem = (Album)item;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(albumItem, "item");
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(albumItem, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof AlbumCardLayout) {
             AlbumCardLayout albumBinding = (AlbumCardLayout) binding;
             // The stored index is the adapter position; clicks compare it with selectedPosition.
@@ -112,24 +112,24 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
             // and count are used.
             if (images != null && !images.isEmpty()) {
                 AppCompatImageView albumImage = albumBinding.thumbnailImage;
-                Intrinsics.d(albumImage, "imageAlbum");
+                Intrinsics.checkNotNullExpressionValue(albumImage, "imageAlbum");
                 MediaSessionCompat.D(albumImage, ((Image)albumItem.getImages().get(0)).getPath(), null, null, null, null, false, false, false, null, null, null, 2046);
                 quantityText = albumBinding.subtitleText;
-                Intrinsics.d(quantityText, "textQuantity");
+                Intrinsics.checkNotNullExpressionValue(quantityText, "textQuantity");
                 builder = new StringBuilder();
                 quantityText.setText(builder.append(" (").append(albumItem.getImages().size()).append(')').toString());
             } else {
                 AppCompatImageView albumImage = albumBinding.thumbnailImage;
-                Intrinsics.d(albumImage, "imageAlbum");
+                Intrinsics.checkNotNullExpressionValue(albumImage, "imageAlbum");
                 MediaSessionCompat.D(albumImage, albumItem.getThumbnailPath(), null, null, null, null, false, false, false, null, null, null, 2046);
                 quantityText = albumBinding.subtitleText;
-                Intrinsics.d(quantityText, "textQuantity");
+                Intrinsics.checkNotNullExpressionValue(quantityText, "textQuantity");
                 builder = new StringBuilder();
                 quantityText.setText(builder.append(" (").append(albumItem.getCount()).append(')').toString());
             }
 
             View selectedView = albumBinding.selectionOverlay;
-            Intrinsics.d(selectedView, "viewSelected");
+            Intrinsics.checkNotNullExpressionValue(selectedView, "viewSelected");
             int visibility;
             // 0 is VISIBLE and 4 is INVISIBLE, so the overlay keeps its space on unselected cards.
             if (position == selectedPosition) {
@@ -144,7 +144,7 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
     }
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         int viewType;
         // View type 0, the camera layout, is used only at position 0 and only when hasCamera is
         // set.

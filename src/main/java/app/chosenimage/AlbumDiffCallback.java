@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlbumDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         Album other = (Album) obj;
         Album other2 = (Album) obj2;
-        Intrinsics.e(other, "oldItem");
-        Intrinsics.e(other2, "newItem");
+        Intrinsics.checkNotNullParameter(other, "oldItem");
+        Intrinsics.checkNotNullParameter(other2, "newItem");
         return false;
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         Album other = (Album) obj;
         Album other2 = (Album) obj2;
-        Intrinsics.e(other, "oldItem");
-        Intrinsics.e(other2, "newItem");
+        Intrinsics.checkNotNullParameter(other, "oldItem");
+        Intrinsics.checkNotNullParameter(other2, "newItem");
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap;
 import com.ak41.photoeditor.pip.data.model.Album;
 import com.ak41.photoeditor.pip.data.model.Image;
 
-import app.openad.client.h62;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,15 +50,15 @@ public final class AlbumImagesLoader<V> implements Callable {
                 try {
                     while (query.moveToNext()) {
                         String string = query.getString(query.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA));
-                        Intrinsics.d(string, "path");
+                        Intrinsics.checkNotNullExpressionValue(string, "path");
                         loaded.add(new Image(string, 0, null, false, null, false, false, 126));
                     }
                     query.close();
                 } catch (Throwable th) {
-                    h62.f(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                h62.f(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         } else {
             list = this.album.getImages();

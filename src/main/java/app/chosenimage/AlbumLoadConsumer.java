@@ -25,9 +25,9 @@ public final class AlbumLoadConsumer<T> implements Consumer {
     public void accept(Object obj) {
         List list = (List) obj;
         Album album = this.album;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // The album is updated before the list is published.
         album.setImages(list);
-        this.viewModel.images.i(list);
+        this.viewModel.images.setValue(list);
     }
 }

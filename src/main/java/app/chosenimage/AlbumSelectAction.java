@@ -23,8 +23,8 @@ public final class AlbumSelectAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Any argument that is not an Album throws ClassCastException here.
         Album album = (Album) obj;
-        Intrinsics.e(album, "album");
-        this.activity.getViewModel().selectedAlbum.i(album);
+        Intrinsics.checkNotNullParameter(album, "album");
+        this.activity.getViewModel().selectedAlbum.setValue(album);
         return Unit.INSTANCE;
     }
 }

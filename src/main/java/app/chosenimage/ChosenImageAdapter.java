@@ -14,9 +14,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import k1.Unit;
-import k1.x.b.Function2;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the chosen images as a list. The list is held as given, not copied, so edits to it show

@@ -20,7 +20,7 @@ public final class ErrorConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         BaseViewModel baseViewModel = this.viewModel;
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         baseViewModel.handleError(th);
     }
 }

@@ -47,7 +47,7 @@ public final class ImageAdapter extends BaseBindingListAdapter {
             // rejected here too.
             valid = false;
         } else {
-            Intrinsics.e(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             valid = MediaSessionCompat.A(path, new String[]{".jpg", ".jpeg", ".png"});
         }
         if (valid) {
@@ -67,8 +67,8 @@ public final class ImageAdapter extends BaseBindingListAdapter {
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         ImageItemBinding binding = (ImageItemBinding) viewDataBinding;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // This path has no repeat guard and no animation; each click goes straight to
         // handleImageClick.
         if (this.mode > 0) {
@@ -76,19 +76,19 @@ public final class ImageAdapter extends BaseBindingListAdapter {
             return;
         }
         View root = binding.getRoot();
-        Intrinsics.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // Clicks are ignored while the press animation of a previous click is running
         MediaSessionCompat.M(root, () -> {
             if (clickEnabled) {
                 clickEnabled = false;
                 View rootView = binding.getRoot();
-                Intrinsics.d(rootView, "root");
+                Intrinsics.checkNotNullExpressionValue(rootView, "root");
                 ViewAnimations.INSTANCE.animate(rootView, () -> {
                     View clickedRoot = binding.getRoot();
-                    Intrinsics.d(clickedRoot, "root");
+                    Intrinsics.checkNotNullExpressionValue(clickedRoot, "root");
                     Context context = clickedRoot.getContext();
-                    Intrinsics.d(context, "root.context");
-                    handleImageClick(this, context, binding.image, binding.position);
+                    Intrinsics.checkNotNullExpressionValue(context, "root.context");
+                    handleImageClick(this, context, binding.mImage, binding.position);
                     // Clicks are enabled again only inside the animation callback. Until it runs,
                     // every further click on any item of this adapter is dropped.
                     clickEnabled = true;
@@ -103,9 +103,9 @@ public final class ImageAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
         ImageItemBinding binding = (ImageItemBinding) viewDataBinding;
         Image image = (Image) obj;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(image, "item");
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(image, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Only the position is written here. handleImageClick reads both binding.image and
         // binding.position.
         binding.setPosition(position);
@@ -120,20 +120,20 @@ public final class ImageAdapter extends BaseBindingListAdapter {
         super(new DiffUtil.ItemCallback() {
 
             @Override
-            public boolean a(Object obj, Object obj2) {
+            public boolean areContentsTheSame(Object obj, Object obj2) {
                 Image image = (Image) obj;
                 Image image2 = (Image) obj2;
-                Intrinsics.e(image, "oldItem");
-                Intrinsics.e(image2, "newItem");
+                Intrinsics.checkNotNullParameter(image, "oldItem");
+                Intrinsics.checkNotNullParameter(image2, "newItem");
                 return Intrinsics.areEqual(image, image2);
             }
 
             @Override
-            public boolean b(Object obj, Object obj2) {
+            public boolean areItemsTheSame(Object obj, Object obj2) {
                 Image image = (Image) obj;
                 Image image2 = (Image) obj2;
-                Intrinsics.e(image, "oldItem");
-                Intrinsics.e(image2, "newItem");
+                Intrinsics.checkNotNullParameter(image, "oldItem");
+                Intrinsics.checkNotNullParameter(image2, "newItem");
                 // Two images match here only when both path and count are equal, so a change in
                 // count alone counts as a difference.
                 return Intrinsics.areEqual(image.getPath(), image2.getPath()) && image.getCount() == image2.getCount();

@@ -24,10 +24,10 @@ public final class ImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImageAdapter imageAdapter = this.adapter;
         View root = this.binding.getRoot();
-        Intrinsics.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         Context context = root.getContext();
-        Intrinsics.d(context, "root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         ImageItemBinding binding = this.binding;
-        ImageAdapter.handleImageClick(imageAdapter, context, binding.image, binding.position);
+        ImageAdapter.handleImageClick(imageAdapter, context, binding.mImage, binding.position);
     }
 }

@@ -23,14 +23,14 @@ public final class ImagePermissionCallback implements AnimatedViewCallbacks {
 
     @Override
     public void onPermissionDenied(Function0<Unit> function0) {
-        Intrinsics.e(function0, "openAppSetting");
+        Intrinsics.checkNotNullParameter(function0, "openAppSetting");
         // A denial goes straight to the app-settings action.
         function0.invoke();
     }
 
     @Override
     public void onPermissionRationale(Function0<Unit> function0) {
-        Intrinsics.e(function0, "requestPermission");
+        Intrinsics.checkNotNullParameter(function0, "requestPermission");
         function0.invoke();
     }
 

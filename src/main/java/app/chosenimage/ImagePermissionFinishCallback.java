@@ -25,14 +25,14 @@ public final class ImagePermissionFinishCallback implements AnimatedViewCallback
     public void prepare() {
         ChooseImageViewModel viewModel = this.activity.getViewModel();
         ContentResolver contentResolver = this.activity.getContentResolver();
-        Intrinsics.d(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
         // Albums are read through the activity's own content resolver.
         viewModel.loadAlbums(contentResolver);
     }
 
     @Override
     public void onPermissionDenied(Function0<Unit> function0) {
-        Intrinsics.e(function0, "openAppSetting");
+        Intrinsics.checkNotNullParameter(function0, "openAppSetting");
         function0.invoke();
         // finish() runs after the settings action, so the screen closes as soon as settings are
         // opened.
@@ -41,7 +41,7 @@ public final class ImagePermissionFinishCallback implements AnimatedViewCallback
 
     @Override
     public void onPermissionRationale(Function0<Unit> function0) {
-        Intrinsics.e(function0, "requestPermission");
+        Intrinsics.checkNotNullParameter(function0, "requestPermission");
         function0.invoke();
     }
 }

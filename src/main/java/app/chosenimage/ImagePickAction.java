@@ -25,7 +25,7 @@ public final class ImagePickAction extends Lambda implements Function2 {
         // The first argument only needs to be a Number; it is narrowed to int.
         int intValue = ((Number) obj).intValue();
         Image image = (Image) obj2;
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.activity.addChosenImage(intValue, image);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ImageRemoveAction extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Image image = (Image) obj2;
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         // The count is lowered before the image is removed from the list.
         image.setCount(image.getCount() - 1);
         MutableLiveData<ArrayList<Image>> mutableLiveData = this.activity.getViewModel().chosenImages;
@@ -42,10 +42,10 @@ public final class ImageRemoveAction extends Lambda implements Function2 {
             chosen = null;
         }
         // When no list existed, null is published again.
-        mutableLiveData.i(chosen);
+        mutableLiveData.setValue(chosen);
         RecyclerView.Adapter chosenAdapter = this.activity.chosenImageAdapter;
         if (chosenAdapter != null) {
-            chosenAdapter.mObservable.f(intValue, 1);
+            chosenAdapter.notifyItemRemoved(intValue);
         }
         BaseChooseImageActivity baseChooseImageActivity = this.activity;
         RecyclerView.Adapter albumAdapter = baseChooseImageActivity.albumImageAdapter;
@@ -54,7 +54,7 @@ public final class ImageRemoveAction extends Lambda implements Function2 {
             if (images != null) {
                 // indexOf returns -1 when the image is not in the current album's list, and that
                 // value is passed on unchanged.
-                albumAdapter.f(images.indexOf(image));
+                albumAdapter.notifyItemChanged(images.indexOf(image));
             }
         }
         return Unit.INSTANCE;

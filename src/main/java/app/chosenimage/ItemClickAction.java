@@ -27,7 +27,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
         Function2 onRemove = this.adapter.onRemove;
         // With no onRemove set, the action does nothing.
         if (onRemove != null) {
-            onRemove.invoke(Integer.valueOf(this.holder.e()), this.adapter.images.get(this.holder.e()));
+            onRemove.invoke(Integer.valueOf(this.holder.getAdapterPosition()), this.adapter.images.get(this.holder.getAdapterPosition()));
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import android.support.v4.media.session.MediaSessionCompat;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.ui.screen.cut.CutActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CutExitCheck
-    extends Lambda
+    extends Lambda<Unit>
     implements Function0<Unit> {
     public final CutActivity cutActivity;
 

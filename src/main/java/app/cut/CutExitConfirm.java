@@ -2,15 +2,15 @@ package app.cut;
 
 import com.ak41.photoeditor.pip.ui.screen.cut.CutActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the prompt callback. The cut starts only once the prompt invokes it.
  */
 public final class CutExitConfirm
-    extends Lambda
+    extends Lambda<Unit>
     implements Function0<Unit> {
     public final CutExitCheck exitCheck;
 

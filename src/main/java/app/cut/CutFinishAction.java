@@ -2,16 +2,16 @@ package app.cut;
 
 import com.ak41.photoeditor.pip.ui.screen.cut.CutActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the screen. No result is set here, so a caller waiting for a result gets none unless one
  * was set earlier.
  */
 public final class CutFinishAction
-    extends Lambda
+    extends Lambda<Unit>
     implements Function0<Unit> {
     public final CutActivity cutActivity;
 

@@ -8,12 +8,12 @@ import com.ak41.photoeditor.pip.ui.screen.cut.CutActivity;
 import com.ak41.photoeditor.pip.ui.screen.cut.freecut.FreeCutFragment;
 import com.ak41.photoeditor.pip.ui.screen.cut.scalecut.ScaleCutFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import k1.Unit;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutImageObserver<T>
     implements Observer<Image> {

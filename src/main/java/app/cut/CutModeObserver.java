@@ -1,6 +1,6 @@
 package app.cut;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.ak41.photoeditor.pip.R;
@@ -8,9 +8,9 @@ import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 import com.ak41.photoeditor.pip.ui.screen.cut.CutActivity;
 import com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutModeObserver<T>
     implements Observer<Boolean> {
@@ -36,32 +36,32 @@ public final class CutModeObserver<T>
                 cutOptionView2.setSelectState(!isScaleCut);
             }
 
-            BackStackRecord records;
+            FragmentTransaction records;
             BaseFragment record;
             // A null value is not TRUE, so it takes the free-cut branch.
             if (Intrinsics.areEqual(isScaleCut, Boolean.TRUE)) {
                 FragmentManager fragmentManager = cutActivity.getSupportFragmentManager();
-                // A new BackStackRecord is built for each change. The unselected fragment goes to
-                // g and the selected one to j.
-                BackStackRecord newRecord = new BackStackRecord((FragmentManager) fragmentManager);
+                // A new transaction is begun for each change. The unselected fragment is hidden
+                // and the selected one shown.
+                FragmentTransaction newRecord = fragmentManager.beginTransaction();
                 records = newRecord;
                 Intrinsics.checkNotNull(cutActivity.freeCutFragment);
-                records.g(cutActivity.freeCutFragment);
+                records.hide(cutActivity.freeCutFragment);
                 record = (BaseFragment) cutActivity.scaleCutFragment;
             } else {
                 FragmentManager fragmentManager = cutActivity.getSupportFragmentManager();
-                BackStackRecord newRecord = new BackStackRecord((FragmentManager) fragmentManager);
+                FragmentTransaction newRecord = fragmentManager.beginTransaction();
                 records = newRecord;
                 Intrinsics.checkNotNull(cutActivity.scaleCutFragment);
-                records.g(cutActivity.scaleCutFragment);
+                records.hide(cutActivity.scaleCutFragment);
                 record = cutActivity.freeCutFragment;
             }
 
             // This holds because of the check at the top. It would fail only if a field were
             // cleared in between.
             Intrinsics.checkNotNull(record);
-            records.j(record);
-            records.l();
+            records.show(record);
+            records.commit();
         }
 
     }

@@ -6,13 +6,13 @@ import android.net.Uri;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 import com.ak41.photoeditor.pip.ui.screen.cut.CutActivity;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CutResultHandler
-    extends Lambda
+    extends Lambda<Unit>
     implements Function1<Uri, Unit> {
     public final CutActivity cutActivity;
 
@@ -33,7 +33,7 @@ public final class CutResultHandler
             Intent intent = new Intent(this.cutActivity, BlendActivity.class);
 
             intent.putExtra("CUT_IMAGE_PATH", resultUri.toString());
-            intent.putExtra("KEY_BLEND_BACKGROUND", cutActivity.getViewModel().blendBackground.d());
+            intent.putExtra("KEY_BLEND_BACKGROUND", cutActivity.getViewModel().blendBackground.getValue());
             Unit unit = Unit.INSTANCE;
             cutActivity.startActivity(intent);
         } else {

@@ -16,7 +16,7 @@ import app.click.IndexClickListener;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.album.AlbumViewModel;
 
-import g1.o.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class AlbumBindingImpl extends AlbumBinding implements IndexClickListener.ItemClickCallback {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -161,7 +161,7 @@ public class AlbumBindingImpl extends AlbumBinding implements IndexClickListener
             return;
          }
 
-         albumViewModel.cameraClickEvent.i(null);
+         albumViewModel.cameraClickEvent.setValue(null);
          break;
       case 2:
          if (albumViewModel != null) {
@@ -172,7 +172,7 @@ public class AlbumBindingImpl extends AlbumBinding implements IndexClickListener
             return;
          }
 
-         albumViewModel.framesClickEvent.i(null);
+         albumViewModel.framesClickEvent.setValue(null);
          break;
       case 3:
          if (albumViewModel != null) {
@@ -183,7 +183,7 @@ public class AlbumBindingImpl extends AlbumBinding implements IndexClickListener
             return;
          }
 
-         albumViewModel.stickersClickEvent.i(null);
+         albumViewModel.stickersClickEvent.setValue(null);
          break;
       case 4:
          if (albumViewModel != null) {
@@ -194,7 +194,7 @@ public class AlbumBindingImpl extends AlbumBinding implements IndexClickListener
             return;
          }
 
-         albumViewModel.galleryClickEvent.i(null);
+         albumViewModel.galleryClickEvent.setValue(null);
          break;
       case 5:
          if (albumViewModel != null) {
@@ -205,7 +205,7 @@ public class AlbumBindingImpl extends AlbumBinding implements IndexClickListener
             return;
          }
 
-         albumViewModel.closeClickEvent.i(null);
+         albumViewModel.closeClickEvent.setValue(null);
       }
 
    }

@@ -35,7 +35,7 @@ public abstract class BackgroundItemBinding extends ViewDataBinding {
     public final AppCompatTextView title;
 
     @Bindable
-    public BackgroundItemViewModel viewModel;
+    public BackgroundItemViewModel mViewModel;
 
     /**
      * group is accepted but not stored. The other views are each kept in the field of the same

@@ -61,13 +61,13 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
         // invalidateAll below overwrites this, so the first pass runs with only the full-rebind
         // bit.
         this.mDirtyFlags = -1L;
-        this.layoutRoot.setTag(null);
-        this.imageReload.setTag(null);
-        this.progressLoading.setTag(null);
-        this.progressLoadingMore.setTag(null);
-        this.recyclerBackground.setTag(null);
-        this.swipeRefresh.setTag(null);
-        this.textReload.setTag(null);
+        this.rootLayout.setTag(null);
+        this.image.setTag(null);
+        this.progressView.setTag(null);
+        this.refreshProgress.setTag(null);
+        this.list.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         textReloadClickListener = new IndexClickListener(this, 2);
@@ -226,7 +226,7 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
 
                     if (viewModel != null) {
                         // read viewModel.isLoadingMore
-                        viewModelIsLoadingMore = viewModel.isLoadingMore;
+                        viewModelIsLoadingMore = viewModel.isLoadMore;
                     }
                     updateLiveDataRegistration(1, viewModelIsLoadingMore);
 
@@ -282,29 +282,29 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
         // even when the view model changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.imageReload.setOnClickListener(imageReloadClickListener);
-            this.textReload.setOnClickListener(textReloadClickListener);
+            this.image.setOnClickListener(imageReloadClickListener);
+            this.title.setOnClickListener(textReloadClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.progressLoading.setVisibility(viewModelLoadingBooleanVisibleGone);
+            this.progressView.setVisibility(viewModelLoadingBooleanVisibleGone);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.progressLoadingMore.setVisibility(viewModelIsLoadingMoreBooleanVisibleGone);
+            this.refreshProgress.setVisibility(viewModelIsLoadingMoreBooleanVisibleGone);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            MediaSessionCompat.e(this.recyclerBackground, viewModelScrollListener);
+            MediaSessionCompat.e(this.list, viewModelScrollListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            MediaSessionCompat.d(this.swipeRefresh, viewModelIsRefreshingGetValue);
+            MediaSessionCompat.d(this.refreshLayout, viewModelIsRefreshingGetValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -321,7 +321,7 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.errorEvent.i(null);
+                    viewModel.errorEvent.setValue(null);
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.errorEvent.i(null);
+                    viewModel.errorEvent.setValue(null);
                 }
                 break;
             }

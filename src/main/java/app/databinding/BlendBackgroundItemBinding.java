@@ -14,9 +14,9 @@ public abstract class BlendBackgroundItemBinding extends androidx.databinding.Vi
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivBackground;
+    public final androidx.appcompat.widget.AppCompatImageView primaryImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivSelectedBg;
+    public final androidx.appcompat.widget.AppCompatImageView secondaryImage;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @Bindable
@@ -31,8 +31,8 @@ public abstract class BlendBackgroundItemBinding extends androidx.databinding.Vi
         super(_bindingComponent, _root, _localFieldCount
         );
         this.cardView = cardView;
-        this.ivBackground = ivBackground;
-        this.ivSelectedBg = ivSelectedBg;
+        this.primaryImage = ivBackground;
+        this.secondaryImage = ivSelectedBg;
         this.progressBar = progressBar;
     }
 

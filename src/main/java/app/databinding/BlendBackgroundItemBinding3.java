@@ -48,7 +48,7 @@ public class BlendBackgroundItemBinding3 extends BlendBackgroundItemBinding2 {
     ) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (View) bindings[2]);
 
-        this.mboundViiew0.setTag(null);
+        this.imageView.setTag(null);
 
         // The root card is held here because the superclass constructor does not take it.
         this.mboundViiewView0 = (CardView) bindings[0];
@@ -111,7 +111,7 @@ public class BlendBackgroundItemBinding3 extends BlendBackgroundItemBinding2 {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            MediaSessionCompat.C(this.mboundViiew0, blendBackgroundImageUrl, null, null, null, false, false, false, null, null, null);
+            MediaSessionCompat.C(this.imageView, blendBackgroundImageUrl, null, null, null, false, false, false, null, null, null);
         }
     }
 

@@ -18,13 +18,13 @@ public abstract class BlendCategoryItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @Bindable
-    public BlendCategory mCategory;
+    public BlendCategory category;
 
     /**
      * Bindable so a subclass can report position changes.
      */
     @Bindable
-    public Integer mPosition;
+    public Integer position;
 
     /**
      * Title comes before divider. Swapping them fails only at runtime, through the casts in the

@@ -130,7 +130,7 @@ public class BlendFragmentBinding2 extends BlendFragmentBinding implements app.c
 
 
 
-            blendViewModel.onApplyClick();
+            blendViewModel.clearCloseEvent();
         }
     }
 

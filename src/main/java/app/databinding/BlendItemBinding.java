@@ -14,7 +14,7 @@ import com.ak41.photoeditor.pip.R;
  * Binds one blend item whose image comes from the String in mLabel, passed to
  * MediaSessionCompat.C.
  */
-public class BlendItemBinding extends BlendItemBinding3 {
+public class BlendItemBinding extends LabelItemBinding {
 
     /**
      * Slot 2 comes from the id. Slot 1 is the tagged image and slot 0 is the FrameLayout root.
@@ -48,7 +48,7 @@ public class BlendItemBinding extends BlendItemBinding3 {
     ) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (View) bindings[2]);
 
-        this.mboundViiew0.setTag(null);
+        this.imageView.setTag(null);
 
         this.mboundViiewView0 = (FrameLayout) bindings[0];
 
@@ -97,7 +97,7 @@ public class BlendItemBinding extends BlendItemBinding3 {
         // = 4, so the update runs.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            MediaSessionCompat.C(this.mboundViiew0, label, null, null, null, false, false, false, null, null, null);
+            MediaSessionCompat.C(this.imageView, label, null, null, null, false, false, false, null, null, null);
         }
     }
 

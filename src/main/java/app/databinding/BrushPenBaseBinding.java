@@ -20,9 +20,9 @@ public abstract class BrushPenBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageBrushIcon;
     @Bindable
-    public BrushPenModel mBrushPen;
+    public BrushPenModel brushPen;
     @Bindable
-    public Integer mOpacity;
+    public Integer opacity;
 
     public BrushPenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout rootLayout, AppCompatImageView imageBrushIcon) {

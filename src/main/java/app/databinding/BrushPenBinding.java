@@ -36,7 +36,7 @@ public class BrushPenBinding extends BrushPenBaseBinding {
                              Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout)bindings[0], (AppCompatImageView) bindings[1]);
-        this.frame.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class BrushPenBinding extends BrushPenBaseBinding {
         if (1 == variableId) {
             this.brushPen = (BrushPenModel) variable;
         } else if (2 == variableId) {
-            this.value = (Integer) variable;
+            this.opacity = (Integer) variable;
         } else {
             variableSet = false;
         }
@@ -77,7 +77,7 @@ public class BrushPenBinding extends BrushPenBaseBinding {
 
     @Override
     public void setValue(Integer value) {
-        this.value = value;
+        this.opacity = value;
     }
 
     @Override

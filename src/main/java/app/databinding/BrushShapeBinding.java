@@ -17,7 +17,7 @@ public abstract class BrushShapeBinding extends ViewDataBinding {
 
     public final FrameLayout rootLayout;
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView imageShape;
 
     @Bindable
     public BrushShapeModel shape;
@@ -30,7 +30,7 @@ public abstract class BrushShapeBinding extends ViewDataBinding {
             , FrameLayout rootLayout, AppCompatImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.icon = icon;
+        this.imageShape = icon;
     }
 
     public abstract void setSelected(Integer value);

@@ -31,7 +31,7 @@ public class BrushShapeBinding2 extends BrushShapeBinding {
             , (AppCompatImageView) bindings[1]
             );
         this.mDirtyFlags = -1L;
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,10 +61,10 @@ public class BrushShapeBinding2 extends BrushShapeBinding {
         // Id 1 stores the shape and id 2 the selection. Neither sets a dirty bit or asks for a
         // rebind, so no view changes here.
         if (1 == variableId) {
-            this.mShape = (BrushShapeModel) variable;
+            this.shape = (BrushShapeModel) variable;
         }
         else if (2 == variableId) {
-            this.mSelected = (Integer) variable;
+            this.selected = (Integer) variable;
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class BrushShapeBinding2 extends BrushShapeBinding {
     @Override
     public void setSelected(Integer selected) {
         // Same as id 2 in setVariable: the value is stored without a rebind.
-        this.mSelected = selected;
+        this.selected = selected;
     }
 
     @Override

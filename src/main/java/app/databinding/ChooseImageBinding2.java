@@ -68,9 +68,9 @@ public class ChooseImageBinding2 extends ChooseImageBinding implements IndexClic
                 (RecyclerView) bindings[8], (AppCompatTextView) bindings[6]);
 
         // Clearing the tags marks both views as claimed by this binding.
-        this.layoutRoot.setTag(null);
+        this.root.setTag(null);
 
-        this.mboundViiew0.setTag(null);
+        this.imageView.setTag(null);
 
         setRootTag(root);
 
@@ -81,7 +81,7 @@ public class ChooseImageBinding2 extends ChooseImageBinding implements IndexClic
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
 
         // The model is read at click time, so replacing it needs no listener rebind. A null model
         // turns the click into a no-op.
@@ -89,7 +89,7 @@ public class ChooseImageBinding2 extends ChooseImageBinding implements IndexClic
 
         if (vmChooseImage != null) {
 
-            vmChooseImage.closeEvent.i(null);
+            vmChooseImage.closeEvent.setValue(null);
         }
     }
 
@@ -129,7 +129,7 @@ public class ChooseImageBinding2 extends ChooseImageBinding implements IndexClic
         // leaves it as it is.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundViiew0.setOnClickListener(this.onClickListener);
+            this.imageView.setOnClickListener(this.onClickListener);
         }
     }
 

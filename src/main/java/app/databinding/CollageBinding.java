@@ -42,7 +42,7 @@ public abstract class CollageBinding extends ViewDataBinding {
      * Marked Bindable so a subclass can notify changes to the view model.
      */
     @Bindable
-    public CollageViewModel mViewModel;
+    public CollageViewModel viewModel;
 
     /**
      * Subclasses pass views in this exact parameter order. Two views of the same type, such as the

@@ -67,7 +67,7 @@ public class CollageOptionsBindingImpl extends CollageBinding implements app.cli
                 , (com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView) bindings[11]
                 , (com.xiaopo.flying.puzzle.view.TemplateLibViewV3) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         // Index 1 comes back to onItemClick. This binding has only one callback, so onItemClick
         // ignores the index.
@@ -130,7 +130,7 @@ public class CollageOptionsBindingImpl extends CollageBinding implements app.cli
         // Only invalidateAll sets bit 0x2, so the listener is attached once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.layoutRoot.setOnClickListener(mCallback1);
         }
     }
 

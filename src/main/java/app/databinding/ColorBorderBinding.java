@@ -33,7 +33,7 @@ public class ColorBorderBinding extends TitledItemBinding {
             , (View) bindings[1]
             );
         this.mDirtyFlags = -1L;
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,10 +62,10 @@ public class ColorBorderBinding extends TitledItemBinding {
         // Id 1 is the label text and id 2 the selection. Both are only stored, with no dirty bit
         // and no rebind.
         if (1 == variableId) {
-            this.mLabel = (String) variable;
+            this.label = (String) variable;
         }
         else if (2 == variableId) {
-            this.mSelected = (Integer) variable;
+            this.selected = (Integer) variable;
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ColorBorderBinding extends TitledItemBinding {
     @Override
     public void setSelected(Integer selected) {
         // The value is stored only; no view is updated.
-        this.mSelected = selected;
+        this.selected = selected;
     }
 
     @Override

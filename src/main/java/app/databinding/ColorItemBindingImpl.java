@@ -41,9 +41,9 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
             , (View) bindings[4]
             , (View) bindings[3]
             );
-        this.root.setTag(null);
-        this.imageIcon.setTag(null);
-        this.textTitle.setTag(null);
+        this.colorItem.setTag(null);
+        this.colorBg.setTag(null);
+        this.tvNoColor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            mColorItem = (EditTool) variable;
+            mImage = (EditTool) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
         else if (2 == variableId) {
             // Storing the index sets no dirty bit and requests no rebind, so the screen does not
             // change from this call alone.
-            mSelectedIndex = (Integer) variable;
+            position = (Integer) variable;
         }
         else {
             variableSet = false;
@@ -90,9 +90,9 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
     }
 
     @Override
-    public void setSelectedIndex(Integer selectedIndex) {
+    public void setPosition(Integer selectedIndex) {
         // Same as variable id 2: this requests no rebind.
-        this.mSelectedIndex = selectedIndex;
+        this.position = selectedIndex;
     }
 
 
@@ -109,7 +109,7 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
             // Flags are copied and cleared under the lock, so later changes schedule a new pass.
             mDirtyFlags = 0;
         }
-        EditTool colorItem = mColorItem;
+        EditTool colorItem = mImage;
         int colorItemIconRes = 0;
         int colorItemTitleRes = 0;
 
@@ -121,8 +121,8 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            MediaSessionCompat.B(this.imageIcon, colorItemIconRes);
-            this.textTitle.setText(colorItemTitleRes);
+            MediaSessionCompat.B(this.colorBg, colorItemIconRes);
+            this.tvNoColor.setText(colorItemTitleRes);
         }
     }
 }

@@ -85,7 +85,7 @@ public class ColorOptionBinding extends ColorPickerBinding  {
     }
 
     @Override
-    public void setValue(@Nullable java.lang.Integer SelectedIndex) {
+    public void setPosition(@Nullable java.lang.Integer SelectedIndex) {
         this.selectedIndex = SelectedIndex;
     }
 

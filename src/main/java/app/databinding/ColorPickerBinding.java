@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
  * subclasses must implement setSelectedIndex.
  */
 public abstract class ColorPickerBinding extends ViewDataBinding {
-    public final View firstView;
-    public final View secondView;
+    public final View viewBorder;
+    public final View viewBorderGrey;
     public final View thirdView;
-    public final View fourthView;
+    public final View viewFullColor;
     @Bindable
-    public String mName;
+    public String name;
     @Bindable
-    public Integer mSelectedIndex;
+    public Integer selectedIndex;
 
     public ColorPickerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View firstView, View secondView, View thirdView, View fourthView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.viewBorder = firstView;
+        this.viewBorderGrey = secondView;
         this.thirdView = thirdView;
-        this.fourthView = fourthView;
+        this.viewFullColor = fourthView;
     }
-    public abstract void setSelectedIndex(Integer selectedIndex);
+    public abstract void setPosition(Integer selectedIndex);
 }

@@ -85,7 +85,7 @@ public class CutBindingImpl extends CutBinding implements app.click.IndexClickLi
 
 
 
-                    viewModel.isScaleCut.i(true);
+                    viewModel.isScaleCut.setValue(true);
                 }
                 break;
             }
@@ -101,7 +101,7 @@ public class CutBindingImpl extends CutBinding implements app.click.IndexClickLi
 
 
 
-                    viewModel.isScaleCut.i(false);
+                    viewModel.isScaleCut.setValue(false);
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public abstract class EvvoZaBinding extends ViewDataBinding {
    public final SwipeRefreshLayout swipeRefresh;
    public final AppCompatTextView textTitle;
    @Bindable
-   public FrameItemViewModel frameItemViewModel;
+   public FrameItemViewModel mFrameItemViewModel;
 
    public EvvoZaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Group groupAction, AppCompatImageView imageBack, ProgressBar progressLoadingTop, ProgressBar progressLoadingBottom, RecyclerView frameRecycler, SwipeRefreshLayout swipeRefresh, AppCompatTextView textTitle) {
       super(_bindingComponent, _root, _localFieldCount);

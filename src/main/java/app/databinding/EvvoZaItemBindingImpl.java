@@ -30,7 +30,7 @@ public class EvvoZaItemBindingImpl extends EvvoZaItemLayout  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.textCategory.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class EvvoZaItemBindingImpl extends EvvoZaItemLayout  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, evvoZaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCategory, evvoZaName);
         }
     }
     // dirty flag

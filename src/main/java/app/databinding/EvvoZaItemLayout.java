@@ -15,10 +15,10 @@ import com.ak41.photoeditor.pip.data.model.EvvoZa;
  */
 public abstract class EvvoZaItemLayout extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView textCategory;
 
     @NonNull
-    public final android.view.View selectionIndicator;
+    public final android.view.View viewDot;
 
 
     @Bindable
@@ -31,9 +31,9 @@ public abstract class EvvoZaItemLayout extends ViewDataBinding {
      */
     public EvvoZaItemLayout(Object bindingComponent, View root, int index, @NonNull AppCompatTextView appCompatTextView, @NonNull android.view.View view) {
         super(bindingComponent, root, index);
-        this.nameText = appCompatTextView;
+        this.textCategory = appCompatTextView;
 
-        this.selectionIndicator = view;
+        this.viewDot = view;
     }
 
     public abstract void setSelectedIndex(@Nullable Integer selectedIndex);

@@ -50,7 +50,7 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
         this.labelText.setTag(null);
         this.detailText.setTag(null);
         this.valueText.setTag(null);
-        this.dividerView.setTag(null);
+        this.separatorView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new app.click.IndexClickListener(this, 5);
@@ -75,27 +75,27 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
             // labelText picks P1080, 5 dividerView dismisses.
             case 1:
                 if (exportViewModel != null) {
-                    exportViewModel.closeEvent.trigger(null);
+                    exportViewModel.memoryCheckEvent.setValue(null);
                 }
                 break;
             case 2:
                 if (exportViewModel != null) {
-                    exportViewModel.selectQuality(ExportQuality.P480);
+                    exportViewModel.setResolution(ExportQuality.P480);
                 }
                 break;
             case 3:
                 if (exportViewModel != null) {
-                    exportViewModel.selectQuality(ExportQuality.P720);
+                    exportViewModel.setResolution(ExportQuality.P720);
                 }
                 break;
             case 4:
                 if (exportViewModel != null) {
-                    exportViewModel.selectQuality(ExportQuality.P1080);
+                    exportViewModel.setResolution(ExportQuality.P1080);
                 }
                 break;
             case 5:
                 if (exportViewModel != null) {
-                    exportViewModel.dismissEvent.trigger(null);
+                    exportViewModel.dismissEvent.setValue(null);
                 }
                 break;
             default:
@@ -166,7 +166,7 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
             this.labelText.setOnClickListener(this.mCallback4);
             this.detailText.setOnClickListener(this.mCallback2);
             this.valueText.setOnClickListener(this.mCallback3);
-            this.dividerView.setOnClickListener(this.mCallback5);
+            this.separatorView.setOnClickListener(this.mCallback5);
         }
     }
     // dirty flag

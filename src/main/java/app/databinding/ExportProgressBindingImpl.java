@@ -49,7 +49,7 @@ public class ExportProgressBindingImpl extends ExportProgressBinding implements 
         // Read at click time. Without a view model, a tap on cancel does nothing.
         ExportProgressViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.cancelEvent.trigger(null);
+            viewModel.finishEvent.setValue(null);
         }
     }
 

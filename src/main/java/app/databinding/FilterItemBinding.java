@@ -14,7 +14,7 @@ import app.model.FilterType;
  */
 public abstract class FilterItemBinding extends ViewDataBinding {
     public final AppCompatImageView image;
-    public final View selectedView;
+    public final View viewSelected;
     @Bindable
     public FilterType mModel;
     @Bindable
@@ -24,7 +24,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
         , AppCompatImageView image, View selectedView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.selectedView = selectedView;
+        this.viewSelected = selectedView;
     }
     public abstract void setSelectedIndex(Integer selectedIndex);
 }

@@ -45,7 +45,7 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
      * Bound FrameViewModel. It stays null until a subclass assigns it.
      */
     @Bindable
-    public FrameViewModel mFrame;
+    public FrameViewModel frame;
 
     /**
      * Arguments are matched by position. The four FrameLayout parameters share a type, so

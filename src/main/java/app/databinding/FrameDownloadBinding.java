@@ -39,7 +39,7 @@ public class FrameDownloadBinding extends FrameThumbnailBinding {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[5], (ProgressBar) bindings[3], (View) bindings[4]);
-        this.imageThumbnail.setTag(null);
+        this.imageDownload.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -70,7 +70,7 @@ public class FrameDownloadBinding extends FrameThumbnailBinding {
         // Setting the frame raises 0x1 and requests a rebind. Id 2 (position) returns true but
         // triggers nothing.
         if (1 == variableId) {
-            this.mFrame = (Frame) variable;
+            this.frame = (Frame) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class FrameDownloadBinding extends FrameThumbnailBinding {
         }
         boolean frameIsDownloaded = false;
         int frameIsDownloadedViewGONEViewVISIBLE = 0;
-        Frame frame = mFrame;
+        Frame frame = frame;
 
         // 0x5 is the frame (0x1) or invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -130,7 +130,7 @@ public class FrameDownloadBinding extends FrameThumbnailBinding {
         }
         // If isDownloaded() is true the thumbnail is GONE; otherwise it is VISIBLE.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.imageThumbnail.setVisibility(frameIsDownloadedViewGONEViewVISIBLE);
+            this.imageDownload.setVisibility(frameIsDownloadedViewGONEViewVISIBLE);
         }
     }
     // dirty flag

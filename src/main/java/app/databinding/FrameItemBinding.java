@@ -176,7 +176,7 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
             if ((dirtyFlags & 0x18L) != 0) {
                 if (frameItemViewModel != null) {
                     // read frameItemViewModel.endlessScrollListener
-                    frameItemViewModelEndlessScrollListener = frameItemViewModel.endlessScrollListener;
+                    frameItemViewModelEndlessScrollListener = frameItemViewModel.scrollListener;
                 }
             }
             // 0x19 is 0x10 | 0x8 | 0x1. isLoading is re-read when it changed, when the model
@@ -221,7 +221,7 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
 
                     if (frameItemViewModel != null) {
                         // read frameItemViewModel.isReady
-                        frameItemViewModelIsReady = frameItemViewModel.isReady;
+                        frameItemViewModelIsReady = frameItemViewModel.isLoadMore;
                     }
                     updateLiveDataRegistration(1, frameItemViewModelIsReady);
 
@@ -253,7 +253,7 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
 
                     if (frameItemViewModel != null) {
                         // read frameItemViewModel.isSelected
-                        frameItemViewModelIsSelected = frameItemViewModel.isSelected;
+                        frameItemViewModelIsSelected = frameItemViewModel.isRefreshing;
                     }
                     updateLiveDataRegistration(2, frameItemViewModelIsSelected);
 
@@ -299,7 +299,7 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
             if (frameItemViewModelIsNotNull) {
                 // frameItemViewModel.refreshEvent.i(null)
 
-                frameItemViewModel.refreshEvent.i(null);
+                frameItemViewModel.refreshEvent.setValue(null);
             }
         }
         else if (sourceId == 2) {
@@ -310,7 +310,7 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
             if (frameItemViewModelIsNotNull) {
                 // frameItemViewModel.refreshEvent.i(null)
 
-                frameItemViewModel.refreshEvent.i(null);
+                frameItemViewModel.refreshEvent.setValue(null);
             }
         }
     }

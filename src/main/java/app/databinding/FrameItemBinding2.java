@@ -15,7 +15,7 @@ import com.ak41.photoeditor.pip.data.model.Frame;
 public abstract class FrameItemBinding2 extends ViewDataBinding {
     public final AppCompatImageView imageView;
     @Bindable
-    public Frame mFrame;
+    public Frame frame;
 
     public FrameItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView imageView) {

@@ -11,9 +11,9 @@ import com.ak41.photoeditor.pip.data.model.Frame;
 public abstract class FrameItemBinding4 extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageView imageView;
 
-  public final AppCompatImageView imageBorder;
+  public final AppCompatImageView imageFrame;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarDownloading;
 
   @Bindable
   public Frame mFrame;
@@ -25,8 +25,8 @@ public abstract class FrameItemBinding4 extends androidx.databinding.ViewDataBin
       AppCompatImageView imageView, AppCompatImageView imageBorder, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.imageBorder = imageBorder;
-    this.progressBar = progressBar;
+    this.imageFrame = imageBorder;
+    this.progressBarDownloading = progressBar;
   }
 
   /**

@@ -88,7 +88,7 @@ public class FrameItemBinding5 extends FrameItemBinding4  {
 
     @Override
     public void setPosition(@Nullable java.lang.Integer _position) {
-        this.position = _position;
+        this.mPosition = _position;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class FrameItemBinding5 extends FrameItemBinding4  {
 
                 if (frame != null) {
                     // read frame.downloaded
-                    frameDownloaded = frame.getDownloaded();
+                    frameDownloaded = frame.isDownloaded();
                 }
             if ((dirtyFlags & 0x5L) != 0) {
                 if(frameDownloaded) {

@@ -14,11 +14,11 @@ import com.ak41.photoeditor.pip.data.model.Frame;
  * item's state can be shown.
  */
 public abstract class FrameThumbnailBinding extends ViewDataBinding {
-   public final AppCompatImageView imageThumbnail;
-   public final AppCompatImageView imageSelected;
-   public final AppCompatImageView imageLock;
-   public final ProgressBar progressThumbnail;
-   public final View viewOverlay;
+   public final AppCompatImageView imageDownload;
+   public final AppCompatImageView imageFrame;
+   public final AppCompatImageView imageRefresh;
+   public final ProgressBar progressBarDownloading;
+   public final View viewRefresh;
    @Bindable
    public Frame frame;
 
@@ -29,10 +29,10 @@ public abstract class FrameThumbnailBinding extends ViewDataBinding {
 
    public FrameThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageBackground, AppCompatImageView imageThumbnail, AppCompatImageView imageSelected, AppCompatImageView imageLock, ProgressBar progressThumbnail, View viewOverlay) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.imageThumbnail = imageThumbnail;
-      this.imageSelected = imageSelected;
-      this.imageLock = imageLock;
-      this.progressThumbnail = progressThumbnail;
-      this.viewOverlay = viewOverlay;
+      this.imageDownload = imageThumbnail;
+      this.imageFrame = imageSelected;
+      this.imageRefresh = imageLock;
+      this.progressBarDownloading = progressThumbnail;
+      this.viewRefresh = viewOverlay;
    }
 }

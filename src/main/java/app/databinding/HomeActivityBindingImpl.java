@@ -184,7 +184,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Inde
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -201,7 +201,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.firstAnimationEvent.i(null);
+                    viewModel.firstAnimationEvent.setValue(null);
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.secondAnimationEvent.i(null);
+                    viewModel.secondAnimationEvent.setValue(null);
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Inde
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.topFrameEvent.i(null);
+                    viewModel.topFrameEvent.setValue(null);
                 }
                 break;
             }

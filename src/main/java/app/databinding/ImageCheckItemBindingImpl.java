@@ -117,7 +117,7 @@ public class ImageCheckItemBindingImpl extends ImageItemLayout  {
                         // read currentImage.getPath()
                         currentImagePath = currentImage.getPath();
                         // read currentImage.isSelected()
-                        currentImageIsSelected = currentImage.isSelected();
+                        currentImageIsSelected = currentImage.isFavorite();
                     }
                 if((dirtyFlags & 0x5L) != 0) {
                     if(currentImageIsSelected) {

@@ -22,7 +22,7 @@ public class ImageItemBinding2 extends ImagePreviewBinding {
         // One slot and a null id map, so only the tagged root is located.
         super(bindingComponent, root, 0, (AppCompatImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
-        this.mboundViiew0.setTag(null);
+        this.imageView.setTag(null);
 
         setRootTag(root);
 

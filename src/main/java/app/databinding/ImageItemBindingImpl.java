@@ -38,13 +38,13 @@ public class ImageItemBindingImpl extends ImageItemBinding  {
             , (AppCompatImageView) bindings[1]
             , (View) bindings[4]
             );
-        this.cardView.setTag(null);
-        this.imageView.setTag(null);
+        this.iteamLayout.setTag(null);
+        this.ivSelectFile.setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.viewOverlay.setTag(null);
+        this.viewSelected.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ImageItemBindingImpl extends ImageItemBinding  {
         }
         else if (2 == variableId) {
             // The position is stored without a dirty bit or a rebind request.
-            mPosition = (Integer) variable;
+            position = (Integer) variable;
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ImageItemBindingImpl extends ImageItemBinding  {
 
     @Override
     public void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
     }
 
 
@@ -117,8 +117,8 @@ public class ImageItemBindingImpl extends ImageItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (image != null) {
                     // A null image leaves the url null and the count 0.
-                    imageUrl = image.getUrl();
-                    imageCount = image.getCount();
+                    imageUrl = image.getPath();
+                    imageCount = image.getSelectedTimes();
                 }
 
                 // Only a positive count shows the badge. A count of 3 gives "3" and VISIBLE; a
@@ -139,12 +139,12 @@ public class ImageItemBindingImpl extends ImageItemBinding  {
             int80 = ((boolean0Count) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            MediaSessionCompat.C(this.imageView, imageUrl, null, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.error_placeholder), null, false, false, false, null, null, 360);
+            MediaSessionCompat.C(this.ivSelectFile, imageUrl, null, AppCompatResources.getDrawable(this.ivSelectFile.getContext(), R.drawable.error_placeholder), null, false, false, false, null, null, 360);
             this.mboundView2.setVisibility(int80);
             TextViewBindingAdapter.setText(this.mboundView3, imageCountSizeInString);
             this.mboundView3.setVisibility(int80);
             // The badge icon, the count text and the overlay always share one visibility.
-            this.viewOverlay.setVisibility(int80);
+            this.viewSelected.setVisibility(int80);
         }
     }
 }

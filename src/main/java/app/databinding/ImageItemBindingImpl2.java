@@ -103,7 +103,7 @@ public class ImageItemBindingImpl2 extends ImageItemBaseBinding  {
                 // A null image passes a null thumbnail path.
                 if (image != null) {
                     // read image.thumbPath
-                    imageThumbPath = image.getThumbPath();
+                    imageThumbPath = image.getPath();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

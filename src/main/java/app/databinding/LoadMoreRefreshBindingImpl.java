@@ -41,9 +41,9 @@ public class LoadMoreRefreshBindingImpl extends RefreshRecyclerBinding  {
             , (RecyclerView) bindings[3]
             , (SwipeRefreshLayout) bindings[2]
             );
-        this.root.setTag(null);
-        this.topProgressBar.setTag(null);
-        this.bottomProgressBar.setTag(null);
+        this.mainLayout.setTag(null);
+        this.progressLoadMore.setTag(null);
+        this.progressRefresh.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
@@ -159,14 +159,14 @@ public class LoadMoreRefreshBindingImpl extends RefreshRecyclerBinding  {
         // 0x1f covers all five dirty bits.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelEndlessScrollListener = viewModel.endlessScrollListener;
+                viewModelEndlessScrollListener = viewModel.scrollListener;
             }
             // 0x19 is loading, view model and full rebind together. For example, flags of 0x8
             // alone still enter here.
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading;
                 }
                 // Moves the observer to the current LiveData, or drops it when there is none.
                 updateLiveDataRegistration(0, viewModelLoading);
@@ -184,7 +184,7 @@ public class LoadMoreRefreshBindingImpl extends RefreshRecyclerBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isRefreshing;
                 }
                 updateLiveDataRegistration(1, viewModelRefreshing);
                 if (viewModelRefreshing != null) {
@@ -195,7 +195,7 @@ public class LoadMoreRefreshBindingImpl extends RefreshRecyclerBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.isLoadMore;
                 }
                 // Slot 2 must stay paired with onChangeViewModelEmpty in onFieldChange.
                 updateLiveDataRegistration(2, viewModelEmpty);
@@ -212,10 +212,10 @@ public class LoadMoreRefreshBindingImpl extends RefreshRecyclerBinding  {
         }
         // The top bar follows the empty flag, while the bottom bar follows loading.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.topProgressBar.setVisibility(viewModelEmptyVisibility);
+            this.progressLoadMore.setVisibility(viewModelEmptyVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.bottomProgressBar.setVisibility(viewModelLoadingVisibility);
+            this.progressRefresh.setVisibility(viewModelLoadingVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             MediaSessionCompat.e(this.recyclerView, viewModelEndlessScrollListener);

@@ -112,7 +112,7 @@ public class LottieTextItemBinding2 extends LottieTextItemBinding {
 
                 // With a null model, w stays false and the icon shows as VISIBLE.
                 if (lottieTextModel != null) {
-                    lottieTextModelIsDownloaded = lottieTextModel.w;
+                    lottieTextModelIsDownloaded = lottieTextModel.isDownloaded;
                 }
             // Bits 0x8 and 0x10 are set only on the local copy and are never stored back to
             // mDirtyFlags.

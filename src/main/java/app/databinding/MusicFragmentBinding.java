@@ -27,7 +27,7 @@ public class MusicFragmentBinding extends MusicFragmentLayout implements IndexCl
 
     // sourceId is the index given to each category tab's IndexClickListener
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         MusicViewModel musicViewModel = null;
         // Cases 1 to 8 must match the indices given to the listeners in the constructor; any other
         // id does nothing. The view model is read at click time, so a click before setVariable(3),

@@ -71,7 +71,7 @@ public class NameItemBindingImpl extends TextItemBinding2 {
             super.requestRebind();
         }
         else if (2 == variableId) {
-            this.mPosition = (java.lang.Integer) variable;
+            this.position = (java.lang.Integer) variable;
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class NameItemBindingImpl extends TextItemBinding2 {
 
     @Override
     public void setPosition(java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
     }
 
     @Override

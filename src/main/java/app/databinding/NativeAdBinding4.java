@@ -40,7 +40,7 @@ public class NativeAdBinding4 extends NativeAdBaseBinding {
                 (AppCompatTextView) bindings[2],
                 (NativeAdView) bindings[0]
         );
-        this.rootView.setTag(null);
+        this.adView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

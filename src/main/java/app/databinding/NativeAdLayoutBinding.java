@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * passed in but not stored.
  */
 public abstract class NativeAdLayoutBinding extends ViewDataBinding {
-    public final com.google.android.gms.ads.nativead.NativeAdView nativeAdView;
+    public final com.google.android.gms.ads.nativead.NativeAdView mNativeAdView;
     public NativeAdLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.appcompat.widget.AppCompatImageView adIcon,
         androidx.appcompat.widget.AppCompatTextView adHeadline,
@@ -18,6 +18,6 @@ public abstract class NativeAdLayoutBinding extends ViewDataBinding {
         androidx.appcompat.widget.AppCompatTextView adAdvertiser,
         com.google.android.gms.ads.nativead.NativeAdView nativeAdView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nativeAdView = nativeAdView;
+        this.mNativeAdView = nativeAdView;
     }
 }

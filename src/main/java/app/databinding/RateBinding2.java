@@ -82,7 +82,7 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // For every case, a null view model makes the click a no-op. The model is read at click
         // time.
         switch (sourceId) {
@@ -93,7 +93,7 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
 
                     if (vmRate != null) {
 
-                        vmRate.rateFiveStarsEvent.i(null);
+                        vmRate.rateFiveStarsEvent.setValue(null);
                     }
                     break;
                 }
@@ -104,7 +104,7 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
 
                     if (vmRate != null) {
 
-                        vmRate.rateLaterEvent.i(null);
+                        vmRate.rateLaterEvent.setValue(null);
                     }
                     break;
                 }
@@ -115,7 +115,7 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
 
                     if (vmRate != null) {
 
-                        vmRate.rateNoEvent.i(null);
+                        vmRate.rateNoEvent.setValue(null);
                     }
                     break;
                 }

@@ -35,7 +35,7 @@ public class ScaleCutBindingImpl extends CropBinding {
                 , (android.view.View) bindings[3]
         );
         // Clears the root layout's tag after lookup.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

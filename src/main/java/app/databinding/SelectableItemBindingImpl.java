@@ -63,7 +63,7 @@ public class SelectableItemBindingImpl extends OptionItemBinding {
         if (1 == variableId) {
             // A new item sets bit 0x1 and schedules a rebind. Position (id 2) only stores the
             // value, so changing it alone never redraws.
-            this.mItem = (app.model.EditTool) variable;
+            this.item = (app.model.EditTool) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public class SelectableItemBindingImpl extends OptionItemBinding {
 
     @Override
     public void setPosition(java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SelectableItemBindingImpl extends OptionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.EditTool item = mItem;
+        app.model.EditTool item = item;
         int androidxDatabindingViewDataBindingSafeUnboxItemIconRes = 0;
         int androidxDatabindingViewDataBindingSafeUnboxItemTitleRes = 0;
 

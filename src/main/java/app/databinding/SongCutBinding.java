@@ -63,7 +63,7 @@ public class SongCutBinding extends SongCutBindingBase {
         this.thumbnailImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.textName.setTag(null);
         this.secondaryTitleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
@@ -74,7 +74,7 @@ public class SongCutBinding extends SongCutBindingBase {
         boolean vc = true;
         // Only the song model sets a dirty bit and requests a rebind.
         if (1 == variableId) {
-            this.songModel = (SongModel) value;
+            this.song = (SongModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -83,7 +83,7 @@ public class SongCutBinding extends SongCutBindingBase {
             super.requestRebind();
         } else if (2 == variableId) {
             // The selected index is stored without a dirty bit, so no rebind follows from it.
-            this.selectedIndex = (Integer) value;
+            this.position = (Integer) value;
         } else {
             vc = false;
         }
@@ -102,7 +102,7 @@ public class SongCutBinding extends SongCutBindingBase {
 
         // The model is read after the flags are cleared. A model set meanwhile sets bit 1 again
         // and causes another pass.
-        SongModel song = this.songModel;
+        SongModel song = this.song;
         String imageUrl = null;
         String title = null;
         // 5 = bit 1 (model set) | bit 4 (invalidateAll).
@@ -119,7 +119,7 @@ public class SongCutBinding extends SongCutBindingBase {
                     null, null, null,
                     false, false, true,
                     null, null, null);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.textName, title);
             // Both text views show the same title.
             TextViewBindingAdapter.setText(this.secondaryTitleText, title);
         }
@@ -147,9 +147,9 @@ public class SongCutBinding extends SongCutBindingBase {
     }
 
     @Override
-    public void setSelectedIndex(@Nullable Integer selectedIndex) {
+    public void setPosition(@Nullable Integer selectedIndex) {
         // Stores the index only; there is no dirty bit and no rebind.
-        this.selectedIndex = selectedIndex;
+        this.position = selectedIndex;
     }
 
     static {

@@ -23,7 +23,7 @@ public abstract class SongItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @Bindable
-    public SongModel mSong;
+    public SongModel song;
 
     /**
      * The two image views and the two text views share types. Order must match the subclass call,

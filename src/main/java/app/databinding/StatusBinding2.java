@@ -51,7 +51,7 @@ public class StatusBinding2 extends StatusBinding implements IndexClickListener.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (RecyclerView) bindings[3],
                 (RecyclerView) bindings[4], (AppCompatTextView) bindings[2]);
 
-        this.mboundViiew0.setTag(null);
+        this.imageView.setTag(null);
 
         // The root is kept here because the superclass constructor does not take it.
         this.mboundViiewView0 = (ConstraintLayout) bindings[0];
@@ -65,7 +65,7 @@ public class StatusBinding2 extends StatusBinding implements IndexClickListener.
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
 
         // A null model makes the click do nothing. Swapping the model needs no rebind, because it
         // is read here.
@@ -73,7 +73,7 @@ public class StatusBinding2 extends StatusBinding implements IndexClickListener.
 
         if (vmStatus != null) {
 
-            vmStatus.events.i(null);
+            vmStatus.events.setValue(null);
         }
     }
 
@@ -112,7 +112,7 @@ public class StatusBinding2 extends StatusBinding implements IndexClickListener.
         // Only the 0x2 bit from invalidateAll attaches the listener.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundViiew0.setOnClickListener(this.onClickListener);
+            this.imageView.setOnClickListener(this.onClickListener);
         }
     }
 

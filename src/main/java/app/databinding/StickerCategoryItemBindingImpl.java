@@ -31,7 +31,7 @@ public class StickerCategoryItemBindingImpl extends StickerCategoryItemLayout  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.textCategory.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class StickerCategoryItemBindingImpl extends StickerCategoryItemLayout  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stickerCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCategory, stickerCategoryName);
         }
     }
     // dirty flag

@@ -16,12 +16,12 @@ import com.ak41.photoeditor.pip.data.model.StickerCategory;
  */
 public abstract class StickerCategoryItemLayout extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imageDownload;
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView textCategory;
 
     @NonNull
-    public final android.view.View selectionIndicator;
+    public final android.view.View viewDot;
 
 
     @Bindable
@@ -34,10 +34,10 @@ public abstract class StickerCategoryItemLayout extends ViewDataBinding {
      */
     public StickerCategoryItemLayout(Object bindingComponent, View root, int index, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull android.view.View view) {
         super(bindingComponent, root, index);
-        this.iconImage = appCompatImageView;
-        this.nameText = appCompatTextView;
+        this.imageDownload = appCompatImageView;
+        this.textCategory = appCompatTextView;
 
-        this.selectionIndicator = view;
+        this.viewDot = view;
     }
 
     public abstract void setSelectedIndex(@Nullable Integer selectedIndex);

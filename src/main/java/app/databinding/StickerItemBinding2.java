@@ -63,7 +63,7 @@ public class StickerItemBinding2 extends StickerItemBinding {
         // Id 1 stores the sticker without raising a flag or rebinding. Id 2 returns true. Other
         // ids return false.
         if (1 == variableId) {
-            mSticker = (StickerModel) variable;
+            sticker = (StickerModel) variable;
         }
         else if (2 == variableId) {
             java.lang.Integer position = (java.lang.Integer) variable;

@@ -14,7 +14,7 @@ public abstract class StickerItemBinding3 extends androidx.databinding.ViewDataB
   public StickerModel mStickerModel;
 
   @Bindable
-  public Integer mPosition;
+  public Integer position;
 
   public StickerItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView) {

@@ -97,7 +97,7 @@ public class TextBendBindingImpl extends TextBendBinding implements app.click.In
      * sourceId is not checked, since this binding registers a single callback.
      */
     @Override
-    public final void _internalCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.ak41.photoeditor.pip.ui.screen.addtext.bend.TextBendViewModel viewModel = mViewModel;
         // viewModel != null
@@ -106,7 +106,7 @@ public class TextBendBindingImpl extends TextBendBinding implements app.click.In
         // A click before a view model is set does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.applyEvent.emit(null);
+            viewModel.applyEvent.setValue(null);
         }
     }
 }

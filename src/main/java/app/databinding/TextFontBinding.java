@@ -36,7 +36,7 @@ public class TextFontBinding extends FrameListBaseBinding {
         super(bindingComponent, root, 0,
                 (RecyclerView)bindings[1], (FrameLayout) bindings[0]);
         // Here frame is the root FrameLayout from slot 0.
-        this.frame.setTag(null);
+        this.frameHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

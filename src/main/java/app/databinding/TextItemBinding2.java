@@ -11,7 +11,7 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final androidx.appcompat.widget.AppCompatTextView textView;
     @Bindable
-    public String title;
+    public String mTitle;
     @Bindable
     public Integer position;
 

@@ -28,7 +28,7 @@ public class TextScaleRatioBinding extends TextItemBinding {
     private TextScaleRatioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0], (AppCompatTextView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.itemRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,10 +57,10 @@ public class TextScaleRatioBinding extends TextItemBinding {
         // Id 1 stores the item view model and id 2 the position. Neither raises a dirty flag or
         // requests a rebind. Other ids return false.
         if (1 == variableId) {
-            mItemViewModel = (AspectRatio2) variable;
+            itemViewModel = (AspectRatio2) variable;
         }
         else if (2 == variableId) {
-            this.mPosition = (java.lang.Integer) variable;
+            this.position = (java.lang.Integer) variable;
         }
         else {
                 variableSet = false;
@@ -70,7 +70,7 @@ public class TextScaleRatioBinding extends TextItemBinding {
 
     @Override
     public void setPosition(java.lang.Integer position) {
-        this.mPosition = position;
+        this.position = position;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TextSpacingBinding extends ToolbarOptionBinding {
             , (View) bindings[10]
             );
         this.mDirtyFlags = -1L;
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds AddTextViewModel from the SchedulerProvider singleton registered in AppModuleDefinition;
  * no other dependency, and definition parameters are ignored.
  */
-public final class AddTextViewModelDefinition extends Lambda
+public final class AddTextViewModelDefinition extends Lambda<AddTextViewModel>
     implements Function2<Scope, DefinitionParameters, AddTextViewModel> {
   public static final AddTextViewModelDefinition INSTANCE = new AddTextViewModelDefinition();
 
@@ -23,8 +23,8 @@ public final class AddTextViewModelDefinition extends Lambda
 
   @Override
   public final AddTextViewModel invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
-    return new AddTextViewModel((SchedulerProvider) receiver.c(Reflection.a(SchedulerProvider.class), null, null));
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new AddTextViewModel((SchedulerProvider) receiver.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
   }
 }

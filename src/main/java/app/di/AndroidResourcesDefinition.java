@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin factory returning the Application's Resources; the Application must already be in the
  * scope, as androidContext() provides.
  */
-public final class AndroidResourcesDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Resources> {
+public final class AndroidResourcesDefinition extends Lambda<Resources> implements Function2<Scope, DefinitionParameters, Resources> {
   public static final AndroidResourcesDefinition INSTANCE = new AndroidResourcesDefinition();
 
   public AndroidResourcesDefinition() {
@@ -26,12 +26,12 @@ public final class AndroidResourcesDefinition extends Lambda implements Function
 
   @Override
   public final Resources invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
-    Intrinsics.f(receiver, "$this$androidApplication");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    Intrinsics.checkParameterIsNotNull(receiver, "$this$androidApplication");
     Application application;
     try {
-      application = (Application) receiver.c(Reflection.a(Application.class), null, null);
+      application = (Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
     } catch (Exception e) {
       // Any failure to resolve the Application is replaced by this exception, and the original
       // cause is dropped.

@@ -24,15 +24,15 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
-        Retrofit retrofit = (Retrofit) scope.c(Reflection.a(Retrofit.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Retrofit retrofit = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
         Module module = AppModule.appModule;
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Retrofit.create accepts only an interface and returns a proxy for it. This definition is
         // registered as a single, so one proxy serves the whole app.
         Object service = retrofit.create(ContentApi.class);
-        Intrinsics.d(service, "retrofit.create(ApiService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiService::class.java)");
         return (ContentApi) service;
     }
 }

@@ -14,12 +14,14 @@ import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers two unqualified singletons: Resources, which needs the Application in the scope, and
  * SchedulerProvider, built as SchedulerProviderImpl.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
   public AppModuleDefinition() {
@@ -28,24 +30,24 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
 
   @Override
   public final Unit invoke(Module receiver) {
-    Intrinsics.e(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
     AndroidResourcesDefinition androidResourcesDefinition = AndroidResourcesDefinition.INSTANCE;
     Definitions definitions = Definitions.INSTANCE;
-    ScopeDefinition scopeDefinition = receiver.a;
+    ScopeDefinition scopeDefinition = receiver.getRootScope();
     // The null third argument leaves the binding unqualified, so a lookup by type alone finds it;
     // Kind.Single keeps one instance.
     BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeDefinition,
-        Reflection.a(Resources.class), null, androidResourcesDefinition,
-        Kind.Single, EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition, beanDefinition, false, 2);
+        Reflection.getOrCreateKotlinClass(Resources.class), null, androidResourcesDefinition,
+        Kind.Single, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition.save(beanDefinition, false);
     AudioSourceDefinition audioSourceDefinition = AudioSourceDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition2 = receiver.a;
+    ScopeDefinition scopeDefinition2 = receiver.getRootScope();
     // Bound to the interface type, so dependents must request SchedulerProvider, not
     // SchedulerProviderImpl.
     BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeDefinition2,
-        Reflection.a(SchedulerProvider.class), null, audioSourceDefinition,
-        Kind.Single, EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition2, beanDefinition2, false, 2);
+        Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, audioSourceDefinition,
+        Kind.Single, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition2.save(beanDefinition2, false);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.openad.client.h62;
+import org.koin.dsl.ModuleKt;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import org.koin.core.module.Module;
  * AppModules.appModule is built from AppModuleDefinition and is separate from AppModule.appModule.
  */
 public final class AppModules {
-  public static final Module appModule = h62.w(false, false, AppModuleDefinition.INSTANCE, 3);
+  public static final Module appModule = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
 
-  public static final List<Module> modules = k1.t.i.d(new Module[]{AppModules.appModule, AppModule.appModule,
+  public static final List<Module> modules = kotlin.collections.CollectionsKt.listOf(new Module[]{AppModules.appModule, AppModule.appModule,
       DatabaseModule.databaseModule, ViewModelModule.viewModelModule});
 }

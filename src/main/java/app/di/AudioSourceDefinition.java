@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Registered in AppModuleDefinition as the SchedulerProvider singleton; it needs nothing from the
  * scope and ignores its parameters.
  */
-public final class AudioSourceDefinition extends Lambda
+public final class AudioSourceDefinition extends Lambda<SchedulerProviderImpl>
     implements Function2<Scope, DefinitionParameters, SchedulerProviderImpl> {
   public static final AudioSourceDefinition INSTANCE = new AudioSourceDefinition();
 
@@ -21,8 +21,8 @@ public final class AudioSourceDefinition extends Lambda
 
   @Override
   public final SchedulerProviderImpl invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new SchedulerProviderImpl();
   }
 }

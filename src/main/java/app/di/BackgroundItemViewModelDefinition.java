@@ -24,10 +24,10 @@ public final class BackgroundItemViewModelDefinition extends Lambda implements F
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SchedulerProvider and BlendRepository are looked up by type with no qualifier. Keep
         // SchedulerProvider first, to match the constructor order.
-        return new BackgroundItemViewModel((SchedulerProvider) scope.c(Reflection.a(SchedulerProvider.class), null, null), (BlendRepository) scope.c(Reflection.a(BlendRepository.class), null, null));
+        return new BackgroundItemViewModel((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (BlendRepository) scope.get(Reflection.getOrCreateKotlinClass(BlendRepository.class), null, null));
     }
 }

@@ -25,11 +25,11 @@ public final class BlendViewModelDefinition extends Lambda implements Function2 
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Three lookups by type, in constructor order: SchedulerProvider, BlendRepository,
         // StickerRepository. The background-item and sticker-download view models ask for these
         // same types.
-        return new BlendViewModel((SchedulerProvider) scope.c(Reflection.a(SchedulerProvider.class), null, null), (BlendRepository) scope.c(Reflection.a(BlendRepository.class), null, null), (StickerRepository) scope.c(Reflection.a(StickerRepository.class), null, null));
+        return new BlendViewModel((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (BlendRepository) scope.get(Reflection.getOrCreateKotlinClass(BlendRepository.class), null, null), (StickerRepository) scope.get(Reflection.getOrCreateKotlinClass(StickerRepository.class), null, null));
     }
 }

@@ -27,14 +27,14 @@ public final class CacheDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
-        Context context = (Context) scope.c(Reflection.a(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Reading the module field makes sure its holder class is initialized
         Module module = AppModule.appModule;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File cacheDir = context.getCacheDir();
-        Intrinsics.d(cacheDir, "context.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         // 10485760 bytes is 10 × 1024 × 1024, so OkHttp caps this cache at 10 MiB on disk.
         return new Cache(cacheDir, (long) 10485760);
     }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds the PreferenceStoreImpl bound as PreferenceStore; SharedPreferences and Gson must both
  * resolve from the same scope.
  */
-public final class CacheRepositoryDefinition extends Lambda
+public final class CacheRepositoryDefinition extends Lambda<PreferenceStoreImpl>
     implements Function2<Scope, DefinitionParameters, PreferenceStoreImpl> {
   public static final CacheRepositoryDefinition INSTANCE = new CacheRepositoryDefinition();
 
@@ -25,9 +25,9 @@ public final class CacheRepositoryDefinition extends Lambda
 
   @Override
   public final PreferenceStoreImpl invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
-    return new PreferenceStoreImpl((SharedPreferences) receiver.c(Reflection.a(SharedPreferences.class), null, null),
-        (Gson) receiver.c(Reflection.a(Gson.class), null, null));
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new PreferenceStoreImpl((SharedPreferences) receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null),
+        (Gson) receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
   }
 }

@@ -21,8 +21,8 @@ public final class ChooseBackgroundViewModelDefinition extends Lambda implements
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new instance is returned on each call. The scope and parameters play no part in
         // building it.
         return new ChooseBackgroundViewModel();

@@ -23,10 +23,10 @@ public final class ChooseImageViewModelDefinition extends Lambda implements Func
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The only dependency is SchedulerProvider, looked up by type with no qualifier. Exactly
         // one unqualified definition must exist.
-        return new ChooseImageViewModel((SchedulerProvider) scope.c(Reflection.a(SchedulerProvider.class), null, null));
+        return new ChooseImageViewModel((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.data.repository.impl.PreferenceRepositoryImpl;
 /**
  * Despite its name, this definition builds a PreferenceRepositoryImpl.
  */
-public final class ConfigUseCaseDefinition extends k1.x.c.i implements k1.x.b.p {
+public final class ConfigUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ConfigUseCaseDefinition INSTANCE = new ConfigUseCaseDefinition();
 
    public ConfigUseCaseDefinition() {
@@ -14,12 +14,12 @@ public final class ConfigUseCaseDefinition extends k1.x.c.i implements k1.x.b.p 
    }
 
    @Override
-   public Object b(Object receiver, Object params) {
-      n1.a.c.p.a scope = (n1.a.c.p.a) receiver;
-      n1.a.c.m.a parameters = (n1.a.c.m.a) params;
-      k1.x.c.h.e(scope, "$receiver");
-      k1.x.c.h.e(parameters, "it");
+   public Object invoke(Object receiver, Object params) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // Its only dependency, PreferenceStore, is looked up from the scope by class each time.
-      return new PreferenceRepositoryImpl((PreferenceStore) scope.c(k1.x.c.t.a(PreferenceStore.class), null, null));
+      return new PreferenceRepositoryImpl((PreferenceStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.openad.client.h62;
+import org.koin.dsl.ModuleKt;
 
 import org.koin.core.module.Module;
 
@@ -9,6 +9,6 @@ import org.koin.core.module.Module;
  * repositories.
  */
 public final class DatabaseModule {
-  public static final Module databaseModule = h62.w(false, false,
-      DatabaseModuleDefinition.INSTANCE, 3);
+  public static final Module databaseModule = ModuleKt.module(false, false,
+      DatabaseModuleDefinition.INSTANCE);
 }

@@ -28,13 +28,15 @@ import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers every persistence binding as an unqualified singleton. Factory class names do not
  * always match the type they serve; the class literal in each definition is the type that lookups
  * use.
  */
-public final class DatabaseModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class DatabaseModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final DatabaseModuleDefinition INSTANCE = new DatabaseModuleDefinition();
 
   public DatabaseModuleDefinition() {
@@ -43,118 +45,118 @@ public final class DatabaseModuleDefinition extends Lambda implements Function1<
 
   @Override
   public final Unit invoke(Module receiver) {
-    Intrinsics.e(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
     // Variables named qualifier hold the factories; the actual qualifier argument is null
     // throughout.
     AppDatabaseDefinition qualifier = AppDatabaseDefinition.INSTANCE;
     Definitions definitions = Definitions.INSTANCE;
-    ScopeDefinition scopeDefinition = receiver.a;
+    ScopeDefinition scopeDefinition = receiver.getRootScope();
     // Kind.Single means only one AppDatabase is created for this scope.
     BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeDefinition,
-        Reflection.a(AppDatabase.class), null, qualifier, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition, beanDefinition, false, 2);
+        Reflection.getOrCreateKotlinClass(AppDatabase.class), null, qualifier, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition.save(beanDefinition, false);
     ProjectDaoDefinition qualifier2 = ProjectDaoDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition2 = receiver.a;
+    ScopeDefinition scopeDefinition2 = receiver.getRootScope();
     // FrameDao comes from ProjectDaoDefinition.
     BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeDefinition2,
-        Reflection.a(FrameDao.class), null, qualifier2, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition2, beanDefinition2, false, 2);
+        Reflection.getOrCreateKotlinClass(FrameDao.class), null, qualifier2, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition2.save(beanDefinition2, false);
     FrameDaoDefinition qualifier3 = FrameDaoDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition3 = receiver.a;
+    ScopeDefinition scopeDefinition3 = receiver.getRootScope();
     // StickerDao comes from FrameDaoDefinition.
     BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(scopeDefinition3,
-        Reflection.a(StickerDao.class), null, qualifier3, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition3, beanDefinition3, false, 2);
+        Reflection.getOrCreateKotlinClass(StickerDao.class), null, qualifier3, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition3.save(beanDefinition3, false);
     ImageDaoDefinition qualifier4 = ImageDaoDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition4 = receiver.a;
+    ScopeDefinition scopeDefinition4 = receiver.getRootScope();
     // BlendBackgroundDao comes from ImageDaoDefinition.
     BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(scopeDefinition4,
-        Reflection.a(BlendBackgroundDao.class), null, qualifier4, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition4, beanDefinition4, false, 2);
+        Reflection.getOrCreateKotlinClass(BlendBackgroundDao.class), null, qualifier4, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition4.save(beanDefinition4, false);
     TextDaoDefinition qualifier5 = TextDaoDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition5 = receiver.a;
+    ScopeDefinition scopeDefinition5 = receiver.getRootScope();
     // ImageDao comes from TextDaoDefinition.
     BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(scopeDefinition5,
-        Reflection.a(ImageDao.class), null, qualifier5, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition5, beanDefinition5, false, 2);
+        Reflection.getOrCreateKotlinClass(ImageDao.class), null, qualifier5, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition5.save(beanDefinition5, false);
     StickerDaoDefinition qualifier6 = StickerDaoDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition6 = receiver.a;
+    ScopeDefinition scopeDefinition6 = receiver.getRootScope();
     // SongDao comes from StickerDaoDefinition.
     BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(scopeDefinition6,
-        Reflection.a(SongDao.class), null, qualifier6, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition6, beanDefinition6, false, 2);
+        Reflection.getOrCreateKotlinClass(SongDao.class), null, qualifier6, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition6.save(beanDefinition6, false);
     SharedPreferencesDefinition qualifier7 = SharedPreferencesDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition7 = receiver.a;
+    ScopeDefinition scopeDefinition7 = receiver.getRootScope();
     // SharedPreferences, together with Gson below, are the two dependencies
     // CacheRepositoryDefinition resolves.
     BeanDefinition<?> beanDefinition7 = new BeanDefinition<>(scopeDefinition7,
-        Reflection.a(SharedPreferences.class), null, qualifier7, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition7, beanDefinition7, false, 2);
+        Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, qualifier7, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition7.save(beanDefinition7, false);
     CacheRepositoryDefinition qualifier8 = CacheRepositoryDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition8 = receiver.a;
+    ScopeDefinition scopeDefinition8 = receiver.getRootScope();
     // Bound as the PreferenceStore interface while the factory returns PreferenceStoreImpl; a
     // request for the Impl type finds no binding here.
     BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(scopeDefinition8,
-        Reflection.a(PreferenceStore.class), null, qualifier8, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition8, beanDefinition8, false, 2);
+        Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, qualifier8, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition8.save(beanDefinition8, false);
     GsonDefinition qualifier9 = GsonDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition9 = receiver.a;
+    ScopeDefinition scopeDefinition9 = receiver.getRootScope();
     BeanDefinition<?> beanDefinition9 = new BeanDefinition<>(scopeDefinition9,
-        Reflection.a(Gson.class), null, qualifier9, Kind.Single, EmptyList.INSTANCE,
-        receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition9, beanDefinition9, false, 2);
+        Reflection.getOrCreateKotlinClass(Gson.class), null, qualifier9, Kind.Single, EmptyList.INSTANCE,
+        receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition9.save(beanDefinition9, false);
     TextAnimationDefinition qualifier10 = TextAnimationDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition10 = receiver.a;
+    ScopeDefinition scopeDefinition10 = receiver.getRootScope();
     // FrameRepository comes from TextAnimationDefinition.
     BeanDefinition<?> beanDefinition10 = new BeanDefinition<>(scopeDefinition10,
-        Reflection.a(FrameRepository.class), null, qualifier10, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition10, beanDefinition10, false, 2);
+        Reflection.getOrCreateKotlinClass(FrameRepository.class), null, qualifier10, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition10.save(beanDefinition10, false);
     ResourceUseCaseDefinition qualifier11 = ResourceUseCaseDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition11 = receiver.a;
+    ScopeDefinition scopeDefinition11 = receiver.getRootScope();
     // StickerRepository comes from ResourceUseCaseDefinition; StatusViewModelDefinition resolves
     // it.
     BeanDefinition<?> beanDefinition11 = new BeanDefinition<>(scopeDefinition11,
-        Reflection.a(StickerRepository.class), null, qualifier11,
-        Kind.Single, EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition11, beanDefinition11, false, 2);
+        Reflection.getOrCreateKotlinClass(StickerRepository.class), null, qualifier11,
+        Kind.Single, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition11.save(beanDefinition11, false);
     ConfigUseCaseDefinition qualifier12 = ConfigUseCaseDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition12 = receiver.a;
+    ScopeDefinition scopeDefinition12 = receiver.getRootScope();
     // SyncState comes from ConfigUseCaseDefinition.
     BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(scopeDefinition12,
-        Reflection.a(SyncState.class), null, qualifier12, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition12, beanDefinition12, false, 2);
+        Reflection.getOrCreateKotlinClass(SyncState.class), null, qualifier12, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition12.save(beanDefinition12, false);
     EditLayoutDefinition qualifier13 = EditLayoutDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition13 = receiver.a;
+    ScopeDefinition scopeDefinition13 = receiver.getRootScope();
     // BlendRepository comes from EditLayoutDefinition.
     BeanDefinition<?> beanDefinition13 = new BeanDefinition<>(scopeDefinition13,
-        Reflection.a(BlendRepository.class), null, qualifier13, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition13, beanDefinition13, false, 2);
+        Reflection.getOrCreateKotlinClass(BlendRepository.class), null, qualifier13, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition13.save(beanDefinition13, false);
     EditGridDefinition qualifier14 = EditGridDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition14 = receiver.a;
+    ScopeDefinition scopeDefinition14 = receiver.getRootScope();
     // ImageRepository comes from EditGridDefinition.
     BeanDefinition<?> beanDefinition14 = new BeanDefinition<>(scopeDefinition14,
-        Reflection.a(ImageRepository.class), null, qualifier14, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition14, beanDefinition14, false, 2);
+        Reflection.getOrCreateKotlinClass(ImageRepository.class), null, qualifier14, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition14.save(beanDefinition14, false);
     EditStickerDefinition qualifier15 = EditStickerDefinition.INSTANCE;
-    ScopeDefinition scopeDefinition15 = receiver.a;
+    ScopeDefinition scopeDefinition15 = receiver.getRootScope();
     // MusicRepository comes from EditStickerDefinition; MusicViewModelDefinition and
     // DownloadedSongViewModelDefinition resolve it.
     BeanDefinition<?> beanDefinition15 = new BeanDefinition<>(scopeDefinition15,
-        Reflection.a(MusicRepository.class), null, qualifier15, Kind.Single,
-        EmptyList.INSTANCE, receiver.a(false, false), null, null, 384);
-    ScopeDefinition.a(scopeDefinition15, beanDefinition15, false, 2);
+        Reflection.getOrCreateKotlinClass(MusicRepository.class), null, qualifier15, Kind.Single,
+        EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
+    scopeDefinition15.save(beanDefinition15, false);
     return Unit.INSTANCE;
   }
 }

@@ -24,10 +24,10 @@ public final class DownloadStickersViewModelDefinition extends Lambda implements
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up by type with no qualifier, so each needs one unqualified
         // definition. The argument order must match the constructor.
-        return new DownloadStickersViewModel((SchedulerProvider) scope.c(Reflection.a(SchedulerProvider.class), null, null), (StickerRepository) scope.c(Reflection.a(StickerRepository.class), null, null));
+        return new DownloadStickersViewModel((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (StickerRepository) scope.get(Reflection.getOrCreateKotlinClass(StickerRepository.class), null, null));
     }
 }

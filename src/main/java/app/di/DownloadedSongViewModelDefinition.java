@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds DownloadedSongViewModel from the MusicRepository singleton in DatabaseModuleDefinition;
  * resolution fails if that module is not loaded. Parameters are ignored.
  */
-public final class DownloadedSongViewModelDefinition extends Lambda
+public final class DownloadedSongViewModelDefinition extends Lambda<DownloadedSongViewModel>
     implements Function2<Scope, DefinitionParameters, DownloadedSongViewModel> {
   public static final DownloadedSongViewModelDefinition INSTANCE = new DownloadedSongViewModelDefinition();
 
@@ -23,8 +23,8 @@ public final class DownloadedSongViewModelDefinition extends Lambda
 
   @Override
   public final DownloadedSongViewModel invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
-    return new DownloadedSongViewModel((MusicRepository) receiver.c(Reflection.a(MusicRepository.class), null, null));
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new DownloadedSongViewModel((MusicRepository) receiver.get(Reflection.getOrCreateKotlinClass(MusicRepository.class), null, null));
   }
 }

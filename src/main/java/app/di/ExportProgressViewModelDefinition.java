@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds ExportProgressViewModel with no dependencies; scope and parameters go unused, so each
  * call returns a new, identically built instance.
  */
-public final class ExportProgressViewModelDefinition extends Lambda
+public final class ExportProgressViewModelDefinition extends Lambda<ExportProgressViewModel>
     implements Function2<Scope, DefinitionParameters, ExportProgressViewModel> {
   public static final ExportProgressViewModelDefinition INSTANCE = new ExportProgressViewModelDefinition();
 
@@ -21,8 +21,8 @@ public final class ExportProgressViewModelDefinition extends Lambda
 
   @Override
   public final ExportProgressViewModel invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new ExportProgressViewModel();
   }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds ExportViewModel with no dependencies; scope and parameters go unused, so each call
  * returns a fresh, identically built instance.
  */
-public final class ExportViewModelDefinition extends Lambda
+public final class ExportViewModelDefinition extends Lambda<ExportViewModel>
     implements Function2<Scope, DefinitionParameters, ExportViewModel> {
   public static final ExportViewModelDefinition INSTANCE = new ExportViewModelDefinition();
 
@@ -21,8 +21,8 @@ public final class ExportViewModelDefinition extends Lambda
 
   @Override
   public final ExportViewModel invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new ExportViewModel();
   }
 }

@@ -30,6 +30,6 @@ public final class FrameDaoDefinition extends Lambda implements Function2 {
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         // Throws if the scope hands back a null database.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getFrameDao();
+        return appDatabase.getStickerDao();
     }
 }

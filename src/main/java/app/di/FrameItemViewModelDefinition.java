@@ -7,7 +7,7 @@ import app.common.scheduler.SchedulerProvider;
 /**
  * Builds a FrameItemViewModel from two scope lookups. The params are checked but never read.
  */
-public final class FrameItemViewModelDefinition extends k1.x.c.i implements k1.x.b.p {
+public final class FrameItemViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final FrameItemViewModelDefinition INSTANCE = new FrameItemViewModelDefinition();
 
    public FrameItemViewModelDefinition() {
@@ -15,14 +15,14 @@ public final class FrameItemViewModelDefinition extends k1.x.c.i implements k1.x
    }
 
    @Override
-   public Object b(Object receiver, Object params) {
-      n1.a.c.p.a scope = (n1.a.c.p.a) receiver;
-      n1.a.c.m.a parameters = (n1.a.c.m.a) params;
-      k1.x.c.h.e(scope, "$receiver");
-      k1.x.c.h.e(parameters, "it");
+   public Object invoke(Object receiver, Object params) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // SchedulerProvider comes first and FrameRepository second, in constructor order. Each is
       // looked up by class on every call, so both must be resolvable from the scope.
-      return new FrameItemViewModel((SchedulerProvider) scope.c(k1.x.c.t.a(SchedulerProvider.class), null, null),
-            (FrameRepository) scope.c(k1.x.c.t.a(FrameRepository.class), null, null));
+      return new FrameItemViewModel((SchedulerProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+            (FrameRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FrameRepository.class), null, null));
    }
 }

@@ -32,18 +32,18 @@ public final class GithubServiceDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
-        RxErrorHandlingFactory rxErrorHandlingFactory = (RxErrorHandlingFactory) scope.c(Reflection.a(RxErrorHandlingFactory.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        RxErrorHandlingFactory rxErrorHandlingFactory = (RxErrorHandlingFactory) scope.get(Reflection.getOrCreateKotlinClass(RxErrorHandlingFactory.class), null, null);
         Module module = AppModule.appModule;
-        Intrinsics.e(rxErrorHandlingFactory, "rxErrorHandlingFactory");
+        Intrinsics.checkNotNullParameter(rxErrorHandlingFactory, "rxErrorHandlingFactory");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit accepts this base URL only because its path ends in "/".
-        builder.baseUrl("https://music-files.example/upload_mp3/main/");
-        builder.e.add(rxErrorHandlingFactory);
+        builder.baseUrl(System.getProperty("pip.music.base", "https://music-files.example/upload_mp3/main/"));
+        builder.addCallAdapterFactory(rxErrorHandlingFactory);
         Gson gson = new Gson();
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder.d.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         // These are the same 10-second connect and read timeouts as the shared client.
         long timeout = (long) 10;
@@ -53,10 +53,10 @@ public final class GithubServiceDefinition extends Lambda implements Function2 {
         OkHttpClient client = okHttpBuilder.connectTimeout(timeout, unit).readTimeout(timeout, unit).retryOnConnectionFailure(false).build();
         // Throws NullPointerException with the message "client == null" if no client was built.
         Objects.requireNonNull(client, "client == null");
-        builder.b = client;
+        builder.client(client);
         Retrofit retrofit = builder.build();
         Object service = retrofit.create(MusicApi.class);
-        Intrinsics.d(service, "Retrofit.Builder()\n     \u2026ithubService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "Retrofit.Builder()\n     \u2026ithubService::class.java)");
         return (MusicApi) service;
     }
 }

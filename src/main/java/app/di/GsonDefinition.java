@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds Gson with default settings; DatabaseModuleDefinition registers it as a singleton that
  * PreferenceStoreImpl receives.
  */
-public final class GsonDefinition extends Lambda
+public final class GsonDefinition extends Lambda<Gson>
     implements Function2<Scope, DefinitionParameters, Gson> {
   public static final GsonDefinition INSTANCE = new GsonDefinition();
 
@@ -21,8 +21,8 @@ public final class GsonDefinition extends Lambda
 
   @Override
   public final Gson invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new Gson();
   }
 }

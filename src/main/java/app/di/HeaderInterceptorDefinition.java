@@ -23,10 +23,9 @@ public final class HeaderInterceptorDefinition extends Lambda implements Functio
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         Module module = AppModule.appModule;
-        Interceptor.Companion companion = Interceptor.Companion;
         // AppModuleConfig registers this as a single, so this runs once.
         return new HeaderInterceptor();
     }

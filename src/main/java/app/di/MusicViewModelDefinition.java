@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds MusicViewModel from SchedulerProvider, registered by AppModuleDefinition, and
  * MusicRepository, registered by DatabaseModuleDefinition; both modules must be loaded.
  */
-public final class MusicViewModelDefinition extends Lambda
+public final class MusicViewModelDefinition extends Lambda<MusicViewModel>
     implements Function2<Scope, DefinitionParameters, MusicViewModel> {
   public static final MusicViewModelDefinition INSTANCE = new MusicViewModelDefinition();
 
@@ -24,9 +24,9 @@ public final class MusicViewModelDefinition extends Lambda
 
   @Override
   public final MusicViewModel invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
-    return new MusicViewModel((SchedulerProvider) receiver.c(Reflection.a(SchedulerProvider.class), null, null),
-        (MusicRepository) receiver.c(Reflection.a(MusicRepository.class), null, null));
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new MusicViewModel((SchedulerProvider) receiver.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+        (MusicRepository) receiver.get(Reflection.getOrCreateKotlinClass(MusicRepository.class), null, null));
   }
 }

@@ -27,19 +27,19 @@ public final class OkHttpClientDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
-        Intrinsics.f("logging", "name");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkParameterIsNotNull("logging", "name");
         // Both interceptors have the type Interceptor, so these names alone tell them apart. They
         // must equal the qualifiers used in AppModuleConfig, or the lookup fails.
         StringQualifier loggingQualifier = new StringQualifier("logging");
-        Interceptor logging = (Interceptor) scope.c(Reflection.a(Interceptor.class), loggingQualifier, null);
-        Intrinsics.f("header", "name");
+        Interceptor logging = (Interceptor) scope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), loggingQualifier, null);
+        Intrinsics.checkParameterIsNotNull("header", "name");
         StringQualifier headerQualifier = new StringQualifier("header");
-        Interceptor header = (Interceptor) scope.c(Reflection.a(Interceptor.class), headerQualifier, null);
+        Interceptor header = (Interceptor) scope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), headerQualifier, null);
         Module module = AppModule.appModule;
-        Intrinsics.e(logging, "logging");
-        Intrinsics.e(header, "header");
+        Intrinsics.checkNotNullParameter(logging, "logging");
+        Intrinsics.checkNotNullParameter(header, "header");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The same 10-second value serves as both connect and read timeout.
         long timeout = 10;

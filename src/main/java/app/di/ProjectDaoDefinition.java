@@ -30,6 +30,6 @@ public final class ProjectDaoDefinition extends Lambda implements Function2 {
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         // Fails fast if the scope yields a null database.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getStickerCategoryDao();
+        return appDatabase.getFrameDao();
     }
 }

@@ -24,10 +24,10 @@ public final class RateViewModelDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The parameters passed in are ignored. The view model's only input is the SyncState taken
         // from the scope by type.
-        return new RateViewModel((SyncState) scope.c(Reflection.a(SyncState.class), null, null));
+        return new RateViewModel((SyncState) scope.get(Reflection.getOrCreateKotlinClass(SyncState.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.data.repository.impl.StickerRepositoryImpl;
 /**
  * Despite its name, this definition builds a StickerRepositoryImpl.
  */
-public final class ResourceUseCaseDefinition extends k1.x.c.i implements k1.x.b.p {
+public final class ResourceUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ResourceUseCaseDefinition INSTANCE = new ResourceUseCaseDefinition();
 
    public ResourceUseCaseDefinition() {
@@ -15,14 +15,14 @@ public final class ResourceUseCaseDefinition extends k1.x.c.i implements k1.x.b.
    }
 
    @Override
-   public Object b(Object receiver, Object params) {
-      n1.a.c.p.a scope = (n1.a.c.p.a) receiver;
-      n1.a.c.m.a parameters = (n1.a.c.m.a) params;
-      k1.x.c.h.e(scope, "$receiver");
-      k1.x.c.h.e(parameters, "it");
+   public Object invoke(Object receiver, Object params) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // The argument order follows the constructor: ContentApi first, then StickerDao. Both are
       // looked up from the scope by class on every call.
-      return new StickerRepositoryImpl((ContentApi) scope.c(k1.x.c.t.a(ContentApi.class), null, null),
-            (StickerDao) scope.c(k1.x.c.t.a(StickerDao.class), null, null));
+      return new StickerRepositoryImpl((ContentApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentApi.class), null, null),
+            (StickerDao) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StickerDao.class), null, null));
    }
 }

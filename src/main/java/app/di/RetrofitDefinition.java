@@ -27,26 +27,26 @@ public final class RetrofitDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
-        OkHttpClient client = (OkHttpClient) scope.c(Reflection.a(OkHttpClient.class), null, null);
-        RxErrorHandlingFactory rxErrorHandlingFactory = (RxErrorHandlingFactory) scope.c(Reflection.a(RxErrorHandlingFactory.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        RxErrorHandlingFactory rxErrorHandlingFactory = (RxErrorHandlingFactory) scope.get(Reflection.getOrCreateKotlinClass(RxErrorHandlingFactory.class), null, null);
         Module module = AppModule.appModule;
-        Intrinsics.e(client, "okHttpClient");
-        Intrinsics.e(rxErrorHandlingFactory, "rxErrorHandlingFactory");
+        Intrinsics.checkNotNullParameter(client, "okHttpClient");
+        Intrinsics.checkNotNullParameter(rxErrorHandlingFactory, "rxErrorHandlingFactory");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.e.add(rxErrorHandlingFactory);
+        builder.addCallAdapterFactory(rxErrorHandlingFactory);
         // A fresh Gson with default settings converts the JSON bodies.
         Gson gson = new Gson();
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        builder.d.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converterFactory);
         // Retrofit rejects a base URL whose path does not end in "/". Relative endpoint paths are
         // resolved against it, so the trailing slash must stay.
-        builder.baseUrl("https://api.photo-app.example/api/");
-        builder.b = client;
+        builder.baseUrl(System.getProperty("pip.api.base", "https://api.photo-app.example/api/"));
+        builder.client(client);
         // build() throws if no base URL was set, so baseUrl has to come before it.
         Retrofit build = builder.build();
-        Intrinsics.d(build, "Retrofit.Builder()\n     …pClient)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Retrofit.Builder()\n     …pClient)\n        .build()");
         return build;
     }
 }

@@ -22,8 +22,8 @@ public final class RxErrorHandlingFactoryDefinition extends Lambda implements Fu
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RxErrorHandlingFactory();
     }
 }

@@ -22,8 +22,8 @@ public final class ScaleCutViewModelDefinition extends Lambda implements Functio
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call yields a distinct view model.
         return new ScaleCutViewModel();
     }

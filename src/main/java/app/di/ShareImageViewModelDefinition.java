@@ -24,10 +24,10 @@ public final class ShareImageViewModelDefinition extends Lambda implements Funct
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ImageRepository comes first and PreferenceStore second, to match the constructor. Both
         // are looked up by type with no qualifier.
-        return new ShareImageViewModel((ImageRepository) scope.c(Reflection.a(ImageRepository.class), null, null), (PreferenceStore) scope.c(Reflection.a(PreferenceStore.class), null, null));
+        return new ShareImageViewModel((ImageRepository) scope.get(Reflection.getOrCreateKotlinClass(ImageRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 }

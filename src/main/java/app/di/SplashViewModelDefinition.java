@@ -5,7 +5,7 @@ import com.ak41.photoeditor.pip.ui.screen.splash.SplashViewModel;
 /**
  * Two-argument definition; super(2) matches the receiver and params that b receives.
  */
-public final class SplashViewModelDefinition extends k1.x.c.i implements k1.x.b.p {
+public final class SplashViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SplashViewModelDefinition INSTANCE = new SplashViewModelDefinition();
 
    public SplashViewModelDefinition() {
@@ -13,11 +13,11 @@ public final class SplashViewModelDefinition extends k1.x.c.i implements k1.x.b.
    }
 
    @Override
-   public Object b(Object receiver, Object params) {
-      n1.a.c.p.a scope = (n1.a.c.p.a) receiver;
-      n1.a.c.m.a parameters = (n1.a.c.m.a) params;
-      k1.x.c.h.e(scope, "$receiver");
-      k1.x.c.h.e(parameters, "it");
+   public Object invoke(Object receiver, Object params) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // Uses no dependencies and no parameters, so each call builds a new instance.
       return new SplashViewModel();
    }

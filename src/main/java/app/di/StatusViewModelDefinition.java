@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds StatusViewModel from SchedulerProvider (AppModuleDefinition) and StickerRepository
  * (DatabaseModuleDefinition); argument order follows the constructor, scheduler first.
  */
-public final class StatusViewModelDefinition extends Lambda
+public final class StatusViewModelDefinition extends Lambda<StatusViewModel>
     implements Function2<Scope, DefinitionParameters, StatusViewModel> {
   public static final StatusViewModelDefinition INSTANCE = new StatusViewModelDefinition();
 
@@ -24,9 +24,9 @@ public final class StatusViewModelDefinition extends Lambda
 
   @Override
   public final StatusViewModel invoke(Scope receiver, DefinitionParameters it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
-    return new StatusViewModel((SchedulerProvider) receiver.c(Reflection.a(SchedulerProvider.class), null, null),
-        (StickerRepository) receiver.c(Reflection.a(StickerRepository.class), null, null));
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new StatusViewModel((SchedulerProvider) receiver.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+        (StickerRepository) receiver.get(Reflection.getOrCreateKotlinClass(StickerRepository.class), null, null));
   }
 }

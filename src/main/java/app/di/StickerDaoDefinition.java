@@ -30,6 +30,6 @@ public final class StickerDaoDefinition extends Lambda implements Function2 {
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         // Throws before the DAO call if the database is null.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getBlendDao();
+        return appDatabase.getSongDao();
     }
 }

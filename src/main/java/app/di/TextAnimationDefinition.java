@@ -7,7 +7,7 @@ import app.data.repository.impl.FrameRepositoryImpl;
 /**
  * Despite its name, this definition builds a FrameRepositoryImpl.
  */
-public final class TextAnimationDefinition extends k1.x.c.i implements k1.x.b.p {
+public final class TextAnimationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final TextAnimationDefinition INSTANCE = new TextAnimationDefinition();
 
    public TextAnimationDefinition() {
@@ -15,14 +15,14 @@ public final class TextAnimationDefinition extends k1.x.c.i implements k1.x.b.p 
    }
 
    @Override
-   public Object b(Object receiver, Object params) {
-      n1.a.c.p.a scope = (n1.a.c.p.a) receiver;
-      n1.a.c.m.a parameters = (n1.a.c.m.a) params;
-      k1.x.c.h.e(scope, "$receiver");
-      k1.x.c.h.e(parameters, "it");
+   public Object invoke(Object receiver, Object params) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // ContentApi comes first and FrameDao second, matching the constructor. Both are looked up
       // from the scope by class.
-      return new FrameRepositoryImpl((ContentApi) scope.c(k1.x.c.t.a(ContentApi.class), null, null),
-            (FrameDao) scope.c(k1.x.c.t.a(FrameDao.class), null, null));
+      return new FrameRepositoryImpl((ContentApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentApi.class), null, null),
+            (FrameDao) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FrameDao.class), null, null));
    }
 }

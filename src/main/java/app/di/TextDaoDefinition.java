@@ -30,6 +30,6 @@ public final class TextDaoDefinition extends Lambda implements Function2 {
         // Throws if the scope yields a null database. A missing AppDatabase definition fails one
         // line earlier.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getStickerDao();
+        return appDatabase.getImageDao();
     }
 }

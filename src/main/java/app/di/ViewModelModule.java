@@ -1,10 +1,10 @@
 package app.di;
 
-import app.openad.client.h62;
+import org.koin.dsl.ModuleKt;
 
 public final class ViewModelModule {
    /**
     * Built once when this class loads, from the ViewModelModuleDefinitions singleton.
     */
-   public static final n1.a.c.l.a viewModelModule = h62.w(false, false, ViewModelModuleDefinitions.INSTANCE, 3);
+   public static final org.koin.core.module.Module viewModelModule = ModuleKt.module(false, false, ViewModelModuleDefinitions.INSTANCE);
 }

@@ -7,13 +7,13 @@ import com.ak41.photoeditor.pip.data.model.EvvoZa;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaActivity;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaViewModel;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import java.util.Objects;
 
-import k1.t.r;
-import k1.x.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoriesObserver<T> implements Observer<List<EvvoZa>> {
     public final EvvoZaActivity activity;
@@ -34,25 +34,25 @@ public final class CategoriesObserver<T> implements Observer<List<EvvoZa>> {
         if (evvoZaAdapter != null) {
             evvoZaAdapter.submitList(list2);
         }
-        Intrinsics.d(list2, "it");
+        Intrinsics.checkNotNullExpressionValue(list2, "it");
         // Index 0 is the Favorite entry just inserted, so it becomes the current category.
-        this.viewModel.category.i(r.n(list2, 0));
+        this.viewModel.category.setValue(CollectionsKt.getOrNull(list2, 0));
         EvvoZaActivity evvoZaActivity = this.activity;
         Objects.requireNonNull(evvoZaActivity);
         // Every emission builds a new pager adapter, which replaces the old one and its fragment
         // map.
         evvoZaActivity.frameItemAdapter = new EvvoZaPagerAdapter(evvoZaActivity, list2);
         ViewPager2 viewPager2 = (ViewPager2) evvoZaActivity._$_findCachedViewById(R.id.vp_frame);
-        Intrinsics.d(viewPager2, "vp_frame");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "vp_frame");
         // Keeps two pages on each side of the current one alive.
         viewPager2.setOffscreenPageLimit(2);
         ViewPager2 viewPager22 = (ViewPager2) evvoZaActivity._$_findCachedViewById(R.id.vp_frame);
-        Intrinsics.d(viewPager22, "vp_frame");
+        Intrinsics.checkNotNullExpressionValue(viewPager22, "vp_frame");
         viewPager22.setAdapter(evvoZaActivity.frameItemAdapter);
         ((ViewPager2) evvoZaActivity._$_findCachedViewById(R.id.vp_frame)).setPageTransformer(DepthPageTransformer.INSTANCE);
         ViewPager2 viewPager23 = (ViewPager2) evvoZaActivity._$_findCachedViewById(R.id.vp_frame);
         PageChangeListener pageChangeListener = new PageChangeListener(evvoZaActivity);
         // Each emission adds one more page listener; none is removed here.
-        viewPager23.h.a.add(pageChangeListener);
+        viewPager23.registerOnPageChangeCallback(pageChangeListener);
     }
 }

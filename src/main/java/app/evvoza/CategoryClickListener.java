@@ -8,8 +8,8 @@ import app.databinding.EvvoZaItemLayout;
 
 import java.util.Objects;
 
-import k1.Unit;
-import k1.x.b.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Moves the highlight to the tapped row, then reports the row's index and category to the
@@ -44,8 +44,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             evvoZaAdapter.selectedPosition = i;
             // The old index is saved before the overwrite, so f runs on both the previous and the
             // new row.
-            evvoZaAdapter.f(i2);
-            evvoZaAdapter.f(evvoZaAdapter.selectedPosition);
+            evvoZaAdapter.notifyItemChanged(i2);
+            evvoZaAdapter.notifyItemChanged(evvoZaAdapter.selectedPosition);
             Integer valueOf = Integer.valueOf(evvoZaAdapter.selectedPosition);
             function2 = evvoZaAdapter.onCategoryClick;
             if (function2 != null) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepthPageTransformer implements ViewPager2.PageTransformer {
     public static final DepthPageTransformer INSTANCE = new DepthPageTransformer();
 
     @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer
     public final void transformPage(View view, float f) {
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(view, "page");
         // Pages shift down 500 px per page of distance from the centre. For example, offset 0.5
         // gives 250 px.
         view.setTranslationY(Math.abs(f) * 500.0f);

@@ -18,10 +18,10 @@ import app.ui.observer.BindingViewHolder;
 
 import java.util.List;
 
-import k1.Unit;
-import k1.t.r;
-import k1.x.b.Function2;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvvoZaAdapter extends BaseBindingListAdapter {
     public List<EvvoZa> categories;
@@ -50,17 +50,17 @@ public final class EvvoZaAdapter extends BaseBindingListAdapter {
     }
 
     @Override // app.ui.observer.BaseBindingListAdapter
-    public BindingViewHolder<EvvoZaItemLayout> onCreateBindingViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+    public BindingViewHolder<EvvoZaItemLayout> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.itemMargin = viewGroup.getResources().getDimensionPixelSize(R.dimen.dp_20);
-        return super.onCreateBindingViewHolder(viewGroup, i);
+        return super.onCreateViewHolder(viewGroup, i);
     }
 
     @Override // app.ui.observer.BaseBindingListAdapter
     public void submitList(List list) {
         // This is stored before super.submitList so bindItem has the row count. With a null list
         // the count is 0, so every row keeps a trailing margin.
-        this.categories = list != null ? r.x(list) : null;
+        this.categories = list != null ? CollectionsKt.toMutableList(list) : null;
         super.submitList(list);
     }
 
@@ -72,8 +72,8 @@ public final class EvvoZaAdapter extends BaseBindingListAdapter {
 
     @Override // app.ui.observer.BaseBindingListAdapter
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
-        Intrinsics.e((EvvoZaItemLayout) viewDataBinding, "binding");
-        Intrinsics.e((EvvoZaItemLayout) viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter((EvvoZaItemLayout) viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter((EvvoZaItemLayout) viewDataBinding, "binding");
         ((EvvoZaItemLayout) viewDataBinding).getRoot().setOnClickListener(new CategoryClickListener((EvvoZaItemLayout) viewDataBinding, this));
     }
 
@@ -82,16 +82,16 @@ public final class EvvoZaAdapter extends BaseBindingListAdapter {
         ConstraintLayout.LayoutParams layoutParams;
         EvvoZaItemLayout evvoZaItemLayout = (EvvoZaItemLayout) viewDataBinding;
         EvvoZa evvoZa = (EvvoZa) obj;
-        Intrinsics.e(evvoZaItemLayout, "binding");
-        Intrinsics.e(evvoZa, "item");
-        Intrinsics.e(evvoZaItemLayout, "binding");
+        Intrinsics.checkNotNullParameter(evvoZaItemLayout, "binding");
+        Intrinsics.checkNotNullParameter(evvoZa, "item");
+        Intrinsics.checkNotNullParameter(evvoZaItemLayout, "binding");
         // The row index is stored in the binding, and CategoryClickListener reads it back as the
         // tapped position.
         evvoZaItemLayout.setSelectedIndex(i);
         TextView textView = evvoZaItemLayout.textCategory;
-        Intrinsics.d(textView, "textCategory");
+        Intrinsics.checkNotNullExpressionValue(textView, "textCategory");
         TextView textView2 = evvoZaItemLayout.textCategory;
-        Intrinsics.d(textView2, "textCategory");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textCategory");
         ViewGroup.LayoutParams layoutParams2 = textView2.getLayoutParams();
         if (!(layoutParams2 instanceof ConstraintLayout.LayoutParams)) {
             layoutParams2 = null;
@@ -115,18 +115,18 @@ public final class EvvoZaAdapter extends BaseBindingListAdapter {
         // keep the previous row's state.
         if (this.selectedPosition == i) {
             AppCompatTextView appCompatTextView = evvoZaItemLayout.textCategory;
-            Intrinsics.d(appCompatTextView, "textCategory");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textCategory");
             MediaSessionCompat.N(appCompatTextView, R.color.woodsmoke);
             View view = evvoZaItemLayout.viewDot;
-            Intrinsics.d(view, "viewDot");
+            Intrinsics.checkNotNullExpressionValue(view, "viewDot");
             MediaSessionCompat.X(view);
             return;
         }
         AppCompatTextView appCompatTextView2 = evvoZaItemLayout.textCategory;
-        Intrinsics.d(appCompatTextView2, "textCategory");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textCategory");
         MediaSessionCompat.N(appCompatTextView2, R.color.loblolly);
         View view2 = evvoZaItemLayout.viewDot;
-        Intrinsics.d(view2, "viewDot");
+        Intrinsics.checkNotNullExpressionValue(view2, "viewDot");
         MediaSessionCompat.x(view2);
     }
 }

@@ -2,9 +2,9 @@ package app.evvoza;
 
 import com.ak41.photoeditor.pip.data.model.EvvoZa;
 
-import g1.r.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a compares whole categories and b compares only ids. An entry whose id is unchanged but whose
@@ -13,17 +13,17 @@ import k1.x.c.Intrinsics;
 public final class EvvoZaDiffCallback extends DiffUtil.ItemCallback<EvvoZa> {
     // Compares the whole categories
     @Override
-    public boolean a(EvvoZa evvoZa, EvvoZa evvoZa2) {
-        Intrinsics.e(evvoZa, "old");
-        Intrinsics.e(evvoZa2, "new");
-        return Intrinsics.a(evvoZa, evvoZa2);
+    public boolean areContentsTheSame(EvvoZa evvoZa, EvvoZa evvoZa2) {
+        Intrinsics.checkNotNullParameter(evvoZa, "old");
+        Intrinsics.checkNotNullParameter(evvoZa2, "new");
+        return Intrinsics.areEqual(evvoZa, evvoZa2);
     }
 
     // Compares only the category ids
     @Override
-    public boolean b(EvvoZa evvoZa, EvvoZa evvoZa2) {
-        Intrinsics.e(evvoZa, "old");
-        Intrinsics.e(evvoZa2, "new");
-        return Intrinsics.a(evvoZa.getId(), evvoZa2.getId());
+    public boolean areItemsTheSame(EvvoZa evvoZa, EvvoZa evvoZa2) {
+        Intrinsics.checkNotNullParameter(evvoZa, "old");
+        Intrinsics.checkNotNullParameter(evvoZa2, "new");
+        return Intrinsics.areEqual(evvoZa.getId(), evvoZa2.getId());
     }
 }

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import k1.Unit;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvvoZaPagerAdapter extends FragmentStateAdapter {
     public final List<EvvoZa> categories;
@@ -26,17 +26,17 @@ public final class EvvoZaPagerAdapter extends FragmentStateAdapter {
 
     public EvvoZaPagerAdapter(FragmentActivity fragmentActivity, List<EvvoZa> list) {
         super(fragmentActivity);
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
-        Intrinsics.e(list, "categories");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(list, "categories");
         this.categories = list;
     }
 
     @Override
-    public Fragment s(int i) {
+    public Fragment createFragment(int i) {
         FrameItemFragment.Companion companion = FrameItemFragment.Companion;
         EvvoZa evvoZa = this.categories.get(i);
         Objects.requireNonNull(companion);
-        Intrinsics.e(evvoZa, "category");
+        Intrinsics.checkNotNullParameter(evvoZa, "category");
         FrameItemFragment frameItemFragment = new FrameItemFragment();
         Bundle bundle = new Bundle();
         // PageChangeListener reads KEY_CATEGORY back to give a page that has not loaded its
@@ -49,7 +49,7 @@ public final class EvvoZaPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // One page per category, including Favorite when the list comes from CategoriesObserver.
         return this.categories.size();
     }

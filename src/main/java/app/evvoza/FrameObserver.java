@@ -7,9 +7,9 @@ import com.ak41.photoeditor.pip.data.model.EvvoZa;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaActivity;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaViewModel;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameObserver<T> implements Observer<Frame> {
     public final EvvoZaActivity activity;
@@ -23,12 +23,12 @@ public final class FrameObserver<T> implements Observer<Frame> {
     @Override
     public final void onChanged(Frame frame) {
         Frame frame2 = frame;
-        EvvoZa value = this.viewModel.category.d();
+        EvvoZa value = this.viewModel.category.getValue();
         // Frames shown under Favorite, or already downloaded, are selected at once. Others go
         // through FrameSelectionAction, which selects the same frame only when it is invoked.
-        if (Intrinsics.a(value != null ? value.getId() : null, "Favorite") || frame2.isDownloaded()) {
+        if (Intrinsics.areEqual(value != null ? value.getId() : null, "Favorite") || frame2.isDownloaded()) {
             EvvoZaActivity evvoZaActivity = this.activity;
-            Intrinsics.d(frame2, "it");
+            Intrinsics.checkNotNullExpressionValue(frame2, "it");
             EvvoZaActivity.selectFrame(evvoZaActivity, frame2);
             return;
         }

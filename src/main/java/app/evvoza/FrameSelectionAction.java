@@ -3,16 +3,16 @@ package app.evvoza;
 import com.ak41.photoeditor.pip.data.model.Frame;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the captured frame on the activity when invoked. FrameObserver hands it to
  * MediaSessionCompat.v for frames that are not downloaded and not under Favorite.
  */
-public final class FrameSelectionAction extends Lambda implements Function0<Unit> {
+public final class FrameSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final Frame $it;
     public final FrameObserver this$0;
 
@@ -26,7 +26,7 @@ public final class FrameSelectionAction extends Lambda implements Function0<Unit
     public Unit invoke() {
         EvvoZaActivity evvoZaActivity = this.this$0.activity;
         Frame frame = this.$it;
-        Intrinsics.d(frame, "it");
+        Intrinsics.checkNotNullExpressionValue(frame, "it");
         EvvoZaActivity.selectFrame(evvoZaActivity, frame);
         return Unit.INSTANCE;
     }

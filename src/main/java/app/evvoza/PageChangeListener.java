@@ -11,13 +11,13 @@ import com.ak41.photoeditor.pip.data.model.EvvoZa;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.EvvoZaActivity;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemFragment;
 
-import g1.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k1.t.r;
-import k1.x.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view model's category, the frame pages and the category strip in step with the
@@ -31,16 +31,16 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public void c(int position) {
+    public void onPageSelected(int position) {
         MutableLiveData<EvvoZa> category = this.this$0.getViewModel().category;
-        List<EvvoZa> value = this.this$0.getViewModel().categories.d();
+        List<EvvoZa> value = this.this$0.getViewModel().categories.getValue();
         // If the category list is not set yet, null is stored. The value is read back right below
         // to pick a branch.
-        category.i(value != null ? r.n(value, position) : null);
-        EvvoZa value2 = this.this$0.getViewModel().category.d();
+        category.setValue(value != null ? CollectionsKt.getOrNull(value, position) : null);
+        EvvoZa value2 = this.this$0.getViewModel().category.getValue();
         // Favorite is the entry CategoriesObserver inserts at index 0, so its fragment is looked
         // up at 0 and reloaded each time that page is shown.
-        if (Intrinsics.a(value2 != null ? value2.getId() : null, "Favorite")) {
+        if (Intrinsics.areEqual(value2 != null ? value2.getId() : null, "Favorite")) {
             EvvoZaPagerAdapter evvoZaPagerAdapter = this.this$0.frameItemAdapter;
             if (evvoZaPagerAdapter != null) {
                 HashMap<Integer, FrameItemFragment> hashMap = evvoZaPagerAdapter.fragments;
@@ -81,7 +81,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                         if (frameItemFragment2 != null && !frameItemFragment2.loaded) {
                             MutableLiveData<EvvoZa> pageCategory = frameItemFragment2.getViewModel().category;
                             Bundle arguments = frameItemFragment2.getArguments();
-                            pageCategory.i(arguments != null ? (EvvoZa) arguments.getParcelable("KEY_CATEGORY") : null);
+                            pageCategory.setValue(arguments != null ? (EvvoZa) arguments.getParcelable("KEY_CATEGORY") : null);
                         }
                     }
                 }
@@ -92,14 +92,14 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             // The previous index is kept so f runs on both the old and the new row.
             int i = evvoZaAdapter.selectedPosition;
             evvoZaAdapter.selectedPosition = position;
-            evvoZaAdapter.f(i);
-            evvoZaAdapter.f(evvoZaAdapter.selectedPosition);
+            evvoZaAdapter.notifyItemChanged(i);
+            evvoZaAdapter.notifyItemChanged(evvoZaAdapter.selectedPosition);
         }
         RecyclerView recyclerView = (RecyclerView) this.this$0._$_findCachedViewById(R.id.recycler_category);
         if (recyclerView != null) {
             // The category strip and the pager are built from the same list, so one position
             // serves both.
-            recyclerView.i0(position);
+            recyclerView.scrollToPosition(position);
         }
     }
 }

@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import com.ak41.photoeditor.pip.data.model.TextStickerModel;
 
-import e.b.a.b.e_2;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sticker drawable marked as text. textStickerModel stays null until it is set.
  */
-public final class TextStickerDrawable extends e_2 {
+public final class TextStickerDrawable extends DrawableSticker {
     private final Drawable _drawable;
     private TextStickerModel textStickerModel;
 
@@ -25,7 +25,7 @@ public final class TextStickerDrawable extends e_2 {
 
     public TextStickerDrawable(final Drawable drawable) {
         super(drawable);
-        h.e(drawable, "_drawable");
+        Intrinsics.checkNotNullParameter(drawable, "_drawable");
         this._drawable = drawable;
         // Every instance sets the inherited isTextSticker flag to true.
         isTextSticker = true;

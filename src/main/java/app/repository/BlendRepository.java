@@ -3,7 +3,7 @@ package app.repository;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.data.model.BlendsResponse;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface BlendRepository {
     /**
      * Same parameters as ContentApi.getBlends, where each page holds 40, so offset advances by 40.
      */
-    j<BlendsResponse> fetchBlends(
+    Single<BlendsResponse> fetchBlends(
             final String applicationId,
             final String categoryId,
             final int offset

@@ -3,7 +3,7 @@ package app.repository;
 import com.ak41.photoeditor.pip.data.model.Frame;
 import com.ak41.photoeditor.pip.data.model.FramesResponse;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface FrameRepository {
      * Same parameters as ContentApi.getFrames: 40 per page, ordered by number_frame in the
      * request.
      */
-    j<FramesResponse> fetchFrames(
+    Single<FramesResponse> fetchFrames(
             final String applicationId,
             final String categoryId,
             final int offset

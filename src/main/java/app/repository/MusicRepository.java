@@ -3,7 +3,7 @@ package app.repository;
 import com.ak41.photoeditor.pip.data.model.MusicResponse;
 import com.ak41.photoeditor.pip.data.model.SongModel;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface MusicRepository {
     /**
      * Takes no arguments, matching MusicApi.getMusicConfig, which sends no query parameters.
      */
-    j<MusicResponse> fetchMusic();
+    Single<MusicResponse> fetchMusic();
 }

@@ -5,7 +5,7 @@ import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 import com.ak41.photoeditor.pip.data.model.StickersResponse;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface StickerRepository {
     /**
      * No offset, like ContentApi.getStickers, so only one page of up to 40 can be requested.
      */
-    j<StickersResponse> fetchStickers(
+    Single<StickersResponse> fetchStickers(
             final String applicationId,
             final String stickerCategoryId,
             final String hl
@@ -31,7 +31,7 @@ public interface StickerRepository {
     /**
      * Its lang parameter lines up with the hl query of ContentApi.getStickerCategories.
      */
-    j<StickerCategoriesResponse> fetchStickerCategories(
+    Single<StickerCategoriesResponse> fetchStickerCategories(
             final String applicationId,
             final String lang
     );

@@ -174,7 +174,7 @@ public final class EightSlotLayout extends TemplateLayout {
                 cutLines(1, 4, orientation2);
                 // This order list has eight entries running 1–8, so it omits 0. Case 30 uses the
                 // same list, case 21 omits 2, and case 26 lists 0–7 in sequence.
-                setPieceOrder(k1.t.i.d(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8}));
+                setPieceOrder(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8}));
                 str = "template/template_8_st_21.svg";
                 break;
             case 21:
@@ -182,7 +182,7 @@ public final class EightSlotLayout extends TemplateLayout {
                 cut(0, orientation2, 0.5f);
                 cutLines(1, 4, orientation);
                 cutLines(0, 4, orientation);
-                setPieceOrder(k1.t.i.d(new Integer[]{0, 1, 3, 4, 5, 6, 7, 8}));
+                setPieceOrder(kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 3, 4, 5, 6, 7, 8}));
                 str = "template/template_8_st_22.svg";
                 break;
             case 22:
@@ -215,7 +215,7 @@ public final class EightSlotLayout extends TemplateLayout {
                 break;
             case 26:
                 cutGrid(0, 2, 3);
-                setPieceOrder(k1.t.i.d(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7}));
+                setPieceOrder(kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7}));
                 str = "template/template_8_st_27.svg";
                 break;
             case 27:
@@ -248,7 +248,7 @@ public final class EightSlotLayout extends TemplateLayout {
                 cutLines(0, 3, orientation2);
                 cutLines(2, 4, orientation);
                 cutLines(1, 4, orientation);
-                setPieceOrder(k1.t.i.d(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8}));
+                setPieceOrder(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8}));
                 str = "template/template_8_st_31.svg";
                 break;
             default:

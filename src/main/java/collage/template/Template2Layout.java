@@ -42,33 +42,33 @@ public final class Template2Layout extends TemplateLayout {
             case 6:
                 splitCross(0, 0.5f, 0.5f);
                 // Cases 6 and 7 make the same cross split and differ only in the ignored indexes.
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{1, 2}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2}));
                 svgFileName = "template/template_2_st_7.svg";
                 break;
             case 7:
                 splitCross(0, 0.5f, 0.5f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{0, 2}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 2}));
                 svgFileName = "template/template_2_st_8.svg";
                 break;
             case 8:
                 splitPiece(0, horizontal, 0.33333334f);
                 splitPiece(1, horizontal, 0.5f);
                 splitPiece(1, vertical, 0.5f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{1, 2}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2}));
                 svgFileName = "template/template_2_st_9.svg";
                 break;
             case 9:
                 splitPiece(0, vertical, 0.5f);
                 splitPiece(0, horizontal, 0.33333334f);
                 splitPiece(1, horizontal, 0.6666667f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{1, 2}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2}));
                 svgFileName = "template/template_2_st_10.svg";
                 break;
             case 10:
                 splitPiece(0, horizontal, 0.5f);
                 splitPiece(0, vertical, 0.6666667f);
                 splitPiece(2, vertical, 0.33333334f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{0, 3}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 3}));
                 svgFileName = "template/template_2_st_11.svg";
                 break;
             case 11:

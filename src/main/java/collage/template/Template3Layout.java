@@ -45,7 +45,7 @@ public final class Template3Layout extends TemplateLayout {
                 splitGrid(0, 2, 2);
                 // Ignored indexes are positions counted after all splits above. Adding or
                 // reordering a split shifts which pieces they name.
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{0, 4, 8}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 4, 8}));
                 // Only cases 6 and 8 clear autoLayout here. The other cases leave whatever value
                 // the base layout holds.
                 autoLayout = false;
@@ -55,7 +55,7 @@ public final class Template3Layout extends TemplateLayout {
                 splitPiece(0, horizontal, 0.6666667f);
                 splitPiece(0, vertical, 0.33333334f);
                 splitPiece(1, vertical, 0.5f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{0, 1, 2}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2}));
                 svgFileName = "template/template_3_st_8.svg";
                 break;
             case 8:
@@ -65,7 +65,7 @@ public final class Template3Layout extends TemplateLayout {
                 splitPiece(1, horizontal, 0.25f);
                 splitPiece(3, horizontal, 0.6666667f);
                 splitPiece(2, horizontal, 0.6666667f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{2, 3, 4}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{2, 3, 4}));
                 autoLayout = false;
                 svgFileName = "template/template_3_st_9.svg";
                 break;
@@ -73,12 +73,12 @@ public final class Template3Layout extends TemplateLayout {
                 splitPiece(0, vertical, 0.6666667f);
                 splitPiece(0, vertical, 0.5f);
                 splitPiece(0, horizontal, 0.33333334f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{1, 2, 3}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3}));
                 svgFileName = "template/template_3_st_10.svg";
                 break;
             case 10:
                 splitCross(0, 0.5f, 0.5f);
-                setIgnoredIndexes(k1.t.i.d(new Integer[]{0, 2, 3}));
+                setIgnoredIndexes(kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 2, 3}));
                 svgFileName = "template/template_3_st_11.svg";
                 break;
             case 11:

@@ -192,7 +192,7 @@ public final class Template4 extends TemplateLayout {
                 addLine(6, vertical, 2f / 3f);
                 // The entries 0, 2, 4 and 6 are the same indices the four vertical lines were
                 // added at.
-                setAreaOrder(k1.t.i.d(new Integer[] { 0, 2, 4, 6 }));
+                setAreaOrder(kotlin.collections.CollectionsKt.listOf(new Integer[] { 0, 2, 4, 6 }));
                 defaultAreaOrder = false;
                 path = "template/template_4_st_28.svg";
                 break;
@@ -208,7 +208,7 @@ public final class Template4 extends TemplateLayout {
                 addLine(10, vertical, 2f / 3f);
                 // The entries step by three from 1. Each one is the second index of a pair of
                 // lines: 0 and 1, 3 and 4, 6 and 7, 9 and 10.
-                setAreaOrder(k1.t.i.d(new Integer[] { 1, 4, 7, 10 }));
+                setAreaOrder(kotlin.collections.CollectionsKt.listOf(new Integer[] { 1, 4, 7, 10 }));
                 defaultAreaOrder = false;
                 path = "template/template_4_st_29.svg";
                 break;
@@ -222,7 +222,7 @@ public final class Template4 extends TemplateLayout {
                 addLine(5, horizontal, 2f / 3f);
                 // The entries 3 to 6 are consecutive, while the horizontal lines above go on
                 // indices 0 to 5.
-                setAreaOrder(k1.t.i.d(new Integer[] { 3, 4, 5, 6 }));
+                setAreaOrder(kotlin.collections.CollectionsKt.listOf(new Integer[] { 3, 4, 5, 6 }));
                 defaultAreaOrder = false;
                 path = "template/template_4_st_30.svg";
                 break;

@@ -192,12 +192,12 @@ public final class Template5 extends TemplateLayout {
                 cutGrid(0, 1, 2);
                 // Cases 28 and 29 make the same cut and differ only in the area order: 1 to 5
                 // here, 0 to 4 in case 29. Both arrays have five entries.
-                setAreaOrder(k1.t.i.d(new Integer[] { 1, 2, 3, 4, 5 }));
+                setAreaOrder(kotlin.collections.CollectionsKt.listOf(new Integer[] { 1, 2, 3, 4, 5 }));
                 path = "template/template_5_st_29.svg";
                 break;
             case 29:
                 cutGrid(0, 1, 2);
-                setAreaOrder(k1.t.i.d(new Integer[] { 0, 1, 2, 3, 4 }));
+                setAreaOrder(kotlin.collections.CollectionsKt.listOf(new Integer[] { 0, 1, 2, 3, 4 }));
                 path = "template/template_5_st_30.svg";
                 break;
             case 30:

@@ -119,13 +119,13 @@ public final class Template6 extends TemplateLayout {
                 splitGrid(0,2,2);
                 // splitGrid(0, 2, 2) leaves nine areas, and the six indices listed here fall
                 // within 0 to 8. Every splitCells call in this class lists exactly six indices.
-                splitCells(k1.t.i.d(new Integer[]{0,1,2,3,4,5}));
+                splitCells(kotlin.collections.CollectionsKt.listOf(new Integer[]{0,1,2,3,4,5}));
                 break;
             case 16:
                 assetPath = "template/template_6_st_17.svg";
                 splitGrid(0,2,2);
                 // Same grid as case 15. Only the chosen indices differ.
-                splitCells(k1.t.i.d(new Integer[]{1,2,4,5,7,8}));
+                splitCells(kotlin.collections.CollectionsKt.listOf(new Integer[]{1,2,4,5,7,8}));
                 break;
             case 17:
                 assetPath = "template/template_6_st_18.svg";
@@ -150,14 +150,14 @@ public final class Template6 extends TemplateLayout {
                 assetPath = "template/template_6_st_21.svg";
                 splitGrid(0,3,2);
                 // splitGrid(0, 3, 2) gives 4 × 3 = 12 areas, so indices 3 to 8 lie within them.
-                splitCells(k1.t.i.d(new Integer[]{3,4,5,6,7,8}));
+                splitCells(kotlin.collections.CollectionsKt.listOf(new Integer[]{3,4,5,6,7,8}));
                 break;
             case 21:
                 assetPath = "template/template_6_st_22.svg";
                 splitGrid(0,2,3);
                 // splitGrid(0, 2, 3) gives 3 × 4 = 12 areas. The highest index listed, 10, stays
                 // below that.
-                splitCells(k1.t.i.d(new Integer[]{1,2,5,6,9,10}));
+                splitCells(kotlin.collections.CollectionsKt.listOf(new Integer[]{1,2,5,6,9,10}));
                 break;
             case 22:
                 assetPath = "template/template_6_st_23.svg";
@@ -175,7 +175,7 @@ public final class Template6 extends TemplateLayout {
             case 24:
                 assetPath = "template/template_6_st_25.svg";
                 splitGrid(0,2,2);
-                splitCells(k1.t.i.d(new Integer[]{1,2,3,5,6,7}));
+                splitCells(kotlin.collections.CollectionsKt.listOf(new Integer[]{1,2,3,5,6,7}));
                 break;
             case 25:
                 assetPath = "template/template_6_st_26.svg";
@@ -248,7 +248,7 @@ public final class Template6 extends TemplateLayout {
                 splitBy(1,horizontal,0.875f);
                 splitBy(1,horizontal,0.5f);
                 splitBy(0,horizontal,0.5f);
-                splitCells(k1.t.i.d(new Integer[]{5,6,7,8,9,10}));
+                splitCells(kotlin.collections.CollectionsKt.listOf(new Integer[]{5,6,7,8,9,10}));
                 break;
         }
     }

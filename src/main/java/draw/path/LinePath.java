@@ -3,7 +3,7 @@ package draw.path;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a drawn path with the paint used for it; isEraser can change after construction.
@@ -14,8 +14,8 @@ public final class LinePath {
     public boolean isEraser;
 
     public LinePath(Path drawPath, Paint drawPaint, boolean isEraser) {
-        Intrinsics.e(drawPath, "drawPath");
-        Intrinsics.e(drawPaint, "drawPaint");
+        Intrinsics.checkNotNullParameter(drawPath, "drawPath");
+        Intrinsics.checkNotNullParameter(drawPaint, "drawPaint");
         this.path = drawPath;
         this.paint = drawPaint;
         this.isEraser = isEraser;
@@ -29,7 +29,7 @@ public final class LinePath {
         if (this != o) {
             if (o instanceof LinePath) {
                 LinePath linePath = (LinePath) o;
-                if (Intrinsics.a(this.path, linePath.path) && Intrinsics.a(this.paint, linePath.paint) && this.isEraser == linePath.isEraser) {
+                if (Intrinsics.areEqual(this.path, linePath.path) && Intrinsics.areEqual(this.paint, linePath.paint) && this.isEraser == linePath.isEraser) {
                     return true;
                 }
             }

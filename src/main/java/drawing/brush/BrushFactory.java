@@ -16,7 +16,7 @@ import drawing.brush2.NormalBrush;
 
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; each call returns a new brush. pathImages is read only for SHAPE and
@@ -29,8 +29,8 @@ public final class BrushFactory {
     }
 
     public final Brush create(BrushType type, Context context, List<String> pathImages) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
         Brush brush;
         switch (type) {
             case CALLIGRAPHY:
@@ -80,7 +80,7 @@ public final class BrushFactory {
             // Reached only by an enum constant with no case above, so a new BrushType value needs
             // a branch here.
             default:
-                throw new k1.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return brush;

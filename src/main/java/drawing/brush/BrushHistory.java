@@ -4,8 +4,8 @@ import drawing.brush2.Brush;
 
 import java.util.ArrayList;
 
-import k1.t.i;
-import k1.x.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushHistory {
 
@@ -17,13 +17,13 @@ public final class BrushHistory {
      * undo stack.
      */
     public final void push(Brush brushPattern) {
-        Intrinsics.e(brushPattern, "brushPattern");
+        Intrinsics.checkNotNullParameter(brushPattern, "brushPattern");
 
         // Drop older brushes whose redo list is empty
-        for (int index = i.c(undoStack) - 2; index >= 0; --index) {
+        for (int index = CollectionsKt.getLastIndex(undoStack) - 2; index >= 0; --index) {
 
             Object obj = this.undoStack.get(index);
-            Intrinsics.d(obj, "mBrushesUndoStack[index]");
+            Intrinsics.checkNotNullExpressionValue(obj, "mBrushesUndoStack[index]");
             Brush item = (Brush) obj;
             if (item.redoStrokes.size() <= 0) {
                 undoStack.remove(item);

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import drawing.brush.BrushType;
 import drawing.brush.SmoothingState;
 import drawing.brush.StrokeBuffer;
-import k1.t.r;
-import k1.x.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stamps small ovals tilted 45 degrees along a smoothed path and records each stamp in the current
@@ -32,14 +32,14 @@ public final class CalligraphyBrush extends Brush {
 
     public CalligraphyBrush(Context context) {
         super();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.sizeDivisor = 20.0F;
         this.tipRadiusY = 1.0F;
         this.tipRadiusX = 1.0F;
         this.minDistance = 1.0F;
         this.tipBounds = new RectF();
         Resources resources = context.getResources();
-        Intrinsics.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Sizes scale with screen width: at 1080 px, maxWidth is 108, minWidth 18 and baseSize 54.
         float width = (float) resources.getDisplayMetrics().widthPixels / (float) 10;
         this.maxWidth = width;
@@ -129,18 +129,18 @@ public final class CalligraphyBrush extends Brush {
             // Needs lastPoint2 to be set, which the first drawTip in startStroke guarantees.
             if (this.points.mode == 1) {
                 float[] last = this.lastPoint2;
-                Intrinsics.c(last);
+                Intrinsics.checkNotNull(last);
                 float lx = last[0];
                 last = this.lastPoint2;
-                Intrinsics.c(last);
+                Intrinsics.checkNotNull(last);
                 float ly = last[1];
                 this.replayPoints();
                 float[] last2 = this.lastPoint2;
-                Intrinsics.c(last2);
+                Intrinsics.checkNotNull(last2);
                 // Stamp a final tip only when the replay added no new dot
                 if (lx == last2[0]) {
                     last2 = this.lastPoint2;
-                    Intrinsics.c(last2);
+                    Intrinsics.checkNotNull(last2);
                     if (ly == last2[1]) {
                         float angle = -45.0F;
                         // This rotate and the matching +45 below must pair up, or later drawing
@@ -152,7 +152,7 @@ public final class CalligraphyBrush extends Brush {
                         bounds.right = x + this.tipRadiusX;
                         bounds.bottom = y + this.tipRadiusY;
                         this.canvas.drawOval(this.tipBounds, this.paint);
-                        r.r(this.strokes).points.add(new PathSegment(new QuadCurve(0.0F, 0.0F, 0.0F, 0.0F, 12), PointPosition.START, new TipTransform(1.0F, angle, -1, new PointF(x, y))));
+                        CollectionsKt.last(this.strokes).points.add(new PathSegment(new QuadCurve(0.0F, 0.0F, 0.0F, 0.0F, 12), PointPosition.START, new TipTransform(1.0F, angle, -1, new PointF(x, y))));
                         this.canvas.rotate(45.0F, x, y);
                     }
                 }
@@ -196,7 +196,7 @@ public final class CalligraphyBrush extends Brush {
                 bounds.bottom = py + this.tipRadiusY;
                 this.canvas.drawOval(this.tipBounds, this.paint);
                 this.canvas.rotate(45.0F, px, py);
-                r.r(this.strokes).points.add(new PathSegment(new QuadCurve(0.0F, 0.0F, 0.0F, 0.0F, 12), PointPosition.START, new TipTransform(1.0F, -45.0F, -1, new PointF(px, py))));
+                CollectionsKt.last(this.strokes).points.add(new PathSegment(new QuadCurve(0.0F, 0.0F, 0.0F, 0.0F, 12), PointPosition.START, new TipTransform(1.0F, -45.0F, -1, new PointF(px, py))));
             }
 
             // last moves to where the next stamp would fall, just past (x, y), which keeps spacing

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.DashPathEffect;
 
 import drawing.brush.BrushType;
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashBrush extends NormalBrush {
     public DashPathEffect dashEffect;
 
     public DashBrush(Context context) {
         super(context);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         float[] intervals = new float[2];
         // Dash is 3x the stroke width and gap is 2x: baseSize 54 gives 162 on and 108 off.
         intervals[0] = (float) 3 * this.baseSize;

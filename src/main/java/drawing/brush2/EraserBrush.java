@@ -8,7 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import java.util.ArrayList;
 
 import drawing.brush.BrushType;
-import k1.t.r;
+import kotlin.collections.CollectionsKt;
 
 public final class EraserBrush extends Brush {
 
@@ -44,7 +44,7 @@ public final class EraserBrush extends Brush {
     public void endStroke(float x, float y) {
         this.canvas.drawPath(this.path, this.paint);
         // A copy is taken because reset below empties the live path.
-        r.r(strokes).getPaths().add(new Path(this.path));
+        CollectionsKt.last(strokes).getPaths().add(new Path(this.path));
         this.path.reset();
         // Re-applies the last requested size and colour; both take effect only in mode 1.
         this.setSize(this.size);

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.BlurMaskFilter;
 
 import drawing.brush.BrushType;
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlowBrush extends NormalBrush {
 
     public GlowBrush(Context context) {
         super(context);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The OUTER blur paints only a 20 px halo outside the stroke and leaves its interior
         // empty.
         this.paint.setMaskFilter(new BlurMaskFilter((float) 20, BlurMaskFilter.Blur.OUTER));

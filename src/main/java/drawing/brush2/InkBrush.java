@@ -10,8 +10,8 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 
 import drawing.brush.BrushType;
-import k1.t.r;
-import k1.x.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InkBrush extends Brush {
     public float minWidth = 5.0F;
@@ -21,11 +21,11 @@ public final class InkBrush extends Brush {
 
     public InkBrush(Context context) {
         super();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.width = this.maxWidth / (float) 2;
         this.lastPoint3 = new PointF();
         Resources resources = context.getResources();
-        Intrinsics.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // The initializer values are replaced here: at 1080 px, maxWidth is 10.8, minWidth 1.8 and
         // width 5.4.
         float unit = (float) resources.getDisplayMetrics().widthPixels / (float) 100;
@@ -73,7 +73,7 @@ public final class InkBrush extends Brush {
         this.lastPoint3.y = y;
         this.path.lineTo(x, y);
         // A copy is taken because reset below empties the live path.
-        r.r(this.strokes).getPaths().add(new Path(this.path));
+        CollectionsKt.last(this.strokes).getPaths().add(new Path(this.path));
         this.redoStrokes.clear();
         this.redoStrokes.addAll(this.strokes);
         this.canvas.drawPath(this.path, this.paint);
@@ -85,7 +85,7 @@ public final class InkBrush extends Brush {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawPath(this.path, this.paint);
     }
 

@@ -232,7 +232,12 @@ public final class MultiBitmapBrush extends Brush {
                 // Only the literal "#fff" is replaced, and the match is case-sensitive.
                 String svgData = StringsKt.replace(origin, "#fff", hex, false);
                 InputStream inputStream = new ByteArrayInputStream(svgData.getBytes());
-                Picture picture = new e.h.a.j().i(inputStream, true).c();
+                Picture picture;
+                try {
+                    picture = com.caverock.androidsvg.SVG.getFromInputStream(inputStream).renderToPicture();
+                } catch (com.caverock.androidsvg.SVGParseException e) {
+                    throw new RuntimeException(e);
+                }
                 Bitmap bitmap = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
                 picture.draw(new Canvas(bitmap));
 

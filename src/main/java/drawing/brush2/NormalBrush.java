@@ -9,8 +9,8 @@ import android.graphics.Path;
 import java.util.ArrayList;
 
 import drawing.brush.BrushType;
-import k1.t.r;
-import k1.x.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NormalBrush extends Brush {
     public float lastX;
@@ -18,9 +18,9 @@ public class NormalBrush extends Brush {
 
     public NormalBrush(Context context) {
         super();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        Intrinsics.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Sizes scale with screen width: at 1080 px, maxSize is 108, minSize 18 and baseSize 54.
         float width = (float) resources.getDisplayMetrics().widthPixels / (float) 10;
         this.maxSize = width;
@@ -64,10 +64,10 @@ public class NormalBrush extends Brush {
     public void endStroke(float x, float y) {
         this.path.lineTo(x, y);
         this.canvas.drawPath(this.path, this.paint);
-        ArrayList<Path> paths = r.r(this.strokes).getPaths();
+        ArrayList<Path> paths = CollectionsKt.last(this.strokes).getPaths();
         paths.add(new Path());
         // The stored path gets a copy because reset below empties the live path.
-        r.r(paths).set(this.path);
+        CollectionsKt.last(paths).set(this.path);
         this.redoStrokes.clear();
         this.redoStrokes.addAll(this.strokes);
         this.path.reset();
@@ -80,7 +80,7 @@ public class NormalBrush extends Brush {
      */
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawPath(this.path, this.paint);
     }
 

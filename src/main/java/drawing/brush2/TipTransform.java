@@ -2,7 +2,7 @@ package drawing.brush2;
 
 import android.graphics.PointF;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CalligraphyBrush passes its -45 degree stamp angle and the dot centre.
@@ -10,6 +10,6 @@ import k1.x.c.Intrinsics;
 public final class TipTransform {
 
     public TipTransform(float scale, float rotation, int alpha, PointF pivot) {
-        Intrinsics.e(pivot, "pivot");
+        Intrinsics.checkNotNullParameter(pivot, "pivot");
     }
 }

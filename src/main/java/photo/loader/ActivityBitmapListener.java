@@ -3,13 +3,13 @@ package photo.loader;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import e.g.a.m.r.r;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Activity-only form of ContextBitmapListener: listener hears of success or failure only while the
  * activity is not finishing.
  */
-public class ActivityBitmapListener implements e.g.a.q.f {
+public class ActivityBitmapListener implements com.bumptech.glide.request.RequestListener {
     public final Activity activity;
     public final BitmapLoader.BitmapLoadListener listener;
 
@@ -18,13 +18,13 @@ public class ActivityBitmapListener implements e.g.a.q.f {
         this.listener = listener;
     }
 
-    public boolean m(r e, Object model, e.g.a.q.k.h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         if (this.activity.isFinishing()) return false;
         this.listener.onFailed();
         return false;
     }
 
-    public boolean e(Object resource, Object model, e.g.a.q.k.h target, e.g.a.m.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         if (this.activity.isFinishing()) return false;
         // The cast assumes a Bitmap request; any other resource type throws ClassCastException.
         this.listener.onLoaded((Bitmap) resource);

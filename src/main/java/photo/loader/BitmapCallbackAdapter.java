@@ -2,14 +2,14 @@ package photo.loader;
 
 import android.graphics.Bitmap;
 
-import k1.x.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards loaded bitmaps to callback; failures are dropped silently, so callback never hears of
  * them.
  */
 public final class BitmapCallbackAdapter implements BitmapLoader.BitmapLoadListener {
-    public final l callback;
+    public final Function1 callback;
 
     @Override // photo.loader.BitmapLoader.BitmapLoadListener
     public void onFailed() {
@@ -20,7 +20,7 @@ public final class BitmapCallbackAdapter implements BitmapLoader.BitmapLoadListe
         this.callback.invoke(bitmap);
     }
 
-    public BitmapCallbackAdapter(l function1) {
+    public BitmapCallbackAdapter(Function1 function1) {
         this.callback = function1;
     }
 }

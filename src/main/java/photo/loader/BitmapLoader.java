@@ -6,9 +6,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import e.g.a.m.r.k;
-import e.g.a.m.r.r;
-import e.g.a.m.t.d.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 public class BitmapLoader {
     /**
@@ -45,18 +53,18 @@ public class BitmapLoader {
     public static void loadToActivity(Activity activity, String imagePath, BitmapLoadListener listener) {
         float scaleFactor = hasLargeMemory(activity) ? 1.3f : 1.0f;
         int screenWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels * scaleFactor);
-        e.g.a.c.b(activity).k_3.b(activity)
-                .f() // Load the image as a Bitmap
-                .O(imagePath) // Source image path
-                .F_2(
-                        new e.g.a.q.g()
-                                .g(m.b)
-                                .x(true)
-                                .f(k.a_4)
-                                .p(screenWidth)
+        Glide.with(activity)
+                .asBitmap() // Load the image as a Bitmap
+                .load(imagePath) // Source image path
+                .apply(
+                        new RequestOptions()
+                                .downsample(DownsampleStrategy.AT_MOST)
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .override(screenWidth)
                 )
-                .E(new ActivityBitmapListener(activity, listener)) // Use the activity listener
-                .Q(); // Start the loading process
+                .addListener(new ActivityBitmapListener(activity, listener)) // Use the activity listener
+                .submit(); // Start the loading process
     }
 
     /**
@@ -64,10 +72,10 @@ public class BitmapLoader {
      */
     public static void loadThumbnail(Context context, String imagePath, BitmapLoadListener listener) {
         int screenWidth = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.6666667f);
-        e.g.a.c.d(context).f().O(imagePath).F_2(
-                new e.g.a.q.g().g(m.b).x(true)
-                        .f(k.a_4).p(screenWidth)
-        ).E(new ContextBitmapListener(context, listener)).Q();
+        Glide.with(context).asBitmap().load(imagePath).apply(
+                new RequestOptions().downsample(DownsampleStrategy.AT_MOST).skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).override(screenWidth)
+        ).addListener(new ContextBitmapListener(context, listener)).submit();
     }
 
     /**
@@ -75,13 +83,13 @@ public class BitmapLoader {
      * listener. On a finishing Activity both outcomes are dropped.
      */
     public static void loadSized(Context context, String imagePath, int maxWidth, BitmapLoadListener listener) {
-        e.g.a.h task = e.g.a.c.d(context).f().O(imagePath).F_2(
-                new e.g.a.q.g().g(m.b)
-                        .x(true)
-                        .f(k.a_4)
-                        .p(maxWidth)
+        RequestBuilder task = Glide.with(context).asBitmap().load(imagePath).apply(
+                new RequestOptions().downsample(DownsampleStrategy.AT_MOST)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .override(maxWidth)
         );
-        task.J(new e.g.a.q.k.c() {
+        task.into(new CustomTarget() {
             public void deliver(Bitmap resource) {
                 if (context instanceof Activity) {
                     if (((Activity) context).isFinishing()) return;
@@ -90,7 +98,7 @@ public class BitmapLoader {
             }
 
             @Override
-            public void c(Drawable placeholder) {
+            public void onLoadFailed(Drawable placeholder) {
                 if (context instanceof Activity) {
                     if (((Activity) context).isFinishing()) return;
                 }
@@ -98,14 +106,14 @@ public class BitmapLoader {
             }
 
             @Override
-            public void i(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void b(Object obj, e.g.a.q.l.d transition) {
+            public void onResourceReady(Object obj, Transition transition) {
                 this.deliver((Bitmap) obj);
             }
-        }, null, task, e.g.a.s.e_2.a);
+        });
     }
 
     /**
@@ -113,30 +121,30 @@ public class BitmapLoader {
      * ActivityBitmapListener.
      */
     public static void loadLarge(Activity activity, String imagePath, BitmapLoadListener listener) {
-        e.g.a.c.b(activity).k_3.b(activity)
-                .f() // Load the image as a Bitmap
-                .O(imagePath) // Source image path
-                .F_2(
-                        new e.g.a.q.g()
-                                .g(m.b)
-                                .x(true)
-                                .f(k.a_4)
-                                .p(2048)
+        Glide.with(activity)
+                .asBitmap() // Load the image as a Bitmap
+                .load(imagePath) // Source image path
+                .apply(
+                        new RequestOptions()
+                                .downsample(DownsampleStrategy.AT_MOST)
+                                .skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .override(2048)
                 )
-                .E(new e.g.a.q.f() {
-                    public boolean m(r e, Object model, e.g.a.q.k.h target, boolean isFirstResource) {
+                .addListener(new RequestListener() {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         if (activity.isFinishing()) return false;
                         listener.onFailed();
                         return false;
                     }
 
-                    public boolean e(Object resource, Object model, e.g.a.q.k.h target, e.g.a.m.a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         if (activity.isFinishing()) return false;
                         listener.onLoaded((Bitmap) resource);
                         return false;
                     }
                 })
-                .Q(); // Start the loading process
+                .submit(); // Start the loading process
     }
 
     /**

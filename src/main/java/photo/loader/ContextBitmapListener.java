@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import e.g.a.m.r.r;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Relays load outcomes to listener. When context is a finishing Activity, neither callback fires;
  * non-Activity contexts always get them.
  */
-public class ContextBitmapListener implements e.g.a.q.f {
+public class ContextBitmapListener implements com.bumptech.glide.request.RequestListener {
     public final Context context;
     public final BitmapLoader.BitmapLoadListener listener;
 
@@ -19,7 +19,7 @@ public class ContextBitmapListener implements e.g.a.q.f {
         this.listener = listener;
     }
 
-    public boolean m(r e, Object model, e.g.a.q.k.h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         if (this.context instanceof Activity) {
             if (((Activity)this.context).isFinishing()) return false;
         }
@@ -27,7 +27,7 @@ public class ContextBitmapListener implements e.g.a.q.f {
         return false;
     }
 
-    public boolean e(Object resource, Object model, e.g.a.q.k.h target, e.g.a.m.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         if (this.context instanceof Activity) {
             if (((Activity)this.context).isFinishing()) return false;
         }

@@ -18,7 +18,7 @@ final public class ContextHolder {
         /**
          * Ignores its argument and only delegates to the private constructor.
          */
-        public Companion(k1.x.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

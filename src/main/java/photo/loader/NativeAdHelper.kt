@@ -1,8 +1,6 @@
 package photo.loader
 
 import android.content.Context
-import android.os.RemoteException
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,27 +9,16 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.ak41.photoeditor.pip.R
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MediaContent
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.zzadx
-import com.google.android.gms.internal.ads.zzagx
-import e.i.b.c.a.a0.b
-import e.i.b.c.a.e_2
-import e.i.b.c.a.m
-import e.i.b.c.a.n
-import e.i.b.c.a.r
-import e.i.b.c.a.s
-import app.openad.client.a2
-import app.openad.client.aw2
-import app.openad.client.ax2
-import app.openad.client.b2
-import app.openad.client.cd
-import app.openad.client.gg
-import app.openad.client.hw2
-import app.openad.client.m1_2
-import app.openad.client.q
-import app.openad.client.vw2
-import app.openad.client.x1
-import app.openad.client.yw2
 
 /**
  * Loads one native ad into a container and keeps the container hidden until an ad is bound.
@@ -43,104 +30,47 @@ object NativeAdHelper {
     fun loadNativeAd(context: Context, flAds: FrameLayout, callback: NativeAdCallback?) {
         val getString = context.getString(R.string.ad_native)
 
-        e.i.b.c.b.h.h.h(context, "context cannot be null")
-        val clientFactory: yw2 = ax2.j.b
-        val adapterCreator = cd()
-        val builder = vw2(clientFactory, context, getString, adapterCreator)
-        val nativeAdHost = builder.d(context, false) as q
+        val builder = AdLoader.Builder(context, getString)
         // The container stays hidden until NativeAdLoadedListener shows it, so a load that never
         // arrives leaves no empty frame.
         flAds.visibility = View.GONE
 
 
-        // Each setup step catches RemoteException on its own. A failed step is logged and the
-        // remaining steps still run.
-        try {
-            nativeAdHost.c3(
-                gg(
-                    NativeAdLoadedListener(
-                        context,
-                        callback,
-                        flAds
-                    )
-                )
+        builder.forNativeAd(
+            NativeAdLoadedListener(
+                context,
+                callback,
+                flAds
             )
-        } catch (e: RemoteException) {
-            MediaSessionCompat.m2("Failed to add google native ad listener", e)
-        }
-
-
-        val requestConfigBuilder = s.a()
-        requestConfigBuilder.a = false
-        val requestConfiguration = s(requestConfigBuilder)
-
-        val builderOption = e.i.b.c.a.a0.c.a()
-        builderOption.d = requestConfiguration
-
-
-        // These builder values are passed unchanged into the parcel below. The third argument is
-        // fixed at -1.
-        val flagA = builderOption.a
-        val intB = builderOption.b
-        val flagC = builderOption.c
-        val intE = builderOption.e
-        val flagF = builderOption.f
-
-        val parcelRequestOption = zzagx(
-            4,
-            flagA,
-            -1,
-            flagC,
-            intE,
-            zzadx(requestConfiguration),
-            flagF,
-            intB
         )
-        try {
-            nativeAdHost.F3(parcelRequestOption)
-        } catch (e: RemoteException) {
-            MediaSessionCompat.m2("Failed to specify native ad options", e)
-        }
 
 
-        try {
-            nativeAdHost.J1(
-                aw2(
-                    AdListenerAdapter(
-                        callback
-                    )
-                )
+        val requestConfigBuilder = VideoOptions.Builder()
+        requestConfigBuilder.setStartMuted(false)
+        val requestConfiguration = requestConfigBuilder.build()
+
+        val builderOption = NativeAdOptions.Builder()
+        builderOption.setVideoOptions(requestConfiguration)
+        builder.withNativeAdOptions(builderOption.build())
+
+        builder.withAdListener(
+            AdListenerAdapter(
+                callback
             )
-        } catch (e: RemoteException) {
-            MediaSessionCompat.m2("Failed to set AdListener.", e)
-        }
+        )
 
+        val adLoader = builder.build()
 
-        // If building fails, a loader made from a new b2 is used instead, so the load call below
-        // still runs.
-        val adLoader = try {
-            e_2(context, nativeAdHost.b(), hw2.a)
-        } catch (e: RemoteException) {
-            MediaSessionCompat.f2("Failed to build AdLoader.", e)
-            val fallbackLoader = b2()
-            e_2(context, a2(fallbackLoader), hw2.a)
-        }
-
-        val adRequestBuilder = e.i.b.c.a.f.a()
-        val adRequestParams = m1_2(adRequestBuilder.a)
-        try {
-            // A RemoteException here is only logged and is not passed to callback.
-            adLoader.c.W(adLoader.a.a(adLoader.b, adRequestParams))
-        } catch (e: RemoteException) {
-            MediaSessionCompat.f2("Failed to load ad.", e)
-        }
+        val adRequestBuilder = AdRequest.Builder()
+        val adRequestParams = adRequestBuilder.build()
+        adLoader.loadAd(adRequestParams)
     }
 
     /**
      * Binds the ad to a layout that contains a MediaView.
      */
     fun populateNativeAdView(
-        nativeAd: b, adView: NativeAdView,
+        nativeAd: NativeAd, adView: NativeAdView,
         photoWidth: Int, photoHeight: Int
     ) {
         // These ids must exist in the layout. Headline, call to action, icon and body are
@@ -152,63 +82,63 @@ object NativeAdHelper {
             adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
         adView.bodyView = adView.findViewById(R.id.ad_body)
-        (adView.headlineView as TextView?)!!.text = nativeAd.d()
+        (adView.headlineView as TextView?)!!.text = nativeAd.headline
         // A zero width or height leaves the media height as laid out. Otherwise the height is a
         // quarter of photoHeight, e.g. 1600 gives 400.
         if (photoWidth != 0 && photoHeight != 0) {
             adView.mediaView!!.layoutParams.height = photoHeight / 4
         }
 
-        val mediaContent: n? = nativeAd.f()
+        val mediaContent: MediaContent? = nativeAd.mediaContent
         if (mediaContent != null) {
             adView.mediaView?.setMediaContent(mediaContent)
         }
 
         // Make sure the height of ImageView in the MediaView is fit to its contents
-        adView.mediaView?.onHierarchyChangeListener = MediaHierarchyListener()
+        adView.mediaView?.setOnHierarchyChangeListener(MediaHierarchyListener())
 
         // These assets aren't guaranteed to be in every ad, so it's important to check before being shown
-        if (nativeAd.c() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button?)!!.text = nativeAd.c()
+            (adView.callToActionView as Button?)!!.text = nativeAd.callToAction
         }
 
         // A missing icon falls back to a default drawable instead of being hidden, so the icon
         // slot is visible in both branches.
-        if (nativeAd.e() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.VISIBLE
             (adView.iconView as ImageView?)!!.setImageResource(R.drawable.ic_ads_default)
         } else {
             (adView.iconView as ImageView?)!!.setImageDrawable(
-                    nativeAd.e()?.a()
+                    nativeAd.icon?.drawable
             )
             adView.iconView?.visibility = View.VISIBLE
         }
 
         // INVISIBLE rather than GONE keeps the body's space, so the layout does not shift when the
         // text is missing.
-        if (nativeAd.b() == null) {
+        if (nativeAd.body == null) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView?)!!.text = nativeAd.b()
+            (adView.bodyView as TextView?)!!.text = nativeAd.body
         }
 
         // Assign native ad object to the native view.
-        adView.nativeAd = nativeAd
+        adView.setNativeAd(nativeAd)
 
         // Obtain the media content from the NativeAd and check to see if any video content exists.
-        val content = nativeAd.f()
+        val content = nativeAd.mediaContent
         // Assumes any media content returned here is an x1. Any other type throws
         // ClassCastException.
-        val videoController: r? = if (content != null) {
-            (content as x1).a()
+        val videoController: VideoController? = if (content != null) {
+            content.videoController
         } else null
-        videoController?.b(true)
-        if (videoController != null && videoController.a()) {
-            videoController.c(MediaPlayCallback())
+        videoController?.mute(true)
+        if (videoController != null && videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(MediaPlayCallback())
         }
     }
 
@@ -216,7 +146,7 @@ object NativeAdHelper {
      * Binds the ad to a layout without a MediaView.
      */
     fun populateNativeAdViewSimple(
-        nativeAd: b, adView: NativeAdView
+        nativeAd: NativeAd, adView: NativeAdView
     ) {
         // This layout has no media view. Body, headline, call to action and icon ids must still
         // exist because of the !! below.
@@ -226,45 +156,45 @@ object NativeAdHelper {
         adView.callToActionView =
             adView.findViewById(R.id.ad_call_to_action)
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
-        (adView.headlineView as TextView?)!!.text = nativeAd.d()
+        (adView.headlineView as TextView?)!!.text = nativeAd.headline
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.body == null) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView?)!!.text = nativeAd.b()
+            (adView.bodyView as TextView?)!!.text = nativeAd.body
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button?)!!.text = nativeAd.c()
+            (adView.callToActionView as Button?)!!.text = nativeAd.callToAction
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.VISIBLE
             (adView.iconView as ImageView?)!!.setImageResource(R.drawable.ic_ads_default)
         } else {
             (adView.iconView as ImageView?)!!.setImageDrawable(
-                nativeAd.e()?.a()
+                nativeAd.icon?.drawable
             )
             adView.iconView?.visibility = View.VISIBLE
         }
 
 
         // Assign native ad object to the native view.
-        adView.nativeAd = nativeAd
+        adView.setNativeAd(nativeAd)
 
 
         // Obtain the media content from the NativeAd and check to see if any video content exists.
-        val content = nativeAd.f()
-        val videoController: r? = if (content != null) {
-            (content as x1).a()
+        val content = nativeAd.mediaContent
+        val videoController: VideoController? = if (content != null) {
+            content.videoController
         } else null
-        videoController?.b(true)
-        if (videoController != null && videoController.a()) {
-            videoController.c(MediaPlayCallbackSecond())
+        videoController?.mute(true)
+        if (videoController != null && videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(MediaPlayCallbackSecond())
         }
     }
 
@@ -276,8 +206,8 @@ object NativeAdHelper {
             private val context: Context,
             private val callback: NativeAdCallback?,
             private val layout: FrameLayout
-    ) : b.c {
-        override fun a(nativeAd: b) {
+    ) : NativeAd.OnNativeAdLoadedListener {
+        override fun onNativeAdLoaded(nativeAd: NativeAd) {
             // Inflated with no parent, so the root's layout attributes are dropped and the
             // container's default params apply when it is added.
             val adView = LayoutInflater.from(context)
@@ -296,12 +226,12 @@ object NativeAdHelper {
     /**
      * Forwards two events to callback. A null callback turns both into no-ops.
      */
-    class AdListenerAdapter(private val callback: NativeAdCallback?) : e.i.b.c.a.c() {
-        override fun c(error: m) {
+    class AdListenerAdapter(private val callback: NativeAdCallback?) : AdListener() {
+        override fun onAdFailedToLoad(error: LoadAdError) {
             callback?.onAdFailed(error)
         }
 
-        override fun f() {
+        override fun onAdClosed() {
             callback?.onAdClosed()
         }
     }
@@ -326,18 +256,18 @@ object NativeAdHelper {
     }
 
 
-    class MediaPlayCallback : r.a() {
-        override fun a() {}
+    class MediaPlayCallback : VideoController.VideoLifecycleCallbacks() {
+        override fun onVideoEnd() {}
     }
 
 
-    class MediaPlayCallbackSecond : r.a() {
-        override fun a() {}
+    class MediaPlayCallbackSecond : VideoController.VideoLifecycleCallbacks() {
+        override fun onVideoEnd() {}
     }
 
     interface NativeAdCallback {
-        fun onNativeAdLoaded(nativeAd: b)
-        fun onAdFailed(error: m)
+        fun onNativeAdLoaded(nativeAd: NativeAd)
+        fun onAdFailed(error: LoadAdError)
         fun onAdClosed()
     }
 }

@@ -1,18 +1,18 @@
 package photo.loader;
 
-import g1.o.k;
-import g1.o.q;
-import g1.o.r;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Delivers each set value to observers at most once
-public final class SingleEventLiveData<T> extends q<T> {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void e(k owner, final r<? super T> observer) {
-        super.e(owner, new r<T>() {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        super.observe(owner, new Observer<T>() {
             @Override
             public final void onChanged(T obj) {
                 // With several observers, only the first to win compareAndSet receives the value;
@@ -25,8 +25,8 @@ public final class SingleEventLiveData<T> extends q<T> {
     }
 
     @Override
-    public void i(T t) {
+    public void setValue(T t) {
         this.pending.set(true);
-        super.i(t);
+        super.setValue(t);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.ak41.photoeditor.pip.MainApplication;
 
-import k1.x.b.a;
+import kotlin.jvm.functions.Function0;
 
 final public class ThrottledClickListener implements View.OnClickListener {
-    public final a action;
+    public final Function0 action;
 
     /**
      * The last accepted time is a static field on MainApplication, so one accepted click throttles
@@ -23,7 +23,7 @@ final public class ThrottledClickListener implements View.OnClickListener {
         }
     }
 
-    public ThrottledClickListener(a action) {
+    public ThrottledClickListener(Function0 action) {
         this.action = action;
     }
 }

@@ -10,10 +10,10 @@ import com.ak41.photoeditor.pip.ui.widgets.imageviewtouch.ImageContainerView;
 import java.util.Collection;
 import java.util.List;
 
-import k1.Unit;
-import k1.t.CollectionsKt;
-import k1.x.b.Function0;
-import k1.x.b.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the start of a touch on the frame at a fixed position. A null image there flashes the
@@ -33,7 +33,7 @@ public final class FocusTouchListener implements ImageFrameView.OnStartTouchList
 
     @Override
     public final void onStartTouch() {
-        if (CollectionsKt.n(this.containerView.images, this.position) == null) {
+        if (CollectionsKt.getOrNull(this.containerView.images, this.position) == null) {
             TransitionDrawable transitionDrawable;
             Drawable background = this.frameView.getBackground();
 
@@ -83,7 +83,7 @@ public final class FocusTouchListener implements ImageFrameView.OnStartTouchList
                         // views themselves stay in their places.
                         float f = ((ImageFrameView) this.containerView.imageViews.get(this.containerView.focusPosition)).storedValue;
                         ((ImageFrameView) this.containerView.imageViews.get(this.containerView.focusPosition)).storedValue = ((ImageFrameView) this.containerView.imageViews.get(this.containerView.selectedPosition)).storedValue;
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         imageFrameView.storedValue = f;
                         ImageFrameView imageFrameView2 = (ImageFrameView) this.containerView.imageViews.get(this.containerView.selectedPosition);
                         int imageAlpha = ((ImageFrameView) this.containerView.imageViews.get(this.containerView.focusPosition)).getImageAlpha();
@@ -107,7 +107,7 @@ public final class FocusTouchListener implements ImageFrameView.OnStartTouchList
                         List filters = this.containerView.filters;
                         int filterSelected = this.containerView.selectedPosition;
                         Object first2 = this.containerView.filters.get(this.containerView.focusPosition);
-                        j1.a.a.a.a.f.h filter = (j1.a.a.a.a.f.h) first2;
+                        jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) first2;
                         this.containerView.filters.set(this.containerView.focusPosition, this.containerView.filters.get(this.containerView.selectedPosition));
                         filters.set(filterSelected, first2);
                         // Both angles are read before either updateImageAt call, so each slot

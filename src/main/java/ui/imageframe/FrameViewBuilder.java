@@ -18,8 +18,10 @@ import com.ak41.photoeditor.pip.ui.widgets.imageviewtouch.ImageContainerView;
 
 import java.util.List;
 
-import k1.t.CollectionsKt;
-import k1.x.c.Intrinsics;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one ImageFrameView per frame slot plus an add-photo icon in container_image. It places
@@ -35,12 +37,12 @@ public final class FrameViewBuilder implements Runnable {
 
     public final void run() {
         Frame frame = this.containerView.frame;
-        Intrinsics.c(frame);
+        Intrinsics.checkNotNull(frame);
         int numberFrame = frame.getNumberFrame();
         for (int i = 0; i < numberFrame; i++) {
             ImageContainerView imageContainerView = this.containerView;
 
-            Image sourceImage = (Image) CollectionsKt.n(imageContainerView.images, i);
+            Image sourceImage = (Image) CollectionsKt.getOrNull(imageContainerView.images, i);
 
             ImageFrameView imageFrameViewAdd = new ImageFrameView(imageContainerView.getContext());
 
@@ -73,7 +75,7 @@ public final class FrameViewBuilder implements Runnable {
                 if (frame3 != null) {
                     List dataCoordinates = frame3.getDataCoordinates();
                     if (dataCoordinates != null) {
-                        DataCoordinate data = (DataCoordinate) CollectionsKt.n(dataCoordinates, i);
+                        DataCoordinate data = (DataCoordinate) CollectionsKt.getOrNull(dataCoordinates, i);
                         if (data != null) {
                             // Coordinates are multiplied by scale and truncated; e.g. width 300 at
                             // scale 1.5 gives 450 px. With no coordinate at index i, no layout
@@ -88,13 +90,11 @@ public final class FrameViewBuilder implements Runnable {
                 }
             }
 
-            imageFrameViewAdd.setDisplayType(PathFactory.DisplayType.FIT_TO_SCREEN);
+            imageFrameViewAdd.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
 
             Context context = imageFrameViewAdd.getContext();
-            // triggers class initialization
-            Object classInit = g1.h.c.a.a_4;
-            imageFrameViewAdd.setBackground(g1.h.c.a.c
-                    .b(context, R.drawable.bg_frame_transparent_transition));
+            imageFrameViewAdd.setBackground(androidx.core.content.ContextCompat
+                    .getDrawable(context, R.drawable.bg_frame_transparent_transition));
             // The index in imageViews equals slot index i, which FocusTouchListener relies on.
             // This holds only if imageViews is empty when run starts.
             imageContainerView.imageViews.add(imageFrameViewAdd);
@@ -108,13 +108,13 @@ public final class FrameViewBuilder implements Runnable {
             if (frame4 != null) {
                 List dataCoordinates = frame4.getDataCoordinates();
                 if (dataCoordinates != null) {
-                    DataCoordinate data = (DataCoordinate) CollectionsKt.n(dataCoordinates, i);
+                    DataCoordinate data = (DataCoordinate) CollectionsKt.getOrNull(dataCoordinates, i);
                     if (data != null) {
-                        imageContainerView.imageRenderer.c((ConstraintLayout) imageContainerView.findCachedView(R.id.container_image));
+                        imageContainerView.imageRenderer.clone((ConstraintLayout) imageContainerView.findCachedView(R.id.container_image));
                         // x1 and y1 are scaled the same way as width and height.
-                        imageContainerView.imageRenderer.e(imageFrameViewAdd.getId(), 6, 0, 6, (int) (imageContainerView.scale * ((float) data.getX1())));
-                        imageContainerView.imageRenderer.e(imageFrameViewAdd.getId(), 3, 0, 3, (int) (imageContainerView.scale * ((float) data.getY1())));
-                        imageContainerView.imageRenderer.a((ConstraintLayout) imageContainerView.findCachedView(R.id.container_image));
+                        imageContainerView.imageRenderer.connect(imageFrameViewAdd.getId(), 6, 0, 6, (int) (imageContainerView.scale * ((float) data.getX1())));
+                        imageContainerView.imageRenderer.connect(imageFrameViewAdd.getId(), 3, 0, 3, (int) (imageContainerView.scale * ((float) data.getY1())));
+                        imageContainerView.imageRenderer.applyTo((ConstraintLayout) imageContainerView.findCachedView(R.id.container_image));
                     }
                 }
             }
@@ -135,15 +135,13 @@ public final class FrameViewBuilder implements Runnable {
 
                 // The icon is added after its frame view, so it draws on top of it.
                 constraintLayout2.addView(appCompatImageView);
-                imageContainerView.imageRenderer.c(constraintLayout2);
-                imageContainerView.imageRenderer.d(appCompatImageView.getId(), 6, imageFrameViewAdd.getId(), 6);
-                imageContainerView.imageRenderer.d(appCompatImageView.getId(), 7, imageFrameViewAdd.getId(), 7);
-                imageContainerView.imageRenderer.d(appCompatImageView.getId(), 3, imageFrameViewAdd.getId(), 3);
-                imageContainerView.imageRenderer.d(appCompatImageView.getId(), 4, imageFrameViewAdd.getId(), 4);
+                imageContainerView.imageRenderer.clone(constraintLayout2);
+                imageContainerView.imageRenderer.connect(appCompatImageView.getId(), 6, imageFrameViewAdd.getId(), 6);
+                imageContainerView.imageRenderer.connect(appCompatImageView.getId(), 7, imageFrameViewAdd.getId(), 7);
+                imageContainerView.imageRenderer.connect(appCompatImageView.getId(), 3, imageFrameViewAdd.getId(), 3);
+                imageContainerView.imageRenderer.connect(appCompatImageView.getId(), 4, imageFrameViewAdd.getId(), 4);
 
-                imageContainerView.imageRenderer.b(constraintLayout2, true);
-                constraintLayout2.setConstraintSet(null);
-                constraintLayout2.requestLayout();
+                imageContainerView.imageRenderer.applyTo(constraintLayout2);
 
                 // frameViews gains an entry only when container_image is found, so its indices
                 // match imageViews only in that case.
@@ -153,15 +151,15 @@ public final class FrameViewBuilder implements Runnable {
             if (sourceImage != null) {
                 // A cached bitmap takes priority over loading. filters must have an entry at i
                 // whenever bitmaps does, because get(i) is unguarded.
-                if (CollectionsKt.n(imageContainerView.bitmaps, i) != null) {
-                    j1.a.a.a.a.f.h filter = (j1.a.a.a.a.f.h) imageContainerView.filters.get(i);
+                if (CollectionsKt.getOrNull(imageContainerView.bitmaps, i) != null) {
+                    jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) imageContainerView.filters.get(i);
 
                     if (filter == null) {
                         imageFrameViewAdd.setImageBitmap(imageContainerView.bitmaps.get(i));
                     } else {
-                        imageContainerView.filterProcessor.d(imageContainerView.bitmaps.get(i));
-                        imageContainerView.filterProcessor.c(imageContainerView.filters.get(i));
-                        Bitmap filterBitmap = imageContainerView.filterProcessor.b();
+                        imageContainerView.filterProcessor.setImage(imageContainerView.bitmaps.get(i));
+                        imageContainerView.filterProcessor.setFilter(imageContainerView.filters.get(i));
+                        Bitmap filterBitmap = imageContainerView.filterProcessor.getBitmapWithFilterApplied();
 
                         // A filtered result goes through setImageBitmapKeepState; an unfiltered
                         // one goes through setImageBitmap.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public int firstVisibleItem;
@@ -25,18 +25,18 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.visibleItemCount = recyclerView.getChildCount();
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        this.totalItemCount = layoutManager != null ? layoutManager.J() : 0;
+        this.totalItemCount = layoutManager != null ? layoutManager.getItemCount() : 0;
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (lm instanceof LinearLayoutManager) {
-            this.firstVisibleItem = ((LinearLayoutManager) lm).l1();
+            this.firstVisibleItem = ((LinearLayoutManager) lm).findFirstVisibleItemPosition();
         } else if (lm instanceof GridLayoutManager) {
-            this.firstVisibleItem = ((GridLayoutManager) lm).l1();
+            this.firstVisibleItem = ((GridLayoutManager) lm).findFirstVisibleItemPosition();
         } else {
             Exception exception = new Exception("Unsupported LayoutManage");
-            Intrinsics.e(exception, "$this$safeLog");
+            Intrinsics.checkNotNullParameter(exception, "$this$safeLog");
         }
 
         // While a load is pending, a grown item count ends it and becomes the new baseline. An

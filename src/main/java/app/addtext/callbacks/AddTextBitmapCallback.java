@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the rendered text bitmap, passes it to the listener and closes the fragment.
  */
-public final class AddTextBitmapCallback extends Lambda implements Function1<Bitmap, Unit> {
+public final class AddTextBitmapCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
     public final GSTextView $textView;
     public final AddTextFragment this$0;
 

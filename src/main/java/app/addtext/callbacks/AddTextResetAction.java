@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddTextResetAction extends Lambda implements Function0<Unit> {
+public final class AddTextResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddTextFragment this$0;
 
     public AddTextResetAction(AddTextFragment addTextFragment) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AddTextSizeListener extends Lambda implements Function1<Float, Unit> {
+public final class AddTextSizeListener extends Lambda<Unit> implements Function1<Float, Unit> {
     public final AddTextFragment this$0;
 
     public AddTextSizeListener(AddTextFragment addTextFragment) {

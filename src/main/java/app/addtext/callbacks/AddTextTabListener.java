@@ -9,7 +9,7 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.addtext.AddTextFragment;
 import com.google.android.material.tabs.TabLayout;
 
-public final class AddTextTabListener implements TabLayout.d {
+public final class AddTextTabListener implements TabLayout.OnTabSelectedListener {
     public final AddTextFragment this$0;
 
     public AddTextTabListener(AddTextFragment addTextFragment) {
@@ -17,10 +17,11 @@ public final class AddTextTabListener implements TabLayout.d {
     }
 
     /**
-     * a and c run the same step on the edit field. Only c also updates the alignment group.
+     * onTabReselected and onTabSelected run the same step on the edit field. Only onTabSelected
+     * also updates the alignment group.
      */
     @Override
-    public void a(TabLayout.g gVar) {
+    public void onTabReselected(TabLayout.Tab gVar) {
         AppCompatEditText appCompatEditText = (AppCompatEditText) this.this$0.findViewByIdCached(R.id.edit_text);
         if (appCompatEditText != null) {
             MediaSessionCompat.u(appCompatEditText);
@@ -28,11 +29,11 @@ public final class AddTextTabListener implements TabLayout.d {
     }
 
     @Override
-    public void b(TabLayout.g gVar) {
+    public void onTabUnselected(TabLayout.Tab gVar) {
     }
 
     @Override
-    public void c(TabLayout.g gVar) {
+    public void onTabSelected(TabLayout.Tab gVar) {
         AppCompatEditText appCompatEditText = (AppCompatEditText) this.this$0.findViewByIdCached(R.id.edit_text);
         if (appCompatEditText != null) {
             MediaSessionCompat.u(appCompatEditText);
@@ -40,7 +41,7 @@ public final class AddTextTabListener implements TabLayout.d {
         Group group = (Group) this.this$0.findViewByIdCached(R.id.group_alignment);
         if (group != null) {
             // The alignment controls belong to the tab at position 3
-            group.setVisibility(gVar == null || gVar.d != 3 ? 4 : 0);
+            group.setVisibility(gVar == null || gVar.getPosition() != 3 ? 4 : 0);
         }
     }
 }

@@ -3,11 +3,12 @@ package app.addtext.callbacks;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes each bitmap to the callback unchanged.
  */
-public final class BitmapConsumer<T> implements i1.a.h.e.c<Bitmap> {
+public final class BitmapConsumer<T> implements Consumer<Bitmap> {
     public final Function1 callback;
 
     public BitmapConsumer(Function1 function1) {
@@ -15,7 +16,7 @@ public final class BitmapConsumer<T> implements i1.a.h.e.c<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void accept(Bitmap bitmap) {
         Function1 function1 = this.callback;
         function1.invoke(bitmap);
     }

@@ -1,11 +1,12 @@
 package app.addtext.callbacks;
 
 import com.ak41.photoeditor.pip.ui.screen.addtext.AddTextViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sends every error to the view model's handleError.
  */
-public final class ErrorConsumer<T> implements i1.a.h.e.c<Throwable> {
+public final class ErrorConsumer<T> implements Consumer<Throwable> {
     public final AddTextViewModel viewModel;
 
     public ErrorConsumer(AddTextViewModel addTextViewModel) {
@@ -13,7 +14,7 @@ public final class ErrorConsumer<T> implements i1.a.h.e.c<Throwable> {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void accept(Throwable th) {
         AddTextViewModel addTextViewModel = this.viewModel;
         addTextViewModel.handleError(th);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the bitmap on each invoke, so it reflects the view's state at that moment.
  */
-public final class GSTextViewBitmapProvider extends Lambda implements Function0<Bitmap> {
+public final class GSTextViewBitmapProvider extends Lambda<Bitmap> implements Function0<Bitmap> {
     public final GSTextView $textView;
 
     public GSTextViewBitmapProvider(GSTextView gSTextView) {

@@ -8,7 +8,7 @@ import app.databinding.TextFontItemBinding
 import app.ui.observer.BaseBindingListAdapter
 import com.ak41.photoeditor.pip.R
 import com.ak41.photoeditor.pip.data.model.TextFontModel
-import g1.r.b.n
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Each row shows a font name drawn in its own typeface. The row at selectedPosition is tinted and
@@ -16,16 +16,16 @@ import g1.r.b.n
  */
 class TextFontAdapter(
     val onItemClick: ((TextFontModel) -> Unit)? = null
-) : BaseBindingListAdapter<TextFontModel>(object :
-    n.d<TextFontModel>() {
-    override fun a(oldItem: TextFontModel, newItem: TextFontModel): Boolean {
+) : BaseBindingListAdapter<TextFontModel, ViewDataBinding>(object :
+    DiffUtil.ItemCallback<TextFontModel>() {
+    override fun areContentsTheSame(oldItem: TextFontModel, newItem: TextFontModel): Boolean {
         return oldItem == newItem
     }
 
     /**
      * This check compares only the font name, while the one above compares whole items.
      */
-    override fun b(oldItem: TextFontModel, newItem: TextFontModel): Boolean {
+    override fun areItemsTheSame(oldItem: TextFontModel, newItem: TextFontModel): Boolean {
         return oldItem.font == newItem.font
     }
 
@@ -50,7 +50,7 @@ class TextFontAdapter(
         (binding as TextFontItemBinding).let {
             // Position is written on every bind because created bindings are reused for other
             // rows.
-            it.position = position
+            it.setPosition(position)
             with(it.textView) {
                 typeface = ResourcesCompat.getFont(context, item.fontId)
                 // Whitespace around the name is trimmed for display only. The stored font name is

@@ -14,7 +14,7 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.TextFontModel;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.font.AnimFontFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -70,12 +70,12 @@ public final class FontListObserver<T> implements Observer {
                 // Reached only after the counter wraps past Integer.MAX_VALUE. If h() returns,
                 // throw null raises a NullPointerException.
                 if (position < 0) {
-                    k1.t.i.h();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TextFontModel fontModel = (TextFontModel) next;
                 int textFontId = fontModel.getFontId();
-                LottieTextModel lottieTextModel = range.getViewModel().lottieTextModel.d();
+                LottieTextModel lottieTextModel = range.getViewModel().lottieTextModel.getValue();
                 // Every font whose id equals field l is selected in turn, so with duplicate ids
                 // the last one wins.
                 if (lottieTextModel != null && textFontId == lottieTextModel.l) {

@@ -4,10 +4,10 @@ import com.ak41.photoeditor.pip.data.model.TextFontModel;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanViewModel;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.font.AnimFontFragment;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to TextFontAdapter. Its one argument must be a TextFontModel, and it is
@@ -25,8 +25,8 @@ public final class FontSelectLambda extends Lambda implements Function1 {
     public Object invoke(Object value) {
         // Any other argument type fails this cast with ClassCastException.
         TextFontModel model = (TextFontModel) value;
-        Intrinsics.e(model, "it");
-        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).font.i(model);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(model, "it");
+        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).font.setValue(model);
+        return Unit.INSTANCE;
     }
 }

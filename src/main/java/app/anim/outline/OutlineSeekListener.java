@@ -26,6 +26,6 @@ public final class OutlineSeekListener implements SeekBar.OnSeekBarChangeListene
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).fontSize.i(Float.valueOf(((float) progress * 5.0f) / (float) 100));
+        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).fontSize.setValue(Float.valueOf(((float) progress * 5.0f) / (float) 100));
     }
 }

@@ -3,10 +3,10 @@ package app.anim.outline;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanViewModel;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.outline.AnimOutlineFragment;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OutlineSelectLambda extends Lambda implements Function1 {
     public final AnimOutlineFragment fragment;
@@ -21,8 +21,8 @@ public final class OutlineSelectLambda extends Lambda implements Function1 {
         // Color picked in the outline color list. A non-String argument fails the cast, and the
         // value is stored in the view model's fillColor field.
         String color = (String) value;
-        Intrinsics.e(color, "it");
-        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).fillColor.i(color);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(color, "it");
+        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).fillColor.setValue(color);
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ShadowBlurListener implements SeekBar.OnSeekBarChangeListener
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-       AnimShadowFragment.getFensaVanViewModel(this.fragment).letterSpacing.i(((float)progress) / (float)10);
+       AnimShadowFragment.getFensaVanViewModel(this.fragment).letterSpacing.setValue(((float)progress) / (float)10);
     }
 }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.shadow.AnimShadowFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -44,10 +44,10 @@ public final class ShadowColorObserver<T> implements Observer {
                 recycler.setHasFixedSize(true);
             }
             List iteration = MediaSessionCompat.q();
-            LottieTextModel textModel = range.getViewModel().lottieTextModel.d();
+            LottieTextModel textModel = range.getViewModel().lottieTextModel.getValue();
             // Field p of the view model's current model, or null when there is none, is matched
             // against the color list before setData runs.
-            adapter.selectedPosition = k1.t.r.o(iteration, textModel != null ? textModel.p : null);
+            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.p : null);
             adapter.setData(iteration);
         }
     }

@@ -25,6 +25,6 @@ public final class ShadowOffsetListener implements SeekBar.OnSeekBarChangeListen
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimShadowFragment.getFensaVanViewModel(this.fragment).backgroundColor.i(progress);
+        AnimShadowFragment.getFensaVanViewModel(this.fragment).backgroundColor.setValue(progress);
     }
 }

@@ -25,6 +25,6 @@ public final class ShadowOpacityListener implements SeekBar.OnSeekBarChangeListe
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimShadowFragment.getFensaVanViewModel(this.fragment).strokeWidth.i(((float)progress) / (float)10);
+        AnimShadowFragment.getFensaVanViewModel(this.fragment).strokeWidth.setValue(((float)progress) / (float)10);
     }
 }

@@ -2,10 +2,10 @@ package app.anim.shadow;
 
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.shadow.AnimShadowFragment;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShadowSelectLambda extends Lambda implements Function1 {
     public final AnimShadowFragment fragment;
@@ -20,8 +20,8 @@ public final class ShadowSelectLambda extends Lambda implements Function1 {
         // Color picked in the shadow color list. A non-String argument fails the cast; the value
         // is written to the view model's shadowColor field.
         String color = (String) value;
-        Intrinsics.e(color, "it");
-        AnimShadowFragment.getFensaVanViewModel(fragment).shadowColor.i(color);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(color, "it");
+        AnimShadowFragment.getFensaVanViewModel(fragment).shadowColor.setValue(color);
+        return Unit.INSTANCE;
     }
 }

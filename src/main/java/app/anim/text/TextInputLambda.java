@@ -2,10 +2,10 @@ package app.anim.text;
 
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.text.AnimTextFragment;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextInputLambda extends Lambda implements Function1 {
     public final AnimTextFragment fragment;
@@ -20,8 +20,8 @@ public final class TextInputLambda extends Lambda implements Function1 {
         // Receives the color string picked in the text color list and stores it in the view
         // model's text field.
         String color = (String) value;
-        Intrinsics.e(color, "it");
-        AnimTextFragment.getFensaVanViewModel(this.fragment).text.i(color);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(color, "it");
+        AnimTextFragment.getFensaVanViewModel(this.fragment).text.setValue(color);
+        return Unit.INSTANCE;
     }
 }

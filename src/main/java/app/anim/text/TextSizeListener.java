@@ -25,6 +25,6 @@ public final class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimTextFragment.getFensaVanViewModel(this.fragment).opacity.i(((float) progress));
+        AnimTextFragment.getFensaVanViewModel(this.fragment).opacity.setValue(((float) progress));
     }
 }

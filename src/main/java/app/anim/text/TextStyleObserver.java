@@ -13,7 +13,7 @@ import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.text.AnimTextFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -43,10 +43,10 @@ public final class TextStyleObserver<T> implements Observer {
                 recycler.setHasFixedSize(true);
             }
             List iteration = MediaSessionCompat.q();
-            LottieTextModel textModel = range.getViewModel().lottieTextModel.d();
+            LottieTextModel textModel = range.getViewModel().lottieTextModel.getValue();
             // Selection uses field k of the view model's current model, not the emitted one. It is
             // null when that model is absent.
-            adapter.selectedPosition = k1.t.r.o(iteration, textModel != null ? textModel.k : null);
+            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.k : null);
             adapter.setData(iteration);
             // Text size seek bar
             AnimTextFragment fragment2 = this.fragment;

@@ -2,9 +2,9 @@ package app.blend.background;
 
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments; forwards to the activity's onBackPressed and returns Unit.
@@ -21,6 +21,6 @@ public final class BackPressedAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.activity.onBackPressed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 import com.ak41.photoeditor.pip.ui.screen.chooseimage.ChooseSingleImageActivity;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class BackgroundImagePickObserver<T> implements Observer {
 

@@ -7,8 +7,8 @@ import com.ak41.photoeditor.pip.data.model.BlendCategory;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundViewModel;
 
-import g1.o.Observer;
-import k1.x.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundListObserver<T> implements Observer {
 
@@ -23,16 +23,16 @@ public final class BackgroundListObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         BlendBackground it = (BlendBackground) obj;
-        BlendCategory d = this.viewModel.selectedCategory.d();
+        BlendCategory d = this.viewModel.selectedCategory.getValue();
         // Chosen at once when Favorite is selected or the background is already downloaded;
         // otherwise deferred. With no category selected, the id is null and does not count as
         // Favorite.
-        if (!Intrinsics.a(d != null ? d.getId() : null, "Favorite") && !it.isDownloaded()) {
+        if (!Intrinsics.areEqual(d != null ? d.getId() : null, "Favorite") && !it.isDownloaded()) {
             ChooseBackgroundActivity chooseBackgroundActivity = this.activity;
             MediaSessionCompat.v(chooseBackgroundActivity, new BackgroundSelectAction(this, it));
         } else {
             ChooseBackgroundActivity chooseBackgroundActivity2 = this.activity;
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             ChooseBackgroundActivity.onBackgroundChosen(chooseBackgroundActivity2, it);
         }
     }

@@ -11,9 +11,9 @@ import com.ak41.photoeditor.pip.data.model.BlendCategory;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.backgrounditem.BackgroundItemFragment;
 
-import g1.o.MutableLiveData;
-import k1.t.CollectionsKt;
-import k1.x.c.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -27,14 +27,14 @@ public final class BackgroundPageChangeListener extends ViewPager2.OnPageChangeC
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
 
         // If categories has no value yet, null is stored as the selected category.
-        this.activity.getViewModel().selectedCategory.i(this.activity.getViewModel().categories.d() != null ? CollectionsKt.n(this.activity.getViewModel().categories.d(), i) : null);
-        BlendCategory d = this.activity.getViewModel().selectedCategory.d();
+        this.activity.getViewModel().selectedCategory.setValue(this.activity.getViewModel().categories.getValue() != null ? CollectionsKt.getOrNull(this.activity.getViewModel().categories.getValue(), i) : null);
+        BlendCategory d = this.activity.getViewModel().selectedCategory.getValue();
         // The Favorite page is refreshed every time it is selected. It is looked up under key 0
         // whatever i is, so Favorite must stay at index 0.
-        if (Intrinsics.a(d != null ? d.getId() : null, "Favorite")) {
+        if (Intrinsics.areEqual(d != null ? d.getId() : null, "Favorite")) {
             BackgroundPagerAdapter adapter = this.activity.backgroundAdapter;
             if (adapter != null) {
                 HashMap<Integer, BackgroundItemFragment> fragments = adapter.fragments;
@@ -62,7 +62,7 @@ public final class BackgroundPageChangeListener extends ViewPager2.OnPageChangeC
                     if (itemFragment != null && !itemFragment.isNativeAdLoaded) {
                         MutableLiveData<BlendCategory> mutableLiveData = itemFragment.getViewModel().category;
                         Bundle arguments = itemFragment.getArguments();
-                        mutableLiveData.i(arguments != null ? (BlendCategory) arguments.getParcelable("KEY_CATEGORY") : null);
+                        mutableLiveData.setValue(arguments != null ? (BlendCategory) arguments.getParcelable("KEY_CATEGORY") : null);
                     }
                 }
             }
@@ -73,12 +73,12 @@ public final class BackgroundPageChangeListener extends ViewPager2.OnPageChangeC
             // CategoryClickListener.
             int i2 = categoryAdapter.selectedIndex;
             categoryAdapter.selectedIndex = i;
-            categoryAdapter.f(i2);
-            categoryAdapter.f(categoryAdapter.selectedIndex);
+            categoryAdapter.notifyItemChanged(i2);
+            categoryAdapter.notifyItemChanged(categoryAdapter.selectedIndex);
         }
         RecyclerView recyclerView = (RecyclerView) this.activity.findCachedViewById(R.id.recycler_category);
         if (recyclerView != null) {
-            recyclerView.l0(i);
+            recyclerView.smoothScrollToPosition(i);
         }
     }
 }

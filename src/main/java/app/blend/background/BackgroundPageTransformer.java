@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundPageTransformer implements ViewPager2.PageTransformer {
 
@@ -12,7 +12,7 @@ public final class BackgroundPageTransformer implements ViewPager2.PageTransform
 
     @Override
     public final void transformPage(View view, float f) {
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(view, "page");
         // Pages move vertically by their distance from the center times 500 px: position 0.5 gives
         // 250, -1 gives 500. X is held at 0.
         view.setTranslationY(Math.abs(f) * 500.0f);

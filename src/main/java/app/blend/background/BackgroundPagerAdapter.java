@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k1.Unit;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter
@@ -31,8 +31,8 @@ public final class BackgroundPagerAdapter extends FragmentStateAdapter {
 
     public BackgroundPagerAdapter(FragmentActivity fragmentActivity, List<BlendCategory> categories) {
         super(fragmentActivity);
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
-        Intrinsics.e(categories, "categories");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.categories = categories;
         this.fragments = new HashMap<>();
     }
@@ -50,14 +50,14 @@ public final class BackgroundPagerAdapter extends FragmentStateAdapter {
         // index 0 so the two agree.
         boolean isFavorite = i == 0;
         Objects.requireNonNull(companion);
-        Intrinsics.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         Fragment fragment = new BackgroundItemFragment();
         Bundle bundle = new Bundle();
         // BackgroundPageChangeListener reads "KEY_CATEGORY" back when refreshing a non-favorite
         // page.
         bundle.putParcelable("KEY_CATEGORY", category);
         bundle.putBoolean("KEY_FAVORITE", isFavorite);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         fragment.setArguments(bundle);
         ((Map) this.fragments).put(i, fragment);
         return fragment;

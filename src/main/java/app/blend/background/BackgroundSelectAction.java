@@ -3,10 +3,10 @@ package app.blend.background;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred choice of one background, handed to MediaSessionCompat.v by BackgroundListObserver.
@@ -27,8 +27,8 @@ public final class BackgroundSelectAction extends Lambda implements Function0 {
         BackgroundListObserver owner = this.owner;
         ChooseBackgroundActivity activity = owner.activity;
         BlendBackground it = this.background;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         ChooseBackgroundActivity.onBackgroundChosen(activity, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

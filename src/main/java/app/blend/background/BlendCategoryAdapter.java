@@ -15,10 +15,10 @@ import com.ak41.photoeditor.pip.data.model.BlendCategory;
 import app.databinding.BlendCategoryItemBinding;
 import app.ui.observer.BaseBindingListAdapter;
 import app.ui.observer.BindingViewHolder;
-import k1.t.CollectionsKt;
-import k1.x.b.Function2;
-import k1.Unit;
-import k1.x.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class BlendCategoryAdapter extends BaseBindingListAdapter {
     @Override
     public void onBindingCreated(ViewDataBinding blendCategoryItemBinding) {
         BlendCategoryItemBinding blendCategoryItemBinding2 = (BlendCategoryItemBinding) blendCategoryItemBinding;
-        Intrinsics.e(blendCategoryItemBinding2, "binding");
+        Intrinsics.checkNotNullParameter(blendCategoryItemBinding2, "binding");
         blendCategoryItemBinding2.getRoot().setOnClickListener(new CategoryClickListener(blendCategoryItemBinding2, this));
     }
 
@@ -69,14 +69,14 @@ public final class BlendCategoryAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding blendCategoryItemBinding, Object blendCategory, int i) {
         BlendCategoryItemBinding blendCategoryItemBinding2 = (BlendCategoryItemBinding) blendCategoryItemBinding;
         BlendCategory blendCategory2 = (BlendCategory) blendCategory;
-        Intrinsics.e(blendCategoryItemBinding2, "binding");
-        Intrinsics.e(blendCategory2, "item");
-        Intrinsics.e(blendCategoryItemBinding2, "binding");
+        Intrinsics.checkNotNullParameter(blendCategoryItemBinding2, "binding");
+        Intrinsics.checkNotNullParameter(blendCategory2, "item");
+        Intrinsics.checkNotNullParameter(blendCategoryItemBinding2, "binding");
         blendCategoryItemBinding2.setPosition(i);
         TextView appCompatTextView = blendCategoryItemBinding2.titleText;
-        Intrinsics.d(appCompatTextView, "textCategory");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textCategory");
         TextView appCompatTextView2 = blendCategoryItemBinding2.titleText;
-        Intrinsics.d(appCompatTextView2, "textCategory");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textCategory");
         ViewGroup.LayoutParams layoutParams = appCompatTextView2.getLayoutParams();
         ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) (!(layoutParams instanceof ConstraintLayout.LayoutParams) ? null : layoutParams);
         if (constraintParams != null) {
@@ -84,31 +84,31 @@ public final class BlendCategoryAdapter extends BaseBindingListAdapter {
             // 1 (m,0,m,0), row 2 (m,0,0,0). If categoryList is null the last index is -1, so no
             // row loses its right margin.
             constraintParams.setMargins(i == 0 ? 0 : this.itemMarginPx, 0, i == (this.categoryList != null ? this.categoryList.size() : 0) - 1 ? 0 : this.itemMarginPx, 0);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         appCompatTextView.setLayoutParams(constraintParams);
         // Both branches set the text color and call dividerView, so a recycled row never keeps the
         // look of its previous position.
         if (this.selectedIndex == i) {
             AppCompatTextView appCompatTextView3 = blendCategoryItemBinding2.titleText;
-            Intrinsics.d(appCompatTextView3, "textCategory");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "textCategory");
             MediaSessionCompat.N(appCompatTextView3, R.color.woodsmoke);
             View view = blendCategoryItemBinding2.dividerView;
-            Intrinsics.d(view, "viewDot");
+            Intrinsics.checkNotNullExpressionValue(view, "viewDot");
             MediaSessionCompat.X(view);
             return;
         }
         AppCompatTextView appCompatTextView4 = blendCategoryItemBinding2.titleText;
-        Intrinsics.d(appCompatTextView4, "textCategory");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "textCategory");
         MediaSessionCompat.N(appCompatTextView4, R.color.loblolly);
         View view2 = blendCategoryItemBinding2.dividerView;
-        Intrinsics.d(view2, "viewDot");
+        Intrinsics.checkNotNullExpressionValue(view2, "viewDot");
         MediaSessionCompat.x(view2);
     }
 
     @Override
     public BindingViewHolder<BlendCategoryItemBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Re-read on every view holder creation, before the base class builds and binds it.
         this.itemMarginPx = viewGroup.getResources().getDimensionPixelSize(R.dimen.dp_20);
         return super.onCreateViewHolder(viewGroup, i);
@@ -117,7 +117,7 @@ public final class BlendCategoryAdapter extends BaseBindingListAdapter {
     @Override
     public void submitList(List list) {
         // Stored before the list is handed to the base class.
-        this.categoryList = list != null ? CollectionsKt.x(list) : null;
+        this.categoryList = list != null ? CollectionsKt.toMutableList(list) : null;
         super.submitList(list);
     }
 }

@@ -2,8 +2,8 @@ package app.blend.background;
 
 import com.ak41.photoeditor.pip.data.model.BlendCategory;
 
-import g1.r.b.DiffUtil;
-import k1.x.c.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff util
@@ -14,12 +14,12 @@ public final class BlendCategoryDiffCallback extends DiffUtil.ItemCallback<Blend
      * Compares the whole categories, unlike b, which looks only at ids.
      */
     @Override
-    public boolean a(BlendCategory blendCategory, BlendCategory blendCategory2) {
+    public boolean areContentsTheSame(BlendCategory blendCategory, BlendCategory blendCategory2) {
         BlendCategory blendCategory3 = blendCategory;
         BlendCategory blendCategory4 = blendCategory2;
-        Intrinsics.e(blendCategory3, "old");
-        Intrinsics.e(blendCategory4, "new");
-        return Intrinsics.a(blendCategory3, blendCategory4);
+        Intrinsics.checkNotNullParameter(blendCategory3, "old");
+        Intrinsics.checkNotNullParameter(blendCategory4, "new");
+        return Intrinsics.areEqual(blendCategory3, blendCategory4);
     }
 
     /**
@@ -27,11 +27,11 @@ public final class BlendCategoryDiffCallback extends DiffUtil.ItemCallback<Blend
      * to a.
      */
     @Override
-    public boolean b(BlendCategory blendCategory, BlendCategory blendCategory2) {
+    public boolean areItemsTheSame(BlendCategory blendCategory, BlendCategory blendCategory2) {
         BlendCategory blendCategory3 = blendCategory;
         BlendCategory blendCategory4 = blendCategory2;
-        Intrinsics.e(blendCategory3, "old");
-        Intrinsics.e(blendCategory4, "new");
-        return Intrinsics.a(blendCategory3.getId(), blendCategory4.getId());
+        Intrinsics.checkNotNullParameter(blendCategory3, "old");
+        Intrinsics.checkNotNullParameter(blendCategory4, "new");
+        return Intrinsics.areEqual(blendCategory3.getId(), blendCategory4.getId());
     }
 }

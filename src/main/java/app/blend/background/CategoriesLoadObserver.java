@@ -7,10 +7,10 @@ import com.ak41.photoeditor.pip.data.model.BlendCategory;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundViewModel;
 
-import g1.o.MutableLiveData;
-import g1.o.Observer;
-import k1.t.CollectionsKt;
-import k1.x.c.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,22 +36,22 @@ public final class CategoriesLoadObserver<T> implements Observer {
             categoryAdapter.submitList(it);
         }
         MutableLiveData mutableLiveData = this.viewModel.selectedCategory;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Selection starts at index 0, the Favorite entry just inserted.
-        mutableLiveData.i(CollectionsKt.n(it, 0));
+        mutableLiveData.setValue(CollectionsKt.getOrNull(it, 0));
         ChooseBackgroundActivity chooseBackgroundActivity = this.activity;
         Objects.requireNonNull(chooseBackgroundActivity);
         // Built from the same list the category adapter received, so page i and category row i
         // stay aligned.
         chooseBackgroundActivity.backgroundAdapter = new BackgroundPagerAdapter(chooseBackgroundActivity, it);
         ViewPager2 viewPager2 = (ViewPager2) chooseBackgroundActivity.findCachedViewById(R.id.vp_background);
-        Intrinsics.d(viewPager2, "vp_background");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "vp_background");
         // Keeps two pages on each side of the current one alive.
         viewPager2.setOffscreenPageLimit(2);
         ViewPager2 viewPager22 = (ViewPager2) chooseBackgroundActivity.findCachedViewById(R.id.vp_background);
-        Intrinsics.d(viewPager22, "vp_background");
+        Intrinsics.checkNotNullExpressionValue(viewPager22, "vp_background");
         viewPager22.setAdapter(chooseBackgroundActivity.backgroundAdapter);
         ((ViewPager2) chooseBackgroundActivity.findCachedViewById(R.id.vp_background)).setPageTransformer(BackgroundPageTransformer.instance);
-        ((ViewPager2) chooseBackgroundActivity.findCachedViewById(R.id.vp_background)).h.a.add(new BackgroundPageChangeListener(chooseBackgroundActivity));
+        ((ViewPager2) chooseBackgroundActivity.findCachedViewById(R.id.vp_background)).registerOnPageChangeCallback(new BackgroundPageChangeListener(chooseBackgroundActivity));
     }
 }

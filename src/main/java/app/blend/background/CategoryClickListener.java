@@ -5,8 +5,8 @@ import android.view.View;
 import com.ak41.photoeditor.pip.data.model.BlendCategory;
 
 import app.databinding.BlendCategoryItemBinding;
-import k1.Unit;
-import k1.x.b.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
@@ -33,12 +33,12 @@ public final class CategoryClickListener implements View.OnClickListener {
             adapterThis.selectedIndex = (position != null ? position.intValue() : 0);
             // Both the old and the new index go to f, the same pair BackgroundPageChangeListener
             // uses.
-            adapterThis.f(i);
-            adapterThis.f(adapterThis.selectedIndex);
+            adapterThis.notifyItemChanged(i);
+            adapterThis.notifyItemChanged(adapterThis.selectedIndex);
             // Null when the adapter was built with the no-argument constructor.
             Function2<Integer, BlendCategory, Unit> callback = adapterThis.onCategorySelected;
             if (callback != null) {
-                Unit result = callback.b(Integer.valueOf(adapterThis.selectedIndex), blendCategory);
+                Unit result = callback.invoke(Integer.valueOf(adapterThis.selectedIndex), blendCategory);
             }
         }
     }

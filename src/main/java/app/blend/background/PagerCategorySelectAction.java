@@ -6,10 +6,10 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.BlendCategory;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 
-import k1.Unit;
-import k1.x.b.Function2;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View pager listeners
@@ -27,16 +27,16 @@ public final class PagerCategorySelectAction extends Lambda implements Function2
      * Arguments arrive as (position, category) from BlendCategoryAdapter.onCategorySelected.
      */
     @Override
-    public Object b(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         BlendCategory category = (BlendCategory) obj2;
-        Intrinsics.e(category, "category");
-        this.activity.getViewModel().selectedCategory.i(category);
+        Intrinsics.checkNotNullParameter(category, "category");
+        this.activity.getViewModel().selectedCategory.setValue(category);
         ViewPager2 viewPager2 = (ViewPager2) this.activity.findCachedViewById(R.id.vp_background);
         // When the pager is missing, the category is still stored but no page is shown.
         if (viewPager2 != null) {
             viewPager2.setCurrentItem(intValue);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.blend.listeners;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a picked background to the view model's selectedBackground; nothing else changes here.
  */
-public final class BackgroundSelectFunction extends Lambda implements Function1 {
+public final class BackgroundSelectFunction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final BlendActivity activity;
 
@@ -21,10 +21,10 @@ public final class BackgroundSelectFunction extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Unit invoke(Object p) {
         BlendBackground it = (BlendBackground) p;
-        Intrinsics.e(it, "it");
-        activity.getViewModel().selectedBackground.i(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        activity.getViewModel().selectedBackground.setValue(it);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.widget.FrameLayout;
 
-import e.i.b.c.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Each handler detaches this listener from the ad view, so it reacts to at most one event.
@@ -20,12 +20,12 @@ public final class BlendAdListener extends AdListener {
     }
 
     @Override
-    public void c(e.i.b.c.a.m error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         activity.getAdView().setAdListener(null);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         // If the container is absent, only the detach step runs.
         FrameLayout adContainer = (FrameLayout) activity.findCachedViewById(R.id.frame_ad_container);
         if (adContainer != null) {

@@ -13,9 +13,9 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionBlendBGView;
 import java.util.Objects;
 
 import app.editor.adapter.BlendBackgroundAdapter;
-import app.utils.image.ImageLoader;
-import g1.o.MutableLiveData;
-import g1.o.Observer;
+import photo.loader.BitmapLoader;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Listeners
@@ -38,7 +38,7 @@ public final class BlendBackgroundObserver<T> implements Observer {
             this.activity.showLoading();
             // Passes true to BlendSaveCallback; BlendDefaultBackgroundObserver makes the same call
             // with false.
-            ImageLoader.loadBackground(this.activity, blendBackground.getImageUrl(), new BlendSaveCallback(this.activity, true));
+            BitmapLoader.loadToActivity(this.activity, blendBackground.getImageUrl(), new BlendSaveCallback(this.activity, true));
             Iterable stickers = blendBackground.getStickers();
             if (stickers != null) {
                 for (StickerModel sticker : (Iterable<StickerModel>) stickers) {
@@ -61,7 +61,7 @@ public final class BlendBackgroundObserver<T> implements Observer {
                         // Each sticker with an image URL triggers its own showLoading and bitmap
                         // load; stickers without a URL are skipped.
                         blendActivity.showLoading();
-                        ImageLoader.loadBitmap(blendActivity, str, new BlendBitmapCallback(blendActivity, stickerPlacer));
+                        BitmapLoader.loadThumbnail(blendActivity, str, new BlendBitmapCallback(blendActivity, stickerPlacer));
                     }
                 }
             }
@@ -72,10 +72,10 @@ public final class BlendBackgroundObserver<T> implements Observer {
             }
             // The cut image path comes from the "CUT_IMAGE_PATH" extra only while none is set, so
             // a later background change keeps the current path.
-            if (this.viewModel.cutImagePath.d() == null) {
+            if (this.viewModel.cutImagePath.getValue() == null) {
                 MutableLiveData<String> mutableLiveData = this.viewModel.cutImagePath;
                 Intent intent = this.activity.getIntent();
-                mutableLiveData.i(intent.getStringExtra("CUT_IMAGE_PATH"));
+                mutableLiveData.setValue(intent.getStringExtra("CUT_IMAGE_PATH"));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 
-import k1.x.b.Function1;
+import kotlin.jvm.functions.Function1;
 import photo.loader.BitmapLoader;
 
 /**
@@ -26,7 +26,7 @@ public final class BlendBitmapCallback implements BitmapLoader.BitmapLoadListene
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                activity.getViewModel().finishLoading();
+                activity.getViewModel().hideLoading();
                 function.invoke(bitmap);
             }
         });

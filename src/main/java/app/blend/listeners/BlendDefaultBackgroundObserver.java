@@ -3,8 +3,8 @@ package app.blend.listeners;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 
-import app.utils.image.ImageLoader;
-import g1.o.Observer;
+import photo.loader.BitmapLoader;
+import androidx.lifecycle.Observer;
 
 /**
  * Loads just the background image, without stickers, adapter selection or cut image path.
@@ -23,7 +23,7 @@ public final class BlendDefaultBackgroundObserver<T> implements Observer {
         if (blendBackground != null) {
             this.activity.showLoading();
             // false here, where BlendBackgroundObserver passes true.
-            ImageLoader.loadBackground(this.activity, blendBackground.getImageUrl(), new BlendSaveCallback(this.activity, false));
+            BitmapLoader.loadToActivity(this.activity, blendBackground.getImageUrl(), new BlendSaveCallback(this.activity, false));
         }
     }
 }

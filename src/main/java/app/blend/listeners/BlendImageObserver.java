@@ -2,8 +2,8 @@ package app.blend.listeners;
 
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 
-import app.utils.image.ImageLoader;
-import g1.o.Observer;
+import photo.loader.BitmapLoader;
+import androidx.lifecycle.Observer;
 
 /**
  * Loads the observed image path and adds it as a sticker
@@ -26,7 +26,7 @@ public final class BlendImageObserver<T> implements Observer {
             // Shown before the load starts; StickerBitmapCallback hides it once the bitmap
             // arrives.
             blendActivity.showLoading();
-            ImageLoader.loadBitmap(blendActivity, str, new BlendBitmapCallback(blendActivity, callback));
+            BitmapLoader.loadThumbnail(blendActivity, str, new BlendBitmapCallback(blendActivity, callback));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class BlendOptionsResetObserver<T> implements Observer<Unit> {
     public void onChanged(Unit it) {
         StickerView stickerView = (StickerView)this.activity.findCachedView(R.id.sticker_view);
         if(stickerView != null) {
-            stickerView.C = null;
+            stickerView.handlingSticker = null;
         }
 
         StickerView invalidatedView = (StickerView)this.activity.findCachedView(R.id.sticker_view);

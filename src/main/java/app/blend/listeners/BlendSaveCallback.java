@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendViewModel;
 
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
-import k1.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import photo.loader.BitmapLoader;
 
 import java.io.File;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Receives the loaded bitmap and displays it. When saveToCache is set, it also writes the bitmap
@@ -34,12 +35,12 @@ public final class BlendSaveCallback implements BitmapLoader.BitmapLoadListener 
             if (saveToCache) {
                 BlendViewModel viewModel = activity.getViewModel();
                 File cacheDir = activity.getCacheDir();
-                Intrinsics.d(cacheDir, "cacheDir");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "cacheDir");
                 AddToCacheAction onSuccess = new AddToCacheAction();
                 // Write the bitmap into the cache directory off the main thread.
                 SaveBitmapCallable saveTask = new SaveBitmapCallable<>(bitmap, cacheDir);
-                new i1.a.h.f.e.d.j<>(saveTask).m(viewModel.schedulers.io()).i(viewModel.schedulers.ui())
-                        .j(new SaveSuccessConsumer<>(onSuccess), new SaveErrorConsumer<>(viewModel));
+                Observable.fromCallable(saveTask).subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
+                        .subscribe(new SaveSuccessConsumer<>(onSuccess), new SaveErrorConsumer<>(viewModel));
             }
         }
         // The bitmap is stored as currentBitmap before it is displayed, so later steps use the one
@@ -51,7 +52,7 @@ public final class BlendSaveCallback implements BitmapLoader.BitmapLoadListener 
                 // In cache mode, loading is left running here. AddToCacheAction hides it once the
                 // save succeeds.
                 if (!saveToCache) {
-                    activity.getViewModel().finishLoading();
+                    activity.getViewModel().hideLoading();
                 }
             }
         });
@@ -59,7 +60,7 @@ public final class BlendSaveCallback implements BitmapLoader.BitmapLoadListener 
 
     @Override
     public void onFailed() {
-        activity.getViewModel().finishLoading();
+        activity.getViewModel().hideLoading();
     }
 
 
@@ -74,8 +75,8 @@ public final class BlendSaveCallback implements BitmapLoader.BitmapLoadListener 
         @Override
         public Object invoke(Object o) {
             String path = (String) o;
-            Intrinsics.e(path, "path");
-            activity.getViewModel().errorMessage.j(path);
+            Intrinsics.checkNotNullParameter(path, "path");
+            activity.getViewModel().errorMessage.postValue(path);
             activity.hideLoading();
             return Unit.INSTANCE;
         }

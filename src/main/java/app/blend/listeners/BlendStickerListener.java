@@ -9,13 +9,13 @@ import com.xiaopo.flying.sticker.StickerView;
 import app.editor.adapter.EditOptionAdapter;
 import app.model.TextStickerDrawable;
 import ads.util.ViewAnimations;
-import e.b.a.b.Sticker;
-import k1.x.c.Intrinsics;
+import com.xiaopo.flying.sticker.Sticker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker callback
  */
-public final class BlendStickerListener implements StickerView.c {
+public final class BlendStickerListener implements StickerView.OnStickerOperationListener {
 
     /**
      * Holds the activity so sticker events can open fragments, reach the option adapter and report
@@ -28,8 +28,8 @@ public final class BlendStickerListener implements StickerView.c {
     }
 
     @Override
-    public void a(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerEdit(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         // Only text stickers open the text editor; other sticker kinds are ignored by this
         // callback.
         if (sticker instanceof TextStickerDrawable) {
@@ -40,11 +40,11 @@ public final class BlendStickerListener implements StickerView.c {
     }
 
     @Override
-    public void b(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerDeleted(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         // Reacts only to the sticker type that StickerBitmapCallback builds from a bitmap, not to
         // text stickers.
-        if (sticker instanceof e.b.a.b.b) {
+        if (sticker instanceof com.xiaopo.flying.sticker.BitmapSticker) {
             // The adapter can still be null before the options are set up, so the selection is
             // cleared only when it exists.
             EditOptionAdapter edit_option_adapter = this.activity.adapter;
@@ -56,18 +56,18 @@ public final class BlendStickerListener implements StickerView.c {
     }
 
     @Override // com.xiaopo.flying.sticker.StickerView.c
-    public void c(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerAdded(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void d(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerFlipped(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override // com.xiaopo.flying.sticker.StickerView.c
-    public void e(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerDoubleTapped(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     /**
@@ -75,25 +75,25 @@ public final class BlendStickerListener implements StickerView.c {
      * call.
      */
     @Override
-    public void f(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerClicked(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         BlendActivity.onStickerChanged(this.activity, sticker);
     }
 
     @Override
-    public void g(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerTouchedDown(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void h(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerDragFinished(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         BlendActivity.onStickerChanged(this.activity, sticker);
     }
 
     @Override
-    public void i(Sticker sticker) {
-        Intrinsics.e(sticker, "sticker");
+    public void onStickerZoomFinished(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         BlendActivity.onStickerChanged(this.activity, sticker);
     }
 }

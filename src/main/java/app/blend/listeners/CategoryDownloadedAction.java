@@ -5,10 +5,10 @@ import com.ak41.photoeditor.pip.ui.screen.blend.BlendViewModel;
 
 import java.util.List;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the download dialog finishes. It marks the selected category as downloaded, saves it,
@@ -25,7 +25,7 @@ public final class CategoryDownloadedAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         BlendViewModel viewModel = owner.viewModel;
-        StickerCategory category = viewModel.selectedCategoryItem.d();
+        StickerCategory category = viewModel.selectedCategoryItem.getValue();
         if (category != null) {
             category.setDownloaded(true);
         } else {
@@ -36,26 +36,26 @@ public final class CategoryDownloadedAction extends Lambda implements Function0 
         if (category != null) {
             viewModel.stickerRepository.updateCategory(category);
         }
-        owner.activity.getViewModel().loading.j(Boolean.TRUE);
-        category = owner.viewModel.selectedCategoryItem.d();
+        owner.activity.getViewModel().loading.postValue(Boolean.TRUE);
+        category = owner.viewModel.selectedCategoryItem.getValue();
         if (category != null) {
             StickerCategory category2 = category;
-            List list = viewModel.stickerCategories.d();
+            List list = viewModel.stickerCategories.getValue();
             if (list != null) {
-                Intrinsics.d(category2, "category");
+                Intrinsics.checkNotNullExpressionValue(category2, "category");
                 // The category is appended in place without a presence check, so one already
                 // listed appears twice.
                 list.add(category2);
             }
             // Stickers are reloaded only if the downloaded category is the one currently selected.
-            if (Intrinsics.a(
-                    (StickerCategory) viewModel.selectedCategory.d(),
+            if (Intrinsics.areEqual(
+                    (StickerCategory) viewModel.selectedCategory.getValue(),
                     category2)) {
                 BlendViewModel model = viewModel;
-                g1.o.q stickers = model.stickers;
+                androidx.lifecycle.MutableLiveData stickers = model.stickers;
                 String id = category2.getId();
-                Intrinsics.e(id, "id");
-                stickers.j(k1.t.r.x(model
+                Intrinsics.checkNotNullParameter(id, "id");
+                stickers.postValue(kotlin.collections.CollectionsKt.toMutableList(model
                         .stickerRepository.getStickersByCategory(id)));
             }
         }

@@ -16,7 +16,7 @@ public final class FilterEffectFunction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object position, Object effect) {
         ((Number)position).intValue();
-        j1.a.a.a.a.f.h filterEffect = (j1.a.a.a.a.f.h)effect;
+        jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filterEffect = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter)effect;
         BlendActivity target = this.activity;
         target.filterEffect = filterEffect;
         target.setBackgroundBitmap(target.backgroundBitmap);

@@ -2,7 +2,7 @@ package app.blend.listeners;
 
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 import photo.loader.BitmapLoader;
 
 /**

@@ -3,7 +3,7 @@ package app.blend.listeners;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendViewModel;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,19 +27,18 @@ public final class LoadStickerCategoriesAction extends Lambda implements Functio
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(packageName, "applicationId");
         Intrinsics.checkNotNullParameter(language, "language");
-        Single categories = viewModel.stickerRepository.getCategories(packageName, language)
-                .g(viewModel.schedulerProvider.io()).d(viewModel.schedulerProvider.ui());
+        Single categories = viewModel.stickerRepository.fetchStickerCategories(packageName, language)
+                .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui());
         // loading is shown on subscribe and hidden once the request ends
         ShowLoadingConsumer showLoading = new ShowLoadingConsumer<>(viewModel);
-        i1.a.h.f.e.e.b withLoading = new i1.a.h.f.e.e.b<>(categories, showLoading);
+        Single withLoading = categories.doOnSubscribe(showLoading);
         CompletionAction hideLoading = new CompletionAction(viewModel);
-        Single request = new i1.a.h.f.e.e.a<>(withLoading, hideLoading);
+        Single request = withLoading.doFinally(hideLoading);
         StickerCategoriesConsumer onSuccess = new StickerCategoriesConsumer<>(viewModel);
         StickerErrorConsumer onError = new StickerErrorConsumer<>(viewModel);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        Disposable observer = request.subscribe(onSuccess, onError);
         // The same observer instance is subscribed and then registered, so one object carries
         // success, error and disposal.
-        request.a(observer);
         Intrinsics.checkNotNullExpressionValue(observer, "stickerRepository.getCat\u2026or(it)\n                })");
         viewModel.addDisposable(observer);
         return Unit.INSTANCE;

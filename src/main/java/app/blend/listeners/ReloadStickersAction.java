@@ -18,7 +18,7 @@ public final class ReloadStickersAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.parent.activity.getViewModel().selectedCategoryItem.i(this.category);
+        this.parent.activity.getViewModel().selectedCategoryItem.setValue(this.category);
         BlendViewModel viewModel = this.parent.activity.getViewModel();
         String packageName = this.parent.activity.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");

@@ -14,6 +14,6 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.recyclerView.l0(0);
+        this.recyclerView.smoothScrollToPosition(0);
     }
 }

@@ -6,10 +6,10 @@ import android.graphics.drawable.BitmapDrawable;
 import com.ak41.photoeditor.pip.R;
 import com.xiaopo.flying.sticker.StickerView;
 
-import e.b.a.b.DrawableSticker;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a loaded bitmap to the sticker view as a movable drawable sticker.
@@ -29,7 +29,7 @@ public final class StickerAddFunction extends Lambda implements Function1 {
         StickerView view = (StickerView) this.owner.activity.findCachedViewById(R.id.sticker_view);
         // Without a sticker view the bitmap is dropped and nothing is added.
         if (view != null) {
-            view.f(new DrawableSticker(new BitmapDrawable(this.owner.activity.getResources(), bitmap)));
+            view.addSticker(new DrawableSticker(new BitmapDrawable(this.owner.activity.getResources(), bitmap)));
         }
         return Unit.INSTANCE;
     }

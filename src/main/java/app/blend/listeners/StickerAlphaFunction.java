@@ -4,15 +4,15 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
-import e.b.a.b.Sticker;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import com.xiaopo.flying.sticker.Sticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a slider value to the current sticker. With no sticker selected the value is dropped.
  */
-public final class StickerAlphaFunction extends Lambda implements Function1 {
+public final class StickerAlphaFunction extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final BlendActivity activity;
 
@@ -22,13 +22,13 @@ public final class StickerAlphaFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Unit invoke(Object p) {
         int it = ((Number) p).intValue();
         StickerView stickerView = (StickerView) activity.findCachedViewById(R.id.sticker_view);
         if (stickerView != null) {
             Sticker sticker = stickerView.getCurrentSticker();
             if (sticker != null) {
-                sticker.o(it);
+                sticker.setAlpha(it);
             }
         }
         // The redraw always runs, so a changed sticker shows at once.

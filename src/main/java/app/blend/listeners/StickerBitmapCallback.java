@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.xiaopo.flying.sticker.StickerView;
 
-import e.b.a.b.b;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import com.xiaopo.flying.sticker.BitmapSticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the loaded bitmap to the sticker view as a sticker
@@ -28,15 +28,15 @@ public final class StickerBitmapCallback extends Lambda implements Function1 {
         // If the sticker view is missing, the bitmap is dropped, but loading is still hidden
         // below.
         if (view != null) {
-            b sticker = new b(bitmap);
-            sticker.e = 0.25f;
-            sticker.s();
-            sticker.c = 255;
-            view.f(sticker);
+            BitmapSticker sticker = new BitmapSticker(bitmap);
+            sticker.blur = 0.25f;
+            sticker.applyBlur();
+            sticker.alpha = 255;
+            view.addSticker(sticker);
         }
         // Runs whether or not a sticker was added, so the indicator shown before the load is
         // always cleared.
         this.owner.activity.getViewModel().hideLoading();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class StickerCategoriesConsumer<T> implements Consumer<StickerCateg
                 merged = null;
             }
 
-            categories.i(merged);
+            categories.setValue(merged);
         }
 
     }

@@ -9,7 +9,7 @@ import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersFragm
 
 import java.util.List;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the sticker download dialog for a non-empty category list. Otherwise it only ends loading.
@@ -30,16 +30,16 @@ public final class StickerCategoryObserver<T> implements Observer {
         if (!isEmpty
                 && MediaSessionCompat.t()) {
             DownloadStickersFragment.Companion companion = DownloadStickersFragment.companion;
-            StickerCategory category = this.viewModel.selectedCategoryItem.d();
+            StickerCategory category = this.viewModel.selectedCategoryItem.getValue();
             // The selected category's id, or null if none is selected, is passed to the dialog
             // with the list.
             DownloadStickersFragment fragment = companion.newInstance(list,
                     category != null ? category.getId() : null);
             // The completion action uses this observer's view model and activity.
             fragment.setListener(new CategoryDownloadedAction(this));
-            fragment.j(this.activity.getSupportFragmentManager(), "DownloadStickersDialogFragment");
+            fragment.show(this.activity.getSupportFragmentManager(), "DownloadStickersDialogFragment");
         } else {
-            this.viewModel.finishLoading();
+            this.viewModel.hideLoading();
         }
     }
 }

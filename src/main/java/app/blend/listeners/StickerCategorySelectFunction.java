@@ -27,19 +27,19 @@ public final class StickerCategorySelectFunction extends Lambda implements Funct
         // Position 0 is checked before the download state, so the first tab never reads saved
         // stickers.
         if(position == 0) {
-            this.activity.getViewModel().stickers.i(MediaSessionCompat.n());
+            this.activity.getViewModel().stickers.setValue(MediaSessionCompat.n());
         } else if(category.isDownloaded()) {
             BlendViewModel viewModel = this.activity.getViewModel();
             String categoryId = category.getId();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(categoryId, "id");
-            this.activity.getViewModel().stickers.i(k1.t.r.x(viewModel.stickerRepository.getSavedStickers(categoryId)));
+            this.activity.getViewModel().stickers.setValue(kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getSavedStickers(categoryId)));
         } else {
             MediaSessionCompat.v(this.activity, new LoadStickersAction(this, category));
         }
 
         // The selected category is set on every path, whichever branch ran.
-        this.activity.getViewModel().selectedCategory.i(category);
+        this.activity.getViewModel().selectedCategory.setValue(category);
         return Unit.INSTANCE;
     }
 

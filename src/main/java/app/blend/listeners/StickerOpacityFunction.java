@@ -3,6 +3,7 @@ package app.blend.listeners;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.BitmapSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import kotlin.Unit;
@@ -21,10 +22,10 @@ public final class StickerOpacityFunction extends Lambda implements Function1 {
         float opacity = ((Number)value).floatValue();
         StickerView stickerView = (StickerView)this.activity.findCachedView(R.id.sticker_view);
         Sticker sticker = stickerView != null ? stickerView.getCurrentSticker() : null;
-        e.b.a.b.b bitmapSticker = sticker instanceof e.b.a.b.b ? (e.b.a.b.b)sticker : null;
+        BitmapSticker bitmapSticker = sticker instanceof BitmapSticker ? (BitmapSticker)sticker : null;
         if (bitmapSticker != null) {
-            bitmapSticker.e = opacity;
-            bitmapSticker.s();
+            bitmapSticker.blur = opacity;
+            bitmapSticker.applyBlur();
         }
 
         // The redraw happens even when no matching sticker is selected, as long as the view

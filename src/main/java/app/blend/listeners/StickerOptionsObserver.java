@@ -6,7 +6,7 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView;
 
 import java.util.List;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the stickers of the chosen category.

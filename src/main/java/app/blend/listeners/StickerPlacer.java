@@ -9,11 +9,11 @@ import com.ak41.photoeditor.pip.data.model.StickerModel;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
-import e.b.a.b.DrawableSticker;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places a loaded bitmap as a frame sticker at the position stored in the sticker model.
@@ -36,7 +36,7 @@ public final class StickerPlacer extends Lambda implements Function1 {
         sticker.needTransform = false;
         sticker.isFrameSticker = true;
         StickerView stickerView = (StickerView) activity.findCachedViewById(R.id.sticker_view);
-        Intrinsics.d(stickerView, "sticker_view");
+        Intrinsics.checkNotNullExpressionValue(stickerView, "sticker_view");
         // Sticker coordinates are given for a 720px wide canvas.
         float scale = ((float) stickerView.getWidth()) / 720.0f;
         StickerView view = (StickerView) activity.findCachedViewById(R.id.sticker_view);
@@ -47,7 +47,7 @@ public final class StickerPlacer extends Lambda implements Function1 {
             int x = (int) (((float) (coordinate != null ? coordinate.getX() : 1)) * scale);
             DataCoordinate coordinate1 = this.stickerModel.getDataCoordinate();
             int y = (int) (((float) (coordinate1 != null ? coordinate1.getY() : 1)) * scale);
-            view.e(sticker, scale, x, y);
+            view.addSticker(sticker, scale, x, y);
         }
         return Unit.INSTANCE;
     }

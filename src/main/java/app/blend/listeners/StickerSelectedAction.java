@@ -16,7 +16,7 @@ public final class StickerSelectedAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.parent.activity.getViewModel().loadingMessage.i(this.model.getImageUrl());
+        this.parent.activity.getViewModel().loadingMessage.setValue(this.model.getImageUrl());
         return Unit.INSTANCE;
     }
 

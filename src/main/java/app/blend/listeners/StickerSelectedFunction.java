@@ -31,7 +31,7 @@ public final class StickerSelectedFunction extends Lambda implements Function1 {
         }
 
         if(!isEmpty) {
-            this.activity.getViewModel().loadingMessage.i(sticker.getImageUrl());
+            this.activity.getViewModel().loadingMessage.setValue(sticker.getImageUrl());
         } else {
             MediaSessionCompat.v(this.activity, new StickerSelectedAction(this, sticker));
         }

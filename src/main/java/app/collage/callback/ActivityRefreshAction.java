@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class ActivityRefreshAction extends Lambda implements Function0<Unit> {
+public final class ActivityRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final CollageActivity activity;
     public final List<Bitmap> bitmaps;
 
@@ -20,7 +20,7 @@ public final class ActivityRefreshAction extends Lambda implements Function0<Uni
     @Override
     public Unit invoke() {
         this.activity.refreshView();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityRefreshAction(final CollageActivity activity, final List bitmaps) {

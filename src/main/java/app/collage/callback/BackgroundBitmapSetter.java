@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ak41.photoeditor.pip.R;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the bitmap for a ResourceBackground, stores it, and shows it without blur.

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ak41.photoeditor.pip.R;
 import ui.pagetransform.BitmapBlurer;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the bitmap loaded for an ImageBackground, stores it unblurred, then shows a blurred copy.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each background state to image_background. Only image, color and resource states are

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 import ui.pagetransform.BitmapBlurer;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-blurs the stored background bitmap at the radius passed in.

@@ -5,10 +5,10 @@ import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionCustomBgView;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionMagicBgView;
 import app.editor.adapter.MagicBackgroundAdapter;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a ColorBackground, publishes it as the new background, then clears selection
@@ -19,8 +19,8 @@ public final class BgChangeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ColorBackground background = (ColorBackground) o;
-        Intrinsics.e(background, "it");
-        activity.getViewModel().backgroundData.i(background);
+        Intrinsics.checkNotNullParameter(background, "it");
+        activity.getViewModel().backgroundData.setValue(background);
         // Either picker view or its adapter may be absent; each is null-checked and skipped.
         OptionCustomBgView customView = (OptionCustomBgView) activity.findCachedView(R.id.view_edit_custom);
         if (customView != null) customView.clearSelection();

@@ -7,10 +7,10 @@ import drawing.brush.BrushType;
 
 import java.util.List;
 
-import k1.Unit;
-import k1.x.b.Function5;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five-argument callback that forwards brush settings to the drawing view. The 5 given to super
@@ -27,8 +27,8 @@ public final class BrushDrawHandler extends Lambda implements Function5 {
         int strokesSize = ((Number) sizeArg).intValue();
         float scale = ((Number) scaleArg).floatValue();
         List pathImages = (List) pathsArg;
-        Intrinsics.e(pen, "pen");
-        Intrinsics.e(pathImages, "pathImages");
+        Intrinsics.checkNotNullParameter(pen, "pen");
+        Intrinsics.checkNotNullParameter(pathImages, "pathImages");
         BrushDrawView brushView = (BrushDrawView) activity.findCachedView(R.id.brush_drawing_view);
         if (brushView != null) {
             brushView.updateBrush(pen, color, strokesSize, scale, pathImages);

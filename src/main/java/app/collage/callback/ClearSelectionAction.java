@@ -2,21 +2,21 @@ package app.collage.callback;
 
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes null to showEditOption, then refreshes the activity view.
  */
-public final class ClearSelectionAction extends Lambda implements Function0<Unit> {
+public final class ClearSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     public final CollageActivity activity;
 
     @Override
     public Unit invoke() {
         this.activity.showEditOption(null);
         this.activity.refreshView();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ClearSelectionAction(CollageActivity activity) {

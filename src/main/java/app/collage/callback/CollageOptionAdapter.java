@@ -15,10 +15,10 @@ import app.ui.observer.BaseBindingListAdapter;
 
 import com.ak41.photoeditor.pip.R;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,22 +40,22 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
     public CollageOptionAdapter(boolean fitCollage, Function1<? super EditTool, Unit> onItemSelected) {
         // The first check compares by identity, which for enum constants is value equality. The
         // second treats two tools as matching when their title resources are equal.
-        super(new g1.r.b.n.d() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object first, Object second) {
+            public boolean areContentsTheSame(Object first, Object second) {
                 EditTool oldItem = (EditTool) first;
                 EditTool newItem = (EditTool) second;
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean b(Object first, Object second) {
+            public boolean areItemsTheSame(Object first, Object second) {
                 EditTool oldItem = (EditTool) first;
                 EditTool newItem = (EditTool) second;
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getTitleRes() == newItem.getTitleRes();
             }
         });
@@ -67,7 +67,7 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
         this.lastPosition = -1;
         // Tools in this list never keep the highlight after a click, because selectOption sets
         // selectedPosition to -1 for them.
-        this.options = k1.t.i.f(new EditTool[]{EditTool.IMAGE, EditTool.CROP, EditTool.ROTATE, EditTool.FLIP, EditTool.BLEND, EditTool.EDIT, EditTool.EFFECT, EditTool.MUSIC, EditTool.CHANGE, EditTool.DELETE});
+        this.options = kotlin.collections.CollectionsKt.mutableListOf(new EditTool[]{EditTool.IMAGE, EditTool.CROP, EditTool.ROTATE, EditTool.FLIP, EditTool.BLEND, EditTool.EDIT, EditTool.EFFECT, EditTool.MUSIC, EditTool.CHANGE, EditTool.DELETE});
     }
 
     /**
@@ -77,14 +77,14 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
     public final void clearSelection() {
         int pos = this.selectedPosition;
         this.selectedPosition = -1;
-        f(pos);
+        notifyItemChanged(pos);
     }
 
     /**
      * Every row gets the same view type, set by fitCollage: 0 for the fit layout, 1 otherwise.
      */
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         return this.fitCollage ? 0 : 1;
     }
 
@@ -104,31 +104,31 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         int backgroundColor;
         EditTool option = (EditTool) item;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(option, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(option, "item");
         if (binding instanceof ColorItemBinding) {
             ColorItemBinding itemBinding = (ColorItemBinding) binding;
             itemBinding.setPosition(position);
-            ViewGroup container = itemBinding.container;
-            Intrinsics.d(container, "container");
+            ViewGroup container = itemBinding.colorItem;
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             if (this.selectedPosition == position) {
-                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimary);
+                backgroundColor = androidx.core.content.ContextCompat.getColor(container.getContext(), R.color.colorPrimary);
             }
             else {
-                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimaryDark);
+                backgroundColor = androidx.core.content.ContextCompat.getColor(container.getContext(), R.color.colorPrimaryDark);
             }
             container.setBackgroundColor(backgroundColor);
-            ImageView imageIcon = itemBinding.imageIcon;
-            Intrinsics.d(imageIcon, "imageIcon");
+            ImageView imageIcon = itemBinding.colorBg;
+            Intrinsics.checkNotNullExpressionValue(imageIcon, "imageIcon");
             final boolean selected = this.selectedPosition == position;
             imageIcon.setSelected(selected);
-            View viewSelected = itemBinding.viewSelected;
-            Intrinsics.d(viewSelected, "viewSelected");
+            View viewSelected = itemBinding.colorBorder;
+            Intrinsics.checkNotNullExpressionValue(viewSelected, "viewSelected");
             // 4 is View.INVISIBLE, so the hidden indicator still takes up its space. 0 is
             // View.VISIBLE.
             viewSelected.setVisibility((this.selectedPosition != position) ? 4 : 0);
-            AppCompatTextView textLabel = itemBinding.textLabel;
-            Intrinsics.d(textLabel, "textLabel");
+            AppCompatTextView textLabel = itemBinding.tvNoColor;
+            Intrinsics.checkNotNullExpressionValue(textLabel, "textLabel");
             MediaSessionCompat.N(textLabel, (this.selectedPosition == position) ? R.color.gulf_stream : R.color.white);
             return;
         }
@@ -136,24 +136,24 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
         if (binding instanceof ColorItemBaseBinding) {
             ColorItemBaseBinding itemBinding = (ColorItemBaseBinding) binding;
             itemBinding.setValue(position);
-            ViewGroup container = itemBinding.container;
-            Intrinsics.d(container, "container");
+            ViewGroup container = itemBinding.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             if (this.selectedPosition == position) {
-                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimary);
+                backgroundColor = androidx.core.content.ContextCompat.getColor(container.getContext(), R.color.colorPrimary);
             }
             else {
-                backgroundColor = g1.h.c.a.b(container.getContext(), R.color.colorPrimaryDark);
+                backgroundColor = androidx.core.content.ContextCompat.getColor(container.getContext(), R.color.colorPrimaryDark);
             }
             container.setBackgroundColor(backgroundColor);
-            ImageView imageIcon = itemBinding.imageIcon;
-            Intrinsics.d(imageIcon, "imageIcon");
+            ImageView imageIcon = itemBinding.iconView;
+            Intrinsics.checkNotNullExpressionValue(imageIcon, "imageIcon");
             final boolean selected = this.selectedPosition == position;
             imageIcon.setSelected(selected);
-            View viewSelected = itemBinding.viewSelected;
-            Intrinsics.d(viewSelected, "viewSelected");
+            View viewSelected = itemBinding.secondView;
+            Intrinsics.checkNotNullExpressionValue(viewSelected, "viewSelected");
             viewSelected.setVisibility((this.selectedPosition != position) ? 4 : 0);
-            AppCompatTextView textLabel = itemBinding.textLabel;
-            Intrinsics.d(textLabel, "textLabel");
+            AppCompatTextView textLabel = itemBinding.labelView;
+            Intrinsics.checkNotNullExpressionValue(textLabel, "textLabel");
             MediaSessionCompat.N(textLabel, (this.selectedPosition == position) ? R.color.gulf_stream : R.color.white);
         }
     }
@@ -164,9 +164,9 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
      */
     @Override
     public void bindClickListener(ViewDataBinding binding) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ColorItemBinding) {
-            ((ColorItemBinding)binding).indicatorView.setOnClickListener(new OptionClickListener(0, binding, (CollageOptionAdapter)this));
+            ((ColorItemBinding)binding).colorChecked.setOnClickListener(new OptionClickListener(0, binding, (CollageOptionAdapter)this));
         }
         else if (binding instanceof ColorItemBaseBinding) {
             ((ColorItemBaseBinding)binding).firstView.setOnClickListener(new OptionClickListener(1, binding, (CollageOptionAdapter)this));
@@ -192,10 +192,10 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
         public final void onClick(View v) {
             switch (kind) {
                 case 0:
-                    CollageOptionAdapter.selectOption((CollageOptionAdapter)adapter, ((ColorItemBinding)binding).colorItem, ((ColorItemBinding)binding).selectedIndex);
+                    CollageOptionAdapter.selectOption((CollageOptionAdapter)adapter, ((ColorItemBinding)binding).mImage, ((ColorItemBinding)binding).position);
                     break;
                 case 1:
-                    CollageOptionAdapter.selectOption((CollageOptionAdapter)adapter, ((ColorItemBaseBinding)binding).item, ((ColorItemBaseBinding)binding).selectedColor);
+                    CollageOptionAdapter.selectOption((CollageOptionAdapter)adapter, ((ColorItemBaseBinding)binding).mItem, ((ColorItemBaseBinding)binding).mSelectedColor);
                     break;
                 // Any other kind throws a NullPointerException.
                 default:
@@ -221,7 +221,7 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
                 // Example: with 2 selected, a click on 5 for a tool outside options sets 5, calls
                 // f(2) here and f(5) below. Clicking 5 again sets -1 and calls f(5).
                 if (pos != -1) {
-                    adapter.f(pos);
+                    adapter.notifyItemChanged(pos);
                 }
                 pos = adapter.selectedPosition;
             }
@@ -230,7 +230,7 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
                 adapter.selectedPosition = -1;
             }
             // In the deselect branch, pos still holds the row that was just cleared.
-            adapter.f(pos);
+            adapter.notifyItemChanged(pos);
             Function1<EditTool, Unit> onItemSelected = adapter.onItemSelected;
             if (onItemSelected != null) {
                 Unit invoke = onItemSelected.invoke(option);

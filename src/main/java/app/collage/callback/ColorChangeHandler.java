@@ -6,10 +6,10 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionMagicBgView;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionMagicColorView;
 import app.editor.adapter.ColorAdapter;
 import app.editor.adapter.MagicBackgroundAdapter;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes an ImageBackground and publishes it as the new background. It then clears
@@ -20,8 +20,8 @@ public final class ColorChangeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ImageBackground background = (ImageBackground) o;
-        Intrinsics.e(background, "it");
-        activity.getViewModel().backgroundData.i(background);
+        Intrinsics.checkNotNullParameter(background, "it");
+        activity.getViewModel().backgroundData.setValue(background);
         // Views and adapters may be missing, so each step is null-checked and skipped.
         OptionMagicColorView colorView = (OptionMagicColorView) activity.findCachedView(R.id.view_edit_color);
         if (colorView != null) {

@@ -6,12 +6,12 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionCustomBgView;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionMagicColorView;
 
 import app.editor.adapter.ColorAdapter;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomBgSelectedAction extends Lambda implements Function1<String, Unit> {
+public final class CustomBgSelectedAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final CollageActivity activity;
 
     /**
@@ -21,8 +21,8 @@ public final class CustomBgSelectedAction extends Lambda implements Function1<St
     @Override
     public Unit invoke(String it) {
         // A null path throws here, before the UI state is changed.
-        Intrinsics.e(it, "it");
-        this.activity.getViewModel().uiState.i(new ImagePathBackground(it));
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.activity.getViewModel().uiState.setValue(new ImagePathBackground(it));
         OptionCustomBgView optionCustomBgView = (OptionCustomBgView)this.activity.findCachedView(R.id.view_edit_custom);
         // Each cached view or adapter may be null, and that step is then skipped.
         if (optionCustomBgView != null) {
@@ -38,7 +38,7 @@ public final class CustomBgSelectedAction extends Lambda implements Function1<St
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CustomBgSelectedAction(final CollageActivity activity) {

@@ -1,18 +1,18 @@
 package app.collage.callback;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton whose invoke only returns Unit.a.
  */
-public final class DefaultNoOpAction extends Lambda implements Function0<Unit> {
+public final class DefaultNoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultNoOpAction INSTANCE = new DefaultNoOpAction();
 
     @Override
     public Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DefaultNoOpAction() {

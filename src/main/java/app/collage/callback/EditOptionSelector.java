@@ -16,10 +16,10 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionOutlineView;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView;
 import com.xiaopo.flying.puzzle.view.TemplateLibViewV3;
 import app.model.EditTool;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a chosen edit tool. It runs that tool's action, then hides every option panel except
@@ -30,7 +30,7 @@ public final class EditOptionSelector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         EditTool editTool = (EditTool) o;
-        Intrinsics.e(editTool, "it");
+        Intrinsics.checkNotNullParameter(editTool, "it");
         // Cases are EditTool ordinals.
         switch (editTool.ordinal()) {
             case 1:

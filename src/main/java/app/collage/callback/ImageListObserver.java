@@ -5,7 +5,7 @@ import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 
 import java.util.List;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 import photo.loader.BitmapLoader;
 
 /**
@@ -21,10 +21,10 @@ public final class ImageListObserver<T> implements Observer {
         List images = (List) o;
         if (images != null && !images.isEmpty()) {
             CollageActivity.Companion companion = CollageActivity.companion;
-            k1.x.c.q loadedCount = new k1.x.c.q();
-            loadedCount.f = 0;
-            k1.x.c.q processedCount = new k1.x.c.q();
-            processedCount.f = 0;
+            kotlin.jvm.internal.Ref.IntRef loadedCount = new kotlin.jvm.internal.Ref.IntRef();
+            loadedCount.element = 0;
+            kotlin.jvm.internal.Ref.IntRef processedCount = new kotlin.jvm.internal.Ref.IntRef();
+            processedCount.element = 0;
             for (Object item : images) {
                 int next = i + 1;
                 // i starts at zero, so the else branch only runs if it overflows past
@@ -34,7 +34,7 @@ public final class ImageListObserver<T> implements Observer {
                     BitmapLoader.loadCapped(activity, image.getPath(), images.size(), new BitmapCollector(activity, images, loadedCount, processedCount));
                     i = next;
                 } else {
-                    k1.t.i.h();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import photo.loader.BitmapLoadListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import photo.loader.BitmapLoader.BitmapLoadListener;
 
 public final class ImageSaveCallback implements BitmapLoadListener {
     public final CollageActivity activity;

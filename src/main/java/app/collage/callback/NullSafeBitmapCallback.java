@@ -2,9 +2,9 @@ package app.collage.callback;
 
 import android.graphics.Bitmap;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import photo.loader.BitmapLoadListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import photo.loader.BitmapLoader.BitmapLoadListener;
 
 public final class NullSafeBitmapCallback implements BitmapLoadListener {
     public final Function1<Bitmap, Unit> callback;

@@ -14,15 +14,15 @@ import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
 import app.model.EditTool;
 import e.b.a.a.f.a.BasePieceDrawable;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class OptionClickAction extends Lambda implements Function1<EditTool, Unit> {
+public final class OptionClickAction extends Lambda<Unit> implements Function1<EditTool, Unit> {
     public final CollageActivity activity;
 
     /**
@@ -31,7 +31,7 @@ public final class OptionClickAction extends Lambda implements Function1<EditToo
      */
     @Override
     public Unit invoke(EditTool it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CollageTemplateView collageTemplateView;
         // Cases are ordinals of EditTool
         switch (it.ordinal()) {
@@ -47,8 +47,8 @@ public final class OptionClickAction extends Lambda implements Function1<EditToo
                     List<Bitmap> list2 = collageActivity.pieceBitmaps;
                     PathFactory pathFactory = new PathFactory(collageActivity);
                     Objects.requireNonNull(collageTemplateView);
-                    Intrinsics.e(list2, "imageBitmaps");
-                    Intrinsics.e(pathFactory, "removedListener");
+                    Intrinsics.checkNotNullParameter(list2, "imageBitmaps");
+                    Intrinsics.checkNotNullParameter(pathFactory, "removedListener");
                     // The bitmap and the piece are removed at the same index so the two lists stay
                     // aligned. Null is appended to pieces to keep its size. Example: with 3 pieces
                     // and focus 1, bitmaps drops to 2 items, while pieces stays at 3 with a null
@@ -141,7 +141,7 @@ public final class OptionClickAction extends Lambda implements Function1<EditToo
         CollageActivity collageActivity = this.activity;
         CollageActivity.Companion companionObject = CollageActivity.Companion;
         collageActivity.showEditOption(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

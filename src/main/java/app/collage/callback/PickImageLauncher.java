@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.ak41.photoeditor.pip.ui.screen.chooseimage.ChooseSingleImageActivity;
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PickImageLauncher extends Lambda implements Function0 {
     public final CollageActivity activity;

@@ -12,14 +12,14 @@ import com.ak41.photoeditor.pip.ui.screen.collage.CollageTemplateView;
 import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
 import e.b.a.a.f.a.BasePieceDrawable;
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class PieceSwapAction extends Lambda implements Function1<Integer, Unit> {
+public final class PieceSwapAction extends Lambda<Unit> implements Function1<Integer, Unit> {
   public final CollageActivity activity;
 
   public final List<Bitmap> bitmaps;
@@ -72,7 +72,7 @@ public final class PieceSwapAction extends Lambda implements Function1<Integer, 
          collageTemplateView = (CollageTemplateView)collageActivity.findCachedView(R.id.collage_template_view);
           if (collageTemplateView != null) {
               List bitmaps = collageActivity.pieceBitmaps;
-              Intrinsics.e(bitmaps, "bitmaps");
+              Intrinsics.checkNotNullParameter(bitmaps, "bitmaps");
               int previousFocusPiecePos = collageTemplateView.previousFocusPosition;
               int focusPiecePos = collageTemplateView.focusPiecePosition;
               // Tapping the same piece again swaps nothing. Otherwise the entries at both
@@ -82,7 +82,7 @@ public final class PieceSwapAction extends Lambda implements Function1<Integer, 
                   List puzzlePieces = collageTemplateView.pieces;
                   Object piece = puzzlePieces.get(focusPiecePos);
                  puzzlePieces.set(collageTemplateView.focusPiecePosition, puzzlePieces.get(collageTemplateView.previousFocusPosition));
-                  Unit unit = Unit.a;
+                  Unit unit = Unit.INSTANCE;
                  puzzlePieces.set(previousFocusPiecePos, piece);
                   previousFocusPiecePos = collageTemplateView.previousFocusPosition;
                   Object bitmap = bitmaps.get(collageTemplateView.focusPiecePosition);
@@ -95,7 +95,7 @@ public final class PieceSwapAction extends Lambda implements Function1<Integer, 
       }
 
       collageActivity.selectFilter(itemFilter);
-      return Unit.a;
+      return Unit.INSTANCE;
   }
 
   public PieceSwapAction(CollageActivity collageActivity, List list) {

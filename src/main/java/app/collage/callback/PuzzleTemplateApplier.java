@@ -8,11 +8,12 @@ import com.ak41.photoeditor.pip.ui.screen.collage.CollageTemplateView;
 import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
 import java.util.List;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-import k1.Unit;
-import k1.x.b.Function2;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a filter effect. With no own image selected, it goes to every collage piece; otherwise
@@ -23,7 +24,7 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
     @Override
     public Object invoke(Object position, Object filterArg) {
         ((Number) position).intValue();
-        j1.a.a.a.a.f.h effect = (j1.a.a.a.a.f.h) filterArg;
+        jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter effect = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) filterArg;
         activity.showLoading();
         OwnImageAdapter ownImageAdapter = activity.ownImageAdapter;
         // -1 covers both a missing adapter and no selection, and picks the apply-to-all path.
@@ -35,7 +36,7 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
                 // Filters always start from these source bitmaps, not the shown drawables, so
                 // repeated effects do not stack.
                 List<Bitmap> bitmaps = activity.pieceBitmaps;
-                Intrinsics.e(bitmaps, "bitmaps");
+                Intrinsics.checkNotNullParameter(bitmaps, "bitmaps");
                 int size = it.getPieceCount();
                 // The effect is recorded for every piece; null means no filter.
                 for (int i = 0; i < size; ++i) {
@@ -56,31 +57,29 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
                             // One shared helper filters every piece in turn. The source goes in
                             // first, then the effect, and the result is read before the helper
                             // moves on.
-                            j1.a.a.a.a.a bitmapHelper = it.bitmapHelper;
+                            GPUImage bitmapHelper = it.bitmapHelper;
                             if (bitmapHelper != null) {
-                                bitmapHelper.d(bitmaps.get(index));
+                                bitmapHelper.setImage(bitmaps.get(index));
                             }
-                            j1.a.a.a.a.a helper = it.bitmapHelper;
+                            GPUImage helper = it.bitmapHelper;
                             if (helper != null) {
-                                helper.b_3 = effect;
-                                j1.a.a.a.a.d renderer = helper.a_4;
-                                renderer.e(new j1.a.a.a.a.c(renderer, effect));
+                                helper.setFilter(effect);
                             }
-                            j1.a.a.a.a.a resultHelper = it.bitmapHelper;
-                            Bitmap filtered = resultHelper != null ? resultHelper.b() : null;
+                            GPUImage resultHelper = it.bitmapHelper;
+                            Bitmap filtered = resultHelper != null ? resultHelper.getBitmapWithFilterApplied() : null;
                             // A null result leaves the piece's current drawable in place.
                             if (filtered != null) {
                                 piece.r(it.toDrawable(filtered));
                             }
-                            j1.a.a.a.a.a releaseHelper = it.bitmapHelper;
+                            GPUImage releaseHelper = it.bitmapHelper;
                             if (releaseHelper != null) {
-                                releaseHelper.a();
+                                releaseHelper.deleteImage();
                             }
                         } else {
                             piece.r(it.toDrawable(bitmaps.get(index)));
                         }
                     } else {
-                        k1.t.i.h();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -89,7 +88,7 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
         } else if (it != null) {
             // selectedPos indexes pieceBitmaps and must be within its size.
             Bitmap bitmap = activity.pieceBitmaps.get(selectedPos);
-            Intrinsics.e(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             e.b.a.a.f.a.c handlingPiece = ((SquarePuzzleView) it.findCachedView(R.id.puzzle_view)).getHandlingPiece();
             // Without a handling piece, nothing is stored or redrawn, though the view is still
             // invalidated.
@@ -98,25 +97,22 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
                 // the handling piece.
                 it.pieces.set(selectedPos, effect);
                 if (effect != null) {
-                    j1.a.a.a.a.a bitmapHelper2 = it.bitmapHelper;
+                    GPUImage bitmapHelper2 = it.bitmapHelper;
                     if (bitmapHelper2 != null) {
-                        bitmapHelper2.c = bitmap;
-                        bitmapHelper2.a_4.f(bitmap, false);
+                        bitmapHelper2.setImage(bitmap);
                     }
-                    j1.a.a.a.a.a helper2 = it.bitmapHelper;
+                    GPUImage helper2 = it.bitmapHelper;
                     if (helper2 != null) {
-                        helper2.b_3 = effect;
-                        j1.a.a.a.a.d renderer2 = helper2.a_4;
-                        renderer2.e(new j1.a.a.a.a.c(renderer2, effect));
+                        helper2.setFilter(effect);
                     }
-                    j1.a.a.a.a.a resultHelper2 = it.bitmapHelper;
-                    Bitmap filtered2 = resultHelper2 != null ? resultHelper2.b() : null;
+                    GPUImage resultHelper2 = it.bitmapHelper;
+                    Bitmap filtered2 = resultHelper2 != null ? resultHelper2.getBitmapWithFilterApplied() : null;
                     if (filtered2 != null) {
                         handlingPiece.r(it.toDrawable(filtered2));
                     }
-                    j1.a.a.a.a.a releaseHelper2 = it.bitmapHelper;
+                    GPUImage releaseHelper2 = it.bitmapHelper;
                     if (releaseHelper2 != null) {
-                        releaseHelper2.a();
+                        releaseHelper2.deleteImage();
                     }
                 } else {
                     handlingPiece.r(it.toDrawable(bitmap));

@@ -2,7 +2,7 @@ package app.collage.callback;
 
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class RefreshObserver<T> implements Observer {
   public final CollageActivity activity;

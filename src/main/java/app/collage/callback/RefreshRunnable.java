@@ -1,8 +1,9 @@
 package app.collage.callback;
 
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageViewModel;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshRunnable implements i1.a.h.e.a {
+public final class RefreshRunnable implements Action {
   public final CollageViewModel model;
 
   @Override

@@ -13,6 +13,6 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        recyclerView.l0(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 }

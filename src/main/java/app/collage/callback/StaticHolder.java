@@ -1,6 +1,6 @@
 package app.collage.callback;
 
-import k1.x.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has a private no-argument constructor, and its only public constructor takes a

@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable;
 import com.ak41.photoeditor.pip.R;
 import com.xiaopo.flying.sticker.StickerView;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the loaded sticker bitmap in a BitmapDrawable, built with the activity's resources, and
@@ -21,7 +21,7 @@ public final class StickerBitmapSetter extends Lambda implements Function1 {
         Bitmap it = (Bitmap) o;
         StickerView stickerView = (StickerView) owner.activity.findCachedView(R.id.sticker_view);
         if (stickerView != null) {
-            stickerView.f(new e.b.a.b.e_2(new BitmapDrawable(owner.activity.getResources(), it)));
+            stickerView.addSticker(new com.xiaopo.flying.sticker.DrawableSticker(new BitmapDrawable(owner.activity.getResources(), it)));
         }
         return Unit.INSTANCE;
     }

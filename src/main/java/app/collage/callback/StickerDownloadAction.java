@@ -27,7 +27,7 @@ public final class StickerDownloadAction extends Lambda implements Function0 {
         CollageViewModel viewModel = this.outer.viewModel;
         // If no sticker is selected, nothing is marked or stored. The steps after the loading flag
         // are skipped for the same reason.
-        StickerCategory cat = viewModel.selectedSticker.d();
+        StickerCategory cat = viewModel.selectedSticker.getValue();
         if (cat != null) {
             cat.setDownloaded(true);
         } else {
@@ -38,21 +38,21 @@ public final class StickerDownloadAction extends Lambda implements Function0 {
             // marked.
             viewModel.stickerRepository.updateCategory(cat);
         }
-        this.outer.activity.getViewModel().isLoading.j(Boolean.TRUE);
-        StickerCategory category = this.outer.viewModel.selectedSticker.d();
+        this.outer.activity.getViewModel().isLoading.postValue(Boolean.TRUE);
+        StickerCategory category = this.outer.viewModel.selectedSticker.getValue();
         if (category != null) {
             // The popular list is changed in place. If it has no value yet, the category is not
             // added.
-            List<StickerCategory> categories = this.outer.viewModel.popularCategories.d();
+            List<StickerCategory> categories = this.outer.viewModel.popularCategories.getValue();
             if (categories != null) {
                 categories.add(category);
             }
             // Reload the sticker list when the downloaded category is the one being shown
-            if (Intrinsics.areEqual((StickerCategory) this.outer.viewModel.selectedCategory.d(), category)) {
+            if (Intrinsics.areEqual((StickerCategory) this.outer.viewModel.selectedCategory.getValue(), category)) {
                 CollageViewModel vm = this.outer.viewModel;
-                g1.o.q stickers = vm.stickers;
+                androidx.lifecycle.MutableLiveData stickers = vm.stickers;
                 String id = category.getId();
-                stickers.j(k1.t.r.x(vm.stickerRepository.getStickers(id)));
+                stickers.postValue(kotlin.collections.CollectionsKt.toMutableList(vm.stickerRepository.getStickers(id)));
             }
         }
         return Unit.INSTANCE;

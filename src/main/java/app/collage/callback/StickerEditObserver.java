@@ -4,8 +4,8 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView;
 
-import g1.o.Observer;
-import k1.x.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the sticker option view only for Boolean.TRUE. False or null values are ignored.
@@ -15,7 +15,7 @@ public final class StickerEditObserver<T> implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    if (Intrinsics.a((Boolean) value, Boolean.TRUE)) {
+    if (Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
       CollageActivity collageActivity = this.activity;
       OptionStickerView optionStickerView = (OptionStickerView) collageActivity.findCachedView(R.id.view_edit_sticker);
       // The cached lookup can return null, and then the refresh is skipped.

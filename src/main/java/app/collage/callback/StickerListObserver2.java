@@ -36,12 +36,12 @@ public final class StickerListObserver2<T> implements Observer {
         }
         DownloadStickersFragment.Companion companion = DownloadStickersFragment.companion;
         List list = it;
-        StickerCategory selected = this.viewModel.selectedSticker.d();
+        StickerCategory selected = this.viewModel.selectedSticker.getValue();
         // With no selected sticker the dialog gets a null id.
         DownloadStickersFragment newInstance = companion.newInstance(list, selected != null ? selected.getId() : null);
         // When the dialog reports a download, StickerDownloadAction receives this observer so it
         // can reach the view model and the activity.
         newInstance.setListener(new StickerDownloadAction(this));
-        newInstance.j(this.activity.getSupportFragmentManager(), "DownloadStickersDialogFragment");
+        newInstance.show(this.activity.getSupportFragmentManager(), "DownloadStickersDialogFragment");
     }
 }

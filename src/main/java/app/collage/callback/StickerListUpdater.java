@@ -6,7 +6,7 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView;
 
 import java.util.List;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes the sticker list to the sticker panel. Unlike StickerListObserver, an empty list is

@@ -2,7 +2,7 @@ package app.collage.callback;
 
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 import photo.loader.BitmapLoader;
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Loads the chosen sticker path as a thumbnail. A null or empty path returns before the loading

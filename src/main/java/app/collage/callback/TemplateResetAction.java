@@ -6,9 +6,9 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 import com.xiaopo.flying.puzzle.view.TemplateLibViewV3;
 import app.editor.adapter.EditOptionAdapter;
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that resets the template view and clears the edit option adapter's

@@ -2,7 +2,7 @@ package app.collage.template;
 
 import app.collage.mask.MaskPath;
 import app.collage.mask.MaskSet;
-import app.common.util.outline.LayoutOps;
+import app.util.LayoutOps;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class Template4Layouts {
     public final void addTemplates(List<MaskSet> resList, float h, float w, float borderWidth, int edgeAlign) {
         // The parameters arrive as h then w, but every helper below takes w before h. All outlines
         // use a 3060 x 3060 square, so 1530, 765 and 1020 are its half, quarter and third.
-        k1.x.c.h.e(resList, "resList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resList, "resList");
         
         // Each call's return value is where the next step writes. addMask returns the path list
         // for the next outline, and addTemplate returns the mask list for the next template. Steps

@@ -2,7 +2,7 @@ package app.collage.template;
 
 import app.collage.mask.MaskPath;
 import app.collage.mask.MaskSet;
-import app.support.LayoutOps;
+import app.util.LayoutOps;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

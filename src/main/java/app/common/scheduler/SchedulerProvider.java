@@ -1,11 +1,11 @@
 package app.common.scheduler;
 
-import i1.a.h.b.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Callers depend on this interface, so another implementation can supply different schedulers.
  */
 public interface SchedulerProvider {
-    Scheduler getMainScheduler();
-    Scheduler getIoScheduler();
+    Scheduler ui();
+    Scheduler io();
 }

@@ -15,8 +15,8 @@ import com.ak41.photoeditor.pip.ui.widgets.cutdrawingview.CutDrawingView;
 
 import java.io.File;
 
-import k1.Unit;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crops on the thread that runs this task, then switches to the UI thread for the toast,
@@ -50,7 +50,7 @@ public final class CropAndReturnTask
                     if (croppedBitmap == null) {
                         Fragment owner = fragment;
                         Intrinsics.checkNotNullParameter(owner, "$this$showToast");
-                        h1.a.a.a.e(owner.requireContext(), R.string.text_please_fill_area, 1);
+                        android.widget.Toast.makeText(owner.requireContext(), R.string.text_please_fill_area, 1).show();
                     } else {
                         Activity requiredActivity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
@@ -67,7 +67,7 @@ public final class CropAndReturnTask
                             intent = new Intent(fragment.getContext(), BlendActivity.class);
                             intent.putExtra("CUT_IMAGE_PATH", imagePath);
                             intent.putExtra("KEY_BLEND_BACKGROUND",
-                                ((CutViewModel) fragment.cutViewModelLazy.getValue()).blendBackground.d());
+                                ((CutViewModel) fragment.cutViewModelLazy.getValue()).blendBackground.getValue());
                             unit = Unit.INSTANCE;
                             owner.startActivity(intent);
                         } else {

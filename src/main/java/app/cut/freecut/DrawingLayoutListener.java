@@ -6,7 +6,7 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.widgets.cutdrawingview.CutDrawingView;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import photo.loader.BitmapLoader;
 
 public final class DrawingLayoutListener

@@ -7,7 +7,7 @@ import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.screen.cut.freecut.FreeCutFragment;
 import com.ak41.photoeditor.pip.ui.widgets.cutdrawingview.CutDrawingView;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class FreeCutImageObserver<T>
     implements Observer<Image> {

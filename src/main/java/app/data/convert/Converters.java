@@ -3,21 +3,21 @@ package app.data.convert;
 import com.ak41.photoeditor.pip.data.model.DataCoordinate;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 
-import e.i.e.b0.a;
-import e.i.e.i;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import k1.t.t;
-import k1.x.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Converters {
-    public static final i gson;
+    public static final Gson gson;
 
     static {
         new Converters();
-        gson = new i();
+        gson = new Gson();
     }
 
     /**
@@ -26,22 +26,22 @@ public final class Converters {
      */
     public static final List<DataCoordinate> toCoordinateList(final String json) {
         if (json == null) {
-            return t.f;
+            return CollectionsKt.emptyList();
         }
         // The anonymous subclass keeps the List element type at runtime, which erasure would drop
         // from a plain class literal.
-        final Type type = new a<List<? extends DataCoordinate>>() {}.b_3;
-        h.d(type, "object : TypeToken<List<\u2026aCoordinate?>?>() {}.type");
-        return gson.c(json, type);
+        final Type type = new TypeToken<List<? extends DataCoordinate>>() {}.getType();
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<\u2026aCoordinate?>?>() {}.type");
+        return gson.fromJson(json, type);
     }
 
     public static final List<StickerModel> toStickerList(final String json) {
         if (json == null) {
-            return t.f;
+            return CollectionsKt.emptyList();
         }
-        final Type type = new a<List<? extends StickerModel>>() {}.b_3;
-        h.d(type, "object : TypeToken<List<StickerModel?>?>() {}.type");
-        return gson.c(json, type);
+        final Type type = new TypeToken<List<? extends StickerModel>>() {}.getType();
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<StickerModel?>?>() {}.type");
+        return gson.fromJson(json, type);
     }
 
     private Converters() {}

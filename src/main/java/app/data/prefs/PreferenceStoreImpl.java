@@ -2,10 +2,10 @@ package app.data.prefs;
 
 import android.content.SharedPreferences;
 
-import e.i.e.i;
+import com.google.gson.Gson;
 
-import k1.x.c.f;
-import k1.x.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps settings in SharedPreferences under fixed keys. Renaming a key leaves values saved under
@@ -14,9 +14,9 @@ import k1.x.c.h;
 public final class PreferenceStoreImpl implements PreferenceStore {
     public final SharedPreferences preferences;
 
-    public PreferenceStoreImpl(final SharedPreferences sharedPreferences, final i gson) {
-        h.e(sharedPreferences, "sharedPreferences");
-        h.e(gson, "gson");
+    public PreferenceStoreImpl(final SharedPreferences sharedPreferences, final Gson gson) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         preferences = sharedPreferences;
     }
 
@@ -29,7 +29,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     @Override
     public void setRatingStatus(final int ratingStatus) {
         final SharedPreferences.Editor editor = preferences.edit();
-        h.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt("RATING_STATUS", ratingStatus);
         // apply() updates the in-memory values at once and writes to disk in the background, so a
         // later read here already sees the new value.
@@ -44,7 +44,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
     @Override
     public void setAskTime(final long askTime) {
         final SharedPreferences.Editor editor = preferences.edit();
-        h.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putLong("ASK_TIME", askTime);
         editor.apply();
     }
@@ -57,9 +57,9 @@ public final class PreferenceStoreImpl implements PreferenceStore {
 
     @Override
     public void setLiveWallpaper(final String path) {
-        h.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         final SharedPreferences.Editor editor = preferences.edit();
-        h.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("LIVE_WALLPAPER", path);
         editor.apply();
     }
@@ -68,7 +68,7 @@ public final class PreferenceStoreImpl implements PreferenceStore {
         private Companion() {
         }
 
-        public Companion(final f f) {
+        public Companion(final DefaultConstructorMarker f) {
             this();
         }
     }

@@ -7,7 +7,12 @@ import app.data.convert.Converters;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 
-import g1.s.k;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,63 +22,63 @@ import java.util.List;
  * follow the INSERT column list, while readers look up columns by name.
  */
 public final class BlendBackgroundDaoImpl implements BlendBackgroundDao {
-    public final g1.s.i __db;
-    public final g1.s.c<BlendBackground> __insertionAdapterOfBlendBackground;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<BlendBackground> __insertionAdapterOfBlendBackground;
 
-    public BlendBackgroundDaoImpl(g1.s.i _db) {
+    public BlendBackgroundDaoImpl(RoomDatabase _db) {
         this.__db = _db;
-        this.__insertionAdapterOfBlendBackground = new g1.s.c<BlendBackground>(_db) {
+        this.__insertionAdapterOfBlendBackground = new EntityInsertionAdapter<BlendBackground>(_db) {
             @Override
-            public void d(g1.u.a.f.f statement, BlendBackground value) {
+            public void bind(SupportSQLiteStatement statement, BlendBackground value) {
                 // Positions 1 to 11 follow the column list in the INSERT text below. Reordering
                 // either side silently stores fields in the wrong columns.
-                if (value.b() == null) {
-                    statement.f.bindNull(1);
+                if (value.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, value.b());
+                    statement.bindString(1, value.getId());
                 }
-                if (value.g() == null) {
-                    statement.f.bindNull(2);
+                if (value.getName() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, value.g());
+                    statement.bindString(2, value.getName());
                 }
-                if (value.e() == null) {
-                    statement.f.bindNull(3);
+                if (value.getImageUrl() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, value.e());
+                    statement.bindString(3, value.getImageUrl());
                 }
-                if (value.c() == null) {
-                    statement.f.bindNull(4);
+                if (value.getImageThumbnailUrl() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, value.c());
+                    statement.bindString(4, value.getImageThumbnailUrl());
                 }
-                if (value.a() == null) {
-                    statement.f.bindNull(5);
+                if (value.getCategoryId() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.f.bindString(5, value.a());
+                    statement.bindString(5, value.getCategoryId());
                 }
                 // Booleans are stored as 1 or 0, and readers treat any nonzero value as true.
-                statement.f.bindLong(6, value.m() ? 1L : 0L);
-                if (value.h() == null) {
-                    statement.f.bindNull(7);
+                statement.bindLong(6, value.isDownloaded() ? 1L : 0L);
+                if (value.getPreviewUrl() == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.f.bindString(7, value.h());
+                    statement.bindString(7, value.getPreviewUrl());
                 }
                 // The sticker list is turned into one text value through Converters.gson. A null
                 // result binds NULL.
-                String _tmp = Converters.gson.g(value.i());
+                String _tmp = Converters.gson.toJson(value.getStickers());
                 if (_tmp == null) {
-                    statement.f.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.f.bindString(8, _tmp);
+                    statement.bindString(8, _tmp);
                 }
-                statement.f.bindLong(9, value.l() ? 1L : 0L);
-                statement.f.bindLong(10, value.r() ? 1L : 0L);
-                statement.f.bindLong(11, value.p() ? 1L : 0L);
+                statement.bindLong(9, value.isAds() ? 1L : 0L);
+                statement.bindLong(10, value.isLibrary() ? 1L : 0L);
+                statement.bindLong(11, value.isFromLibrary() ? 1L : 0L);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means a row that collides on a unique key is overwritten instead of
                 // making the insert fail.
                 return "INSERT OR REPLACE INTO `blend` (`id`,`name`,`imageUrl`,`imageThumbnailUrl`,`categoryId`,`isDownloaded`,`previewUrl`,`stickers`,`isAds`,`isLibrary`,`isFromLibrary`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -83,39 +88,39 @@ public final class BlendBackgroundDaoImpl implements BlendBackgroundDao {
 
     @Override // app.data.sticker.BlendBackgroundDao
     public void insert(BlendBackground background) {
-        this.__db.b();
-        this.__db.c();
-        // l runs only after the insert returns normally; g runs on every path, including when the
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        // setTransactionSuccessful runs only after the insert returns normally; endTransaction runs on every path, including when the
         // insert throws.
         try {
-            this.__insertionAdapterOfBlendBackground.e(background);
-            this.__db.l();
+            this.__insertionAdapterOfBlendBackground.insert(background);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override // app.data.sticker.BlendBackgroundDao
     public List<BlendBackground> getByCategory(String category) {
         // Matching uses =, so rows whose categoryId is NULL are never returned.
-        k _statement = k.m("SELECT * FROM blend WHERE blend.categoryId = ?", 1);
-        _statement.E(1, category);
-        this.__db.b();
-        Cursor _cursor = g1.s.o.c.c(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM blend WHERE blend.categoryId = ?", 1);
+        _statement.bindString(1, category);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Columns are looked up by name, so the order of columns in SELECT * does not matter
             // here.
-            int _cursorIndexOfId = g1.s.o.b.a(_cursor, "id");
-            int _cursorIndexOfName = g1.s.o.b.a(_cursor, "name");
-            int _cursorIndexOfImageUrl = g1.s.o.b.a(_cursor, "imageUrl");
-            int _cursorIndexOfImageThumbnailUrl = g1.s.o.b.a(_cursor, "imageThumbnailUrl");
-            int _cursorIndexOfCategoryId = g1.s.o.b.a(_cursor, "categoryId");
-            int _cursorIndexOfIsDownloaded = g1.s.o.b.a(_cursor, "isDownloaded");
-            int _cursorIndexOfPreviewUrl = g1.s.o.b.a(_cursor, "previewUrl");
-            int _cursorIndexOfStickers = g1.s.o.b.a(_cursor, "stickers");
-            int _cursorIndexOfIsAds = g1.s.o.b.a(_cursor, "isAds");
-            int _cursorIndexOfIsLibrary = g1.s.o.b.a(_cursor, "isLibrary");
-            int _cursorIndexOfIsFromLibrary = g1.s.o.b.a(_cursor, "isFromLibrary");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            int _cursorIndexOfImageThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumbnailUrl");
+            int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+            int _cursorIndexOfPreviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "previewUrl");
+            int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+            int _cursorIndexOfIsAds = CursorUtil.getColumnIndexOrThrow(_cursor, "isAds");
+            int _cursorIndexOfIsLibrary = CursorUtil.getColumnIndexOrThrow(_cursor, "isLibrary");
+            int _cursorIndexOfIsFromLibrary = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromLibrary");
             // Sized to the row count. No matching rows yields an empty list, never null.
             List<BlendBackground> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -138,28 +143,28 @@ public final class BlendBackgroundDaoImpl implements BlendBackgroundDao {
         } finally {
             // Cursor and statement are both released even if mapping a row throws.
             _cursor.close();
-            _statement.F();
+            _statement.release();
         }
     }
 
     @Override // app.data.sticker.BlendBackgroundDao
     public List<BlendBackground> getAll() {
         // Same row mapping as getByCategory; keep the two in step when columns change.
-        k _statement = k.m("SELECT * FROM blend", 0);
-        this.__db.b();
-        Cursor _cursor = g1.s.o.c.c(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM blend", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = g1.s.o.b.a(_cursor, "id");
-            int _cursorIndexOfName = g1.s.o.b.a(_cursor, "name");
-            int _cursorIndexOfImageUrl = g1.s.o.b.a(_cursor, "imageUrl");
-            int _cursorIndexOfImageThumbnailUrl = g1.s.o.b.a(_cursor, "imageThumbnailUrl");
-            int _cursorIndexOfCategoryId = g1.s.o.b.a(_cursor, "categoryId");
-            int _cursorIndexOfIsDownloaded = g1.s.o.b.a(_cursor, "isDownloaded");
-            int _cursorIndexOfPreviewUrl = g1.s.o.b.a(_cursor, "previewUrl");
-            int _cursorIndexOfStickers = g1.s.o.b.a(_cursor, "stickers");
-            int _cursorIndexOfIsAds = g1.s.o.b.a(_cursor, "isAds");
-            int _cursorIndexOfIsLibrary = g1.s.o.b.a(_cursor, "isLibrary");
-            int _cursorIndexOfIsFromLibrary = g1.s.o.b.a(_cursor, "isFromLibrary");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+            int _cursorIndexOfImageThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumbnailUrl");
+            int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+            int _cursorIndexOfPreviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "previewUrl");
+            int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+            int _cursorIndexOfIsAds = CursorUtil.getColumnIndexOrThrow(_cursor, "isAds");
+            int _cursorIndexOfIsLibrary = CursorUtil.getColumnIndexOrThrow(_cursor, "isLibrary");
+            int _cursorIndexOfIsFromLibrary = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromLibrary");
             List<BlendBackground> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -178,7 +183,7 @@ public final class BlendBackgroundDaoImpl implements BlendBackgroundDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.F();
+            _statement.release();
         }
     }
 }

@@ -8,7 +8,13 @@ import com.ak41.photoeditor.pip.data.model.DataCoordinate;
 import com.ak41.photoeditor.pip.data.model.Frame;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 
-import g1.s.k;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +22,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FrameDaoImpl extends FrameDao {
-  public final g1.s.i __db;
+  public final RoomDatabase __db;
 
-  public final g1.s.c<Frame> __insertionAdapterOfFrame;
+  public final EntityInsertionAdapter<Frame> __insertionAdapterOfFrame;
 
-  public FrameDaoImpl(final g1.s.i __db) {
+  public FrameDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFrame = new g1.s.c<Frame>(__db) {
+    this.__insertionAdapterOfFrame = new EntityInsertionAdapter<Frame>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that clashes on a unique key is replaced rather than
         // rejected, so saving a frame again overwrites it. The column order here fixes bind
         // positions 1 to 10 below.
@@ -32,53 +38,53 @@ public final class FrameDaoImpl extends FrameDao {
       }
 
       @Override
-      public void d(final g1.u.a.f.f stmt, final Frame value) {
+      public void bind(final SupportSQLiteStatement stmt, final Frame value) {
         if (value.getId() == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getImageUrl() == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, value.getImageUrl());
+          stmt.bindString(3, value.getImageUrl());
         }
         if (value.getImageThumbnailUrl() == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindString(4, value.getImageThumbnailUrl());
+          stmt.bindString(4, value.getImageThumbnailUrl());
         }
-        stmt.f.bindLong(5, value.getNumberFrame());
+        stmt.bindLong(5, value.getNumberFrame());
         final List<DataCoordinate> _tmp = value.getDataCoordinates();
         // If the conversion yields null, column 6 is stored as NULL; the same holds for stickers
         // in column 7.
-        final String _tmp_1 = Converters.gson.g(_tmp);
+        final String _tmp_1 = Converters.gson.toJson(_tmp);
         if (_tmp_1 == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindString(6, _tmp_1);
+          stmt.bindString(6, _tmp_1);
         }
-        final String _tmp_2 = Converters.gson.g(value.getStickers());
+        final String _tmp_2 = Converters.gson.toJson(value.getStickers());
         if (_tmp_2 == null) {
-          stmt.f.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f.bindString(7, _tmp_2);
+          stmt.bindString(7, _tmp_2);
         }
         if (value.getCategoryId() == null) {
-          stmt.f.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.f.bindString(8, value.getCategoryId());
+          stmt.bindString(8, value.getCategoryId());
         }
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
         final int _tmp_3 = value.isDownloaded() ? 1 : 0;
-        stmt.f.bindLong(9, _tmp_3);
+        stmt.bindLong(9, _tmp_3);
         final int _tmp_4 = value.isAds() ? 1 : 0;
-        stmt.f.bindLong(10, _tmp_4);
+        stmt.bindLong(10, _tmp_4);
       }
     };
     new AtomicBoolean(false);
@@ -88,15 +94,15 @@ public final class FrameDaoImpl extends FrameDao {
 
   @Override
   public void insertFrame(final Frame frame) {
-    // The last call sits in finally, so it runs even when the insert throws. l() is reached only
+    // The last call sits in finally, so it runs even when the insert throws. setTransactionSuccessful() is reached only
     // after the insert returned normally.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFrame.e(frame);
-      __db.l();
+      __insertionAdapterOfFrame.insert(frame);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -105,24 +111,24 @@ public final class FrameDaoImpl extends FrameDao {
     // Rows whose categoryId is NULL never match `= ?`, because SQL equality with NULL is never
     // true.
     final String _sql = "SELECT * FROM frame WHERE frame.categoryId = ?";
-    final k _statement = k.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.E(_argIndex, categoryId);
-    __db.b();
-    final Cursor _cursor = g1.s.o.c.c(__db, _statement, false, null);
+    _statement.bindString(_argIndex, categoryId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, since SELECT * fixes no
       // order in this code.
-      final int _cursorIndexOfId = g1.s.o.b.a(_cursor, "id");
-      final int _cursorIndexOfName = g1.s.o.b.a(_cursor, "name");
-      final int _cursorIndexOfImageUrl = g1.s.o.b.a(_cursor, "imageUrl");
-      final int _cursorIndexOfImageThumbnailUrl = g1.s.o.b.a(_cursor, "imageThumbnailUrl");
-      final int _cursorIndexOfNumberFrame = g1.s.o.b.a(_cursor, "numberFrame");
-      final int _cursorIndexOfDataCoordinates = g1.s.o.b.a(_cursor, "dataCoordinates");
-      final int _cursorIndexOfStickers = g1.s.o.b.a(_cursor, "stickers");
-      final int _cursorIndexOfCategoryId = g1.s.o.b.a(_cursor, "categoryId");
-      final int _cursorIndexOfIsDownloaded = g1.s.o.b.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsAds = g1.s.o.b.a(_cursor, "isAds");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfImageThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumbnailUrl");
+      final int _cursorIndexOfNumberFrame = CursorUtil.getColumnIndexOrThrow(_cursor, "numberFrame");
+      final int _cursorIndexOfDataCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCoordinates");
+      final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsAds = CursorUtil.getColumnIndexOrThrow(_cursor, "isAds");
       // Presized to the row count so the list does not regrow while it fills.
       final List<Frame> _result = new ArrayList<Frame>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -161,27 +167,27 @@ public final class FrameDaoImpl extends FrameDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.F();
+      _statement.release();
     }
   }
 
   @Override
   public List<Frame> getAllFrames() {
     final String _sql = "SELECT * FROM frame";
-    final k _statement = k.m(_sql, 0);
-    __db.b();
-    final Cursor _cursor = g1.s.o.c.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g1.s.o.b.a(_cursor, "id");
-      final int _cursorIndexOfName = g1.s.o.b.a(_cursor, "name");
-      final int _cursorIndexOfImageUrl = g1.s.o.b.a(_cursor, "imageUrl");
-      final int _cursorIndexOfImageThumbnailUrl = g1.s.o.b.a(_cursor, "imageThumbnailUrl");
-      final int _cursorIndexOfNumberFrame = g1.s.o.b.a(_cursor, "numberFrame");
-      final int _cursorIndexOfDataCoordinates = g1.s.o.b.a(_cursor, "dataCoordinates");
-      final int _cursorIndexOfStickers = g1.s.o.b.a(_cursor, "stickers");
-      final int _cursorIndexOfCategoryId = g1.s.o.b.a(_cursor, "categoryId");
-      final int _cursorIndexOfIsDownloaded = g1.s.o.b.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsAds = g1.s.o.b.a(_cursor, "isAds");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfImageThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumbnailUrl");
+      final int _cursorIndexOfNumberFrame = CursorUtil.getColumnIndexOrThrow(_cursor, "numberFrame");
+      final int _cursorIndexOfDataCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCoordinates");
+      final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsAds = CursorUtil.getColumnIndexOrThrow(_cursor, "isAds");
       final List<Frame> _result = new ArrayList<Frame>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpId;
@@ -217,7 +223,7 @@ public final class FrameDaoImpl extends FrameDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.F();
+      _statement.release();
     }
   }
 
@@ -230,37 +236,37 @@ public final class FrameDaoImpl extends FrameDao {
     _stringBuilder.append(" FROM frame WHERE frame.id IN (");
     final int _inputSize = ids.size();
     // one "?" placeholder per id
-    g1.s.o.d.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the number of ids, matching the placeholders appended above. For
     // ids "a", "b", "c" there are three placeholders, bound at 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final k _statement = k.m(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null id takes its own branch, yet _argIndex still advances, so later ids keep their
       // positions.
       if (_item == null) {
-        _statement.y(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.E(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    __db.b();
-    final Cursor _cursor = g1.s.o.c.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g1.s.o.b.a(_cursor, "id");
-      final int _cursorIndexOfName = g1.s.o.b.a(_cursor, "name");
-      final int _cursorIndexOfImageUrl = g1.s.o.b.a(_cursor, "imageUrl");
-      final int _cursorIndexOfImageThumbnailUrl = g1.s.o.b.a(_cursor, "imageThumbnailUrl");
-      final int _cursorIndexOfNumberFrame = g1.s.o.b.a(_cursor, "numberFrame");
-      final int _cursorIndexOfDataCoordinates = g1.s.o.b.a(_cursor, "dataCoordinates");
-      final int _cursorIndexOfStickers = g1.s.o.b.a(_cursor, "stickers");
-      final int _cursorIndexOfCategoryId = g1.s.o.b.a(_cursor, "categoryId");
-      final int _cursorIndexOfIsDownloaded = g1.s.o.b.a(_cursor, "isDownloaded");
-      final int _cursorIndexOfIsAds = g1.s.o.b.a(_cursor, "isAds");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfImageThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumbnailUrl");
+      final int _cursorIndexOfNumberFrame = CursorUtil.getColumnIndexOrThrow(_cursor, "numberFrame");
+      final int _cursorIndexOfDataCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "dataCoordinates");
+      final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+      final int _cursorIndexOfIsAds = CursorUtil.getColumnIndexOrThrow(_cursor, "isAds");
       final List<Frame> _result = new ArrayList<Frame>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpId;
@@ -296,7 +302,7 @@ public final class FrameDaoImpl extends FrameDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.F();
+      _statement.release();
     }
   }
 }

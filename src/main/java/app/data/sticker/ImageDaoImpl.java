@@ -4,7 +4,13 @@ import android.database.Cursor;
 
 import com.ak41.photoeditor.pip.data.model.Image;
 
-import g1.s.k;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,127 +21,110 @@ import java.util.List;
  */
 public final class ImageDaoImpl implements ImageDao {
 
-    public final g1.s.i db;
-    public final g1.s.c<Image> insertionAdapterOfImage;
-    public final g1.s.b<Image> deletionAdapterOfImage;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter<Image> insertionAdapterOfImage;
+    public final EntityDeletionOrUpdateAdapter<Image> deletionAdapterOfImage;
 
-    public ImageDaoImpl(final g1.s.i db) {
+    public ImageDaoImpl(final RoomDatabase db) {
         this.db = db;
-        this.insertionAdapterOfImage = new g1.s.c<Image>(db) {
+        this.insertionAdapterOfImage = new EntityInsertionAdapter<Image>(db) {
 
-            public String b() {
+            public String createQuery() {
                 // A row clashing on a unique key is replaced, not rejected.
                 return "INSERT OR REPLACE INTO `image` (`path`,`isVideo`,`isFavorite`) VALUES (?,?,?)";
             }
 
-            public void d(g1.u.a.f.f stmt, Image value) {
+            public void bind(SupportSQLiteStatement stmt, Image value) {
                 if (value.getPath() == null) {
-                    stmt.f.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f.bindString(1, value.getPath());
+                    stmt.bindString(1, value.getPath());
                 }
 
                 long _v = value.isVideo() ? 1 : 0;
-                stmt.f.bindLong(2, _v);
+                stmt.bindLong(2, _v);
                 long _v1 = value.isFavorite() ? 1 : 0;
-                stmt.f.bindLong(3, _v1);
+                stmt.bindLong(3, _v1);
             }
         };
-        this.deletionAdapterOfImage = new g1.s.b<Image>(db) {
+        this.deletionAdapterOfImage = new EntityDeletionOrUpdateAdapter<Image>(db) {
 
-            public String b() {
+            public String createQuery() {
                 // Only path is compared. A null path binds NULL, and `path` = NULL matches no row,
                 // so nothing is deleted.
                 return "DELETE FROM `image` WHERE `path` = ?";
             }
 
             @Override
-            public void d(g1.u.a.f.f stmt, Image value) {
+            public void bind(SupportSQLiteStatement stmt, Image value) {
                 if (value.getPath() == null) {
-                    stmt.f.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f.bindString(1, value.getPath());
+                    stmt.bindString(1, value.getPath());
                 }
             }
         };
     }
 
     public void insertImage(final Image image) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            g1.s.c<Image> adapter = this.insertionAdapterOfImage;
-            adapter.e(image);
-            this.db.l();
+            EntityInsertionAdapter<Image> adapter = this.insertionAdapterOfImage;
+            adapter.insert(image);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.g();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void insertImages(List<Image> img) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            g1.s.c<Image> adapter = this.insertionAdapterOfImage;
-            g1.u.a.f.f stmt = adapter.a();
-            try {
-                for (Image image : img) {
-                    adapter.d(stmt, image);
-                    stmt.g.executeInsert();
-                }
-            } finally {
-                // Runs even when an insert throws partway through the list.
-                adapter.c(stmt);
-            }
-            this.db.l();
+            EntityInsertionAdapter<Image> adapter = this.insertionAdapterOfImage;
+            adapter.insert(img);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.g();
+            this.db.endTransaction();
         }
     }
 
     public void deleteImage(final Image image) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            g1.s.b<Image> adapter = this.deletionAdapterOfImage;
-            adapter.e(image);
-            this.db.l();
+            EntityDeletionOrUpdateAdapter<Image> adapter = this.deletionAdapterOfImage;
+            adapter.handle(image);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.g();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void deleteImages(List<Image> images) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            g1.s.b<Image> adapter = this.deletionAdapterOfImage;
-            g1.u.a.f.f stmt = adapter.a();
-            try {
-                for (Image image : images) {
-                    adapter.d(stmt, image);
-                    stmt.a();
-                }
-            } finally {
-                adapter.c(stmt);
-            }
-            this.db.l();
+            EntityDeletionOrUpdateAdapter<Image> adapter = this.deletionAdapterOfImage;
+            adapter.handleMultiple(images);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.g();
+            this.db.endTransaction();
         }
     }
 
     public List<Image> getAllImages() {
         String str = "SELECT * FROM image";
-        k query = k.m(str, 0);
-        this.db.b();
-        Cursor cursor = g1.s.o.c.c(this.db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(str, 0);
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
         try {
-            int pathIndex = g1.s.o.b.a(cursor, "path");
-            int videoIndex = g1.s.o.b.a(cursor, "isVideo");
-            int favoriteIndex = g1.s.o.b.a(cursor, "isFavorite");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int videoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isVideo");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
             ArrayList<Image> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Any nonzero stored value reads back as true, for both isVideo and isFavorite.
@@ -153,7 +142,7 @@ public final class ImageDaoImpl implements ImageDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.F();
+            query.release();
         }
     }
 }

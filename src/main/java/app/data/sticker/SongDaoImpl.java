@@ -4,75 +4,81 @@ import android.database.Cursor;
 
 import com.ak41.photoeditor.pip.data.model.SongModel;
 
-import g1.s.k;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class SongDaoImpl implements SongDao {
-  public final g1.s.i __db;
+  public final RoomDatabase __db;
 
-  public final g1.s.c<SongModel> __insertionAdapterOfSongModel;
+  public final EntityInsertionAdapter<SongModel> __insertionAdapterOfSongModel;
 
-  public final g1.s.b<SongModel> __deletionAdapterOfSongModel;
+  public final EntityDeletionOrUpdateAdapter<SongModel> __deletionAdapterOfSongModel;
 
-  public SongDaoImpl(final g1.s.i __db) {
+  public SongDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSongModel = new g1.s.c<SongModel>(__db) {
+    this.__insertionAdapterOfSongModel = new EntityInsertionAdapter<SongModel>(__db) {
       @Override
-      public String b() {
-        // Column order fixes bind positions 1 to 7 in d() below.
+      public String createQuery() {
+        // Column order fixes bind positions 1 to 7 in bind() below.
         return "INSERT OR REPLACE INTO `song` (`id`,`title`,`duration`,`url`,`thumbnailUrl`,`localPath`,`isDownloaded`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final g1.u.a.f.f stmt, final SongModel value) {
+      public void bind(final SupportSQLiteStatement stmt, final SongModel value) {
         if (value.getId() == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getTitle() == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         // duration goes in via bindLong and comes back via getLong, so the full 64-bit value
         // survives.
-        stmt.f.bindLong(3, value.getDuration());
+        stmt.bindLong(3, value.getDuration());
         if (value.getUrl() == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindString(4, value.getUrl());
+          stmt.bindString(4, value.getUrl());
         }
         if (value.getThumbnailUrl() == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindString(5, value.getThumbnailUrl());
+          stmt.bindString(5, value.getThumbnailUrl());
         }
         if (value.getLocalPath() == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindString(6, value.getLocalPath());
+          stmt.bindString(6, value.getLocalPath());
         }
         final int _tmp = value.isDownloaded() ? 1 : 0;
-        stmt.f.bindLong(7, _tmp);
+        stmt.bindLong(7, _tmp);
       }
     };
-    this.__deletionAdapterOfSongModel = new g1.s.b<SongModel>(__db) {
+    this.__deletionAdapterOfSongModel = new EntityDeletionOrUpdateAdapter<SongModel>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A null id binds NULL, and `id` = NULL matches no row, so such a song deletes nothing.
         return "DELETE FROM `song` WHERE `id` = ?";
       }
 
       @Override
-      public void d(final g1.u.a.f.f stmt, final SongModel value) {
+      public void bind(final SupportSQLiteStatement stmt, final SongModel value) {
         if (value.getId() == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindString(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -80,45 +86,45 @@ public final class SongDaoImpl implements SongDao {
 
   @Override
   public void insertSong(final SongModel song) {
-    // The last call is in finally and runs even if the write throws. l() comes only after a normal
+    // The last call is in finally and runs even if the write throws. setTransactionSuccessful() comes only after a normal
     // return.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSongModel.e(song);
-      __db.l();
+      __insertionAdapterOfSongModel.insert(song);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteSong(final SongModel song) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfSongModel.e(song);
-      __db.l();
+      __deletionAdapterOfSongModel.handle(song);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<SongModel> getAllSongs() {
     final String _sql = "SELECT * FROM song";
-    final k _statement = k.m(_sql, 0);
-    __db.b();
-    final Cursor _cursor = g1.s.o.c.c(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are found by column name once, before iterating rows.
-      final int _cursorIndexOfId = g1.s.o.b.a(_cursor, "id");
-      final int _cursorIndexOfTitle = g1.s.o.b.a(_cursor, "title");
-      final int _cursorIndexOfDuration = g1.s.o.b.a(_cursor, "duration");
-      final int _cursorIndexOfUrl = g1.s.o.b.a(_cursor, "url");
-      final int _cursorIndexOfThumbnailUrl = g1.s.o.b.a(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLocalPath = g1.s.o.b.a(_cursor, "localPath");
-      final int _cursorIndexOfIsDownloaded = g1.s.o.b.a(_cursor, "isDownloaded");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
       final List<SongModel> _result = new ArrayList<SongModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpId;
@@ -146,7 +152,7 @@ public final class SongDaoImpl implements SongDao {
     } finally {
       // Released in finally, including when a row conversion throws.
       _cursor.close();
-      _statement.F();
+      _statement.release();
     }
   }
 }

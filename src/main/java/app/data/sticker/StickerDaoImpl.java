@@ -6,11 +6,12 @@ import com.ak41.photoeditor.pip.data.model.DataCoordinate;
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 
-import g1.s.c;
-import g1.s.i;
-import g1.s.k;
-import g1.s.o.b;
-import g1.u.a.f.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,54 +21,54 @@ import java.util.List;
  * query looks up its columns by name, so the column order of SELECT * does not matter.
  */
 public final class StickerDaoImpl implements StickerDao {
-	public final i database;
-	public final c<StickerCategory> categoryInsertionAdapter;
-	public final c<StickerModel> stickerInsertionAdapter;
-	public StickerDaoImpl(final i database) {
+	public final RoomDatabase database;
+	public final EntityInsertionAdapter<StickerCategory> categoryInsertionAdapter;
+	public final EntityInsertionAdapter<StickerModel> stickerInsertionAdapter;
+	public StickerDaoImpl(final RoomDatabase database) {
 		this.database = database;
 		// Binds one StickerCategory to the insert below. Positions 1 to 7 must follow that
 		// statement's column list; moving a column in one but not the other writes values into the
 		// wrong columns.
-		this.categoryInsertionAdapter = new c<StickerCategory>(database) {
+		this.categoryInsertionAdapter = new EntityInsertionAdapter<StickerCategory>(database) {
 			@Override
-			public void d(final f statement, final StickerCategory entity) {
+			public void bind(final SupportSQLiteStatement statement, final StickerCategory entity) {
 				if (entity.getId() == null) {
-					statement.f.bindNull(1);
+					statement.bindNull(1);
 				} else {
-					statement.f.bindString(1, entity.getId());
+					statement.bindString(1, entity.getId());
 				}
 				if (entity.getName() == null) {
-					statement.f.bindNull(2);
+					statement.bindNull(2);
 				} else {
-					statement.f.bindString(2, entity.getName());
+					statement.bindString(2, entity.getName());
 				}
 				if (entity.getPriority() == null) {
-					statement.f.bindNull(3);
+					statement.bindNull(3);
 				} else {
-					statement.f.bindLong(3, entity.getPriority());
+					statement.bindLong(3, entity.getPriority());
 				}
 				if (entity.getLogoUrl() == null) {
-					statement.f.bindNull(4);
+					statement.bindNull(4);
 				} else {
-					statement.f.bindString(4, entity.getLogoUrl());
+					statement.bindString(4, entity.getLogoUrl());
 				}
 				if (entity.getLogoThumbnailUrl() == null) {
-					statement.f.bindNull(5);
+					statement.bindNull(5);
 				} else {
-					statement.f.bindString(5, entity.getLogoThumbnailUrl());
+					statement.bindString(5, entity.getLogoThumbnailUrl());
 				}
 				// isDownloaded and isMoreItem are primitives, so they are always bound: true as 1,
 				// false as 0, never NULL.
 				final int _tmp;
 				_tmp = entity.isDownloaded() ? 1 : 0;
-				statement.f.bindLong(6, _tmp);
+				statement.bindLong(6, _tmp);
 				final int _tmp_1;
 				_tmp_1 = entity.isMoreItem() ? 1 : 0;
-				statement.f.bindLong(7, _tmp_1);
+				statement.bindLong(7, _tmp_1);
 			}
 
 			@Override
-			public String b() {
+			public String createQuery() {
 				// OR REPLACE makes a row that conflicts on a unique key overwrite the stored row
 				// instead of failing the insert.
 				return "INSERT OR REPLACE INTO `sticker_category` (`id`,`name`,`priority`,`logoUrl`,`logoThumbnailUrl`,`isDownloaded`,`isMoreItem`) VALUES (?,?,?,?,?,?,?)";
@@ -75,18 +76,18 @@ public final class StickerDaoImpl implements StickerDao {
 		};
 		// Binds one StickerModel. Positions 1 to 8 must follow the column list of the sticker
 		// insert.
-		this.stickerInsertionAdapter = new c<StickerModel>(database) {
+		this.stickerInsertionAdapter = new EntityInsertionAdapter<StickerModel>(database) {
 			@Override
-			public void d(final f statement, final StickerModel entity) {
+			public void bind(final SupportSQLiteStatement statement, final StickerModel entity) {
 				if (entity.getId() == null) {
-					statement.f.bindNull(1);
+					statement.bindNull(1);
 				} else {
-					statement.f.bindString(1, entity.getId());
+					statement.bindString(1, entity.getId());
 				}
 				if (entity.getName() == null) {
-					statement.f.bindNull(2);
+					statement.bindNull(2);
 				} else {
-					statement.f.bindString(2, entity.getName());
+					statement.bindString(2, entity.getName());
 				}
 				// status has three states: null is bound as NULL, true as 1 and false as 0, so a
 				// missing status stays distinct from false.
@@ -98,47 +99,47 @@ public final class StickerDaoImpl implements StickerDao {
 					_tmp = _tmp_1 ? 1 : 0;
 				}
 				if (_tmp == null) {
-					statement.f.bindNull(3);
+					statement.bindNull(3);
 				} else {
-					statement.f.bindLong(3, _tmp);
+					statement.bindLong(3, _tmp);
 				}
 				if (entity.getImageUrl() == null) {
-					statement.f.bindNull(4);
+					statement.bindNull(4);
 				} else {
-					statement.f.bindString(4, entity.getImageUrl());
+					statement.bindString(4, entity.getImageUrl());
 				}
 				if (entity.getImageThumbnailUrl() == null) {
-					statement.f.bindNull(5);
+					statement.bindNull(5);
 				} else {
-					statement.f.bindString(5, entity.getImageThumbnailUrl());
+					statement.bindString(5, entity.getImageThumbnailUrl());
 				}
 				if (entity.getCategoryId() == null) {
-					statement.f.bindNull(6);
+					statement.bindNull(6);
 				} else {
-					statement.f.bindString(6, entity.getCategoryId());
+					statement.bindString(6, entity.getCategoryId());
 				}
 				// The coordinate is flattened into the data and center columns. A null coordinate
 				// writes NULL into both.
 				final DataCoordinate _tmp_2 = entity.getDataCoordinate();
 				if (_tmp_2 != null) {
 					if (_tmp_2.getData() == null) {
-						statement.f.bindNull(7);
+						statement.bindNull(7);
 					} else {
-						statement.f.bindString(7, _tmp_2.getData());
+						statement.bindString(7, _tmp_2.getData());
 					}
 					if (_tmp_2.getCenter() == null) {
-						statement.f.bindNull(8);
+						statement.bindNull(8);
 					} else {
-						statement.f.bindString(8, _tmp_2.getCenter());
+						statement.bindString(8, _tmp_2.getCenter());
 					}
 				} else {
-					statement.f.bindNull(7);
-					statement.f.bindNull(8);
+					statement.bindNull(7);
+					statement.bindNull(8);
 				}
 			}
 
 			@Override
-			public String b() {
+			public String createQuery() {
 				return "INSERT OR REPLACE INTO `sticker` (`id`,`name`,`status`,`imageUrl`,`imageThumbnailUrl`,`categoryId`,`data`,`center`) VALUES (?,?,?,?,?,?,?,?)";
 			}
 		};
@@ -146,33 +147,33 @@ public final class StickerDaoImpl implements StickerDao {
 
 	@Override
 	public void insertSticker(final StickerModel model) {
-		this.database.b();
-		this.database.c();
+		this.database.assertNotSuspendingTransaction();
+		this.database.beginTransaction();
 		try {
-			this.stickerInsertionAdapter.e(model);
-			this.database.l();
+			this.stickerInsertionAdapter.insert(model);
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.g();
+			this.database.endTransaction();
 		}
 	}
 
 	@Override
 	public List<StickerModel> findStickersByCategory(final String categoryId) {
 		final String _sql = "SELECT * FROM sticker WHERE sticker.categoryId = ?";
-		final k _statement = k.m(_sql, 1);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
-		_statement.E(_argIndex, categoryId);
-		this.database.b();
-		final Cursor _cursor = g1.s.o.c.c(database, _statement, false, null);
+		_statement.bindString(_argIndex, categoryId);
+		this.database.assertNotSuspendingTransaction();
+		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 		try {
-			final int _cursorIndexOfId = b.a(_cursor, "id");
-			final int _cursorIndexOfName = b.a(_cursor, "name");
-			final int _cursorIndexOfStatus = b.a(_cursor, "status");
-			final int _cursorIndexOfImageUrl = b.a(_cursor, "imageUrl");
-			final int _cursorIndexOfImageThumbnailUrl = b.a(_cursor, "imageThumbnailUrl");
-			final int _cursorIndexOfCategoryId = b.a(_cursor, "categoryId");
-			final int _cursorIndexOfData = b.a(_cursor, "data");
-			final int _cursorIndexOfCenter = b.a(_cursor, "center");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+			final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+			final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+			final int _cursorIndexOfImageThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageThumbnailUrl");
+			final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+			final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+			final int _cursorIndexOfCenter = CursorUtil.getColumnIndexOrThrow(_cursor, "center");
 			final List<StickerModel> _result = new ArrayList<StickerModel>(_cursor.getCount());
 			while(_cursor.moveToNext()) {
 				final StickerModel _item;
@@ -213,38 +214,38 @@ public final class StickerDaoImpl implements StickerDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.F();
+			_statement.release();
 		}
 	}
 
 	@Override
 	public void insertCategory(final StickerCategory category) {
-		this.database.b();
-		this.database.c();
+		this.database.assertNotSuspendingTransaction();
+		this.database.beginTransaction();
 		try {
-			this.categoryInsertionAdapter.e(category);
-			this.database.l();
+			this.categoryInsertionAdapter.insert(category);
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.g();
+			this.database.endTransaction();
 		}
 	}
 
 	@Override
 	public List<StickerCategory> findCategoriesByType(final int type) {
 		final String _sql = "SELECT * FROM sticker_category WHERE sticker_category.priority = ?";
-		final k _statement = k.m(_sql, 1);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
-		_statement.s(_argIndex, type);
-		this.database.b();
-		final Cursor _cursor = g1.s.o.c.c(database, _statement, false, null);
+		_statement.bindLong(_argIndex, type);
+		this.database.assertNotSuspendingTransaction();
+		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 		try {
-			final int _cursorIndexOfId = b.a(_cursor, "id");
-			final int _cursorIndexOfName = b.a(_cursor, "name");
-			final int _cursorIndexOfPriority = b.a(_cursor, "priority");
-			final int _cursorIndexOfLogoUrl = b.a(_cursor, "logoUrl");
-			final int _cursorIndexOfLogoThumbnailUrl = b.a(_cursor, "logoThumbnailUrl");
-			final int _cursorIndexOfIsDownloaded = b.a(_cursor, "isDownloaded");
-			final int _cursorIndexOfIsMoreItem = b.a(_cursor, "isMoreItem");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+			final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+			final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+			final int _cursorIndexOfLogoThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoThumbnailUrl");
+			final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+			final int _cursorIndexOfIsMoreItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isMoreItem");
 			final List<StickerCategory> _result = new ArrayList<StickerCategory>(_cursor.getCount());
 			while(_cursor.moveToNext()) {
 				final StickerCategory _item;
@@ -278,7 +279,7 @@ public final class StickerDaoImpl implements StickerDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.F();
+			_statement.release();
 		}
 	}
 }

@@ -8,7 +8,7 @@ import ads.util.ViewAnimations;
 /**
  * Animates a sticker row's root view and hands animateView a StickerClick built on this lambda.
  */
-public final class AnimateRootLambda extends k1.x.c.i implements k1.x.b.a {
+public final class AnimateRootLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StickerItemBinding binding;
     public final StickerAdapter listener;
 
@@ -23,9 +23,9 @@ public final class AnimateRootLambda extends k1.x.c.i implements k1.x.b.a {
         ViewAnimations animations = ViewAnimations.INSTANCE;
         // The root is read each time this runs, so it follows the binding it was created with.
         View view = this.binding.getRoot();
-        k1.x.c.h.d(view, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "root");
         animations.animateView(view, new StickerClick(this));
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 
-import app.databinding.BlendBackgroundItemBinding;
+import app.databinding.BlendBackgroundItemBinding2;
 import app.ui.observer.BaseBindingListAdapter;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The selection is one BlendBackground compared by equality, and its row is looked up in items, so
  * the highlight follows the object when the list is reordered.
  */
-public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBackground, BlendBackgroundItemBinding> {
+public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBackground, BlendBackgroundItemBinding2> {
 
     public List<BlendBackground> items;
     public BlendBackground selectedBackground;
@@ -30,14 +30,14 @@ public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBa
     }
 
     public BlendBackgroundAdapter(Function1<? super BlendBackground, Unit> onBackgroundSelected) {
-        super(new g1.r.b.n.d<BlendBackground>() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback<BlendBackground>() {
             @Override
-            public boolean a(BlendBackground oldItem, BlendBackground newItem) {
+            public boolean areContentsTheSame(BlendBackground oldItem, BlendBackground newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(BlendBackground oldItem, BlendBackground newItem) {
+            public boolean areItemsTheSame(BlendBackground oldItem, BlendBackground newItem) {
                 return false;
             }
         });
@@ -50,14 +50,14 @@ public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBa
     }
 
     @Override
-    public void onBindingCreated(BlendBackgroundItemBinding binding) {
+    public void onBindingCreated(BlendBackgroundItemBinding2 binding) {
         MediaSessionCompat.M(binding.getRoot(), new BlendBackgroundClick(binding, this));
     }
 
     @Override
-    public void onBind(BlendBackgroundItemBinding binding, BlendBackground item, int position) {
+    public void onBind(BlendBackgroundItemBinding2 binding, BlendBackground item, int position) {
         binding.setPosition(position);
-        binding.viewSelectedBorder.setVisibility(
+        binding.overlay.setVisibility(
                 Intrinsics.areEqual(selectedBackground, item) ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -65,10 +65,10 @@ public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBa
         List<BlendBackground> items = this.items;
         // Looked up before selectedBackground is cleared; with no list or no match the result is
         // -1 and f is skipped, but the selection is still cleared.
-        int index = items != null ? k1.t.r.o(items, selectedBackground) : -1;
+        int index = items != null ? kotlin.collections.CollectionsKt.indexOf(items, selectedBackground) : -1;
         selectedBackground = null;
         if (index != -1) {
-            f(index);
+            notifyItemChanged(index);
         }
     }
 
@@ -76,22 +76,22 @@ public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBa
         List<BlendBackground> items = this.items;
         // Both indexes must be found before selectedBackground is overwritten, because oldIndex
         // depends on the old value.
-        int index = items != null ? k1.t.r.o(items, background) : -1;
+        int index = items != null ? kotlin.collections.CollectionsKt.indexOf(items, background) : -1;
         List<BlendBackground> currentItems = this.items;
-        int oldIndex = currentItems != null ? k1.t.r.o(currentItems, selectedBackground) : -1;
+        int oldIndex = currentItems != null ? kotlin.collections.CollectionsKt.indexOf(currentItems, selectedBackground) : -1;
         selectedBackground = background;
         if (index != -1) {
-            f(index);
+            notifyItemChanged(index);
         }
         if (oldIndex != -1) {
-            f(oldIndex);
+            notifyItemChanged(oldIndex);
         }
     }
 
     @Override
     public void submitList(List<BlendBackground> list) {
         // Keep a copy of the list to look up item positions
-        items = list != null ? k1.t.r.x(list) : null;
+        items = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
         super.submitList(list);
     }
 }

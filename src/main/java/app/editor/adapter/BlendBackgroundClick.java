@@ -2,7 +2,7 @@ package app.editor.adapter;
 
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 
-import app.databinding.BlendBackgroundItemBinding;
+import app.databinding.BlendBackgroundItemBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BlendBackgroundClick extends Lambda<Unit> implements Function0<Unit> {
 
-    public final BlendBackgroundItemBinding binding;
+    public final BlendBackgroundItemBinding2 binding;
     public final BlendBackgroundAdapter adapter;
 
-    public BlendBackgroundClick(BlendBackgroundItemBinding binding, BlendBackgroundAdapter adapter) {
+    public BlendBackgroundClick(BlendBackgroundItemBinding2 binding, BlendBackgroundAdapter adapter) {
         super(0);
         this.binding = binding;
         this.adapter = adapter;
@@ -26,7 +26,7 @@ public final class BlendBackgroundClick extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        BlendBackground item = binding.blendBackground;
+        BlendBackground item = binding.mBlendBackground;
         // Clicking the background that is already selected does nothing.
         if (item != null && !Intrinsics.areEqual(adapter.selectedBackground, item)) {
             // The adapter is updated first, so the listener sees selectedBackground already equal

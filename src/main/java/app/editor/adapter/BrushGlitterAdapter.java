@@ -20,16 +20,16 @@ import java.util.List;
  * frame starts selected.
  */
 public final class BrushGlitterAdapter extends BaseBindingListAdapter {
-    public final k1.x.b.l<List<String>, k1.r> onGlitterSelected;
+    public final kotlin.jvm.functions.Function1<List<String>, kotlin.Unit> onGlitterSelected;
     public int selectedIndex;
 
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         BrushGlitterBinding brushGlitterBinding = (BrushGlitterBinding) viewDataBinding;
-        k1.x.c.h.e(brushGlitterBinding, "binding");
-        k1.x.c.h.e(brushGlitterBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brushGlitterBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brushGlitterBinding, "binding");
         View view = brushGlitterBinding.getRoot();
-        k1.x.c.h.d(view, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "root");
         // The click handler is attached once per created binding and reads the row's index and
         // model only when clicked.
         MediaSessionCompat.M(view, new BrushGlitterSelectLambda(brushGlitterBinding, this));
@@ -44,17 +44,17 @@ public final class BrushGlitterAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object object, int i) {
         BrushGlitterBinding brushGlitterBinding = (BrushGlitterBinding) viewDataBinding;
         BrushGlitterModel brushGlitterModel = (BrushGlitterModel) object;
-        k1.x.c.h.e(brushGlitterBinding, "binding");
-        k1.x.c.h.e(brushGlitterModel, "item");
-        k1.x.c.h.e(brushGlitterBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brushGlitterBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brushGlitterModel, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brushGlitterBinding, "binding");
         // The bound position is stored on the binding so BrushGlitterSelectLambda can compare it
         // with selectedIndex.
         brushGlitterBinding.setSelectedIndex(i);
         AppCompatImageView appCompatImageView = brushGlitterBinding.image;
-        k1.x.c.h.d(appCompatImageView, "imageGlitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageGlitter");
         MediaSessionCompat.D(appCompatImageView, brushGlitterModel.getThumbPath(), null, null, null, null, false, false, false, null, null, null, 2046);
         FrameLayout frameLayout = brushGlitterBinding.root;
-        k1.x.c.h.d(frameLayout, "frameContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "frameContainer");
         // Only the frame whose position equals selectedIndex shows as selected.
         frameLayout.setSelected(i == this.selectedIndex);
     }
@@ -70,9 +70,9 @@ public final class BrushGlitterAdapter extends BaseBindingListAdapter {
     }
 
 
-    public BrushGlitterAdapter(k1.x.b.l<? super List<String>, k1.r> function1) {
+    public BrushGlitterAdapter(kotlin.jvm.functions.Function1<? super List<String>, kotlin.Unit> function1) {
         super(new BrushGlitterDiffCallback());
-        this.onGlitterSelected = (k1.x.b.l<List<String>, k1.r>) (k1.x.b.l) function1;
+        this.onGlitterSelected = (kotlin.jvm.functions.Function1<List<String>, kotlin.Unit>) (kotlin.jvm.functions.Function1) function1;
         this.selectedIndex = -1;
     }
 }

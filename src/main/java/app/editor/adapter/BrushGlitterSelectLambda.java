@@ -10,7 +10,7 @@ import java.util.List;
  * Selects a glitter row and reports its images. Tapping the row that is already selected does
  * nothing, so there is no deselect.
  */
-public final class BrushGlitterSelectLambda extends k1.x.c.i implements k1.x.b.a {
+public final class BrushGlitterSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BrushGlitterBinding binding;
     public final BrushGlitterAdapter adapter;
 
@@ -23,14 +23,14 @@ public final class BrushGlitterSelectLambda extends k1.x.c.i implements k1.x.b.a
     @Override
     public Object invoke() {
         int intValue;
-        BrushGlitterModel model = this.binding.model;
+        BrushGlitterModel model = this.binding.mModel;
         // A binding with no model ignores the click.
         if (model != null) {
-            Integer index = this.binding.selectedIndex;
+            Integer index = this.binding.mSelectedIndex;
             if (index == null || index.intValue() != this.adapter.selectedIndex) {
                 int previousIndex = this.adapter.selectedIndex;
                 BrushGlitterAdapter brushGlitterAdapter = this.adapter;
-                Integer num = this.binding.selectedIndex;
+                Integer num = this.binding.mSelectedIndex;
                 if (num != null) {
                     intValue = num.intValue();
                 } else {
@@ -40,19 +40,19 @@ public final class BrushGlitterSelectLambda extends k1.x.c.i implements k1.x.b.a
                 brushGlitterAdapter.selectedIndex = intValue;
                 // Example: selectedIndex 3, tap row 5 gives selectedIndex 5, then f(3) and f(5).
                 // From the initial -1, f(-1) is called.
-                this.adapter.f(previousIndex);
-                this.adapter.f(this.adapter.selectedIndex);
+                this.adapter.notifyItemChanged(previousIndex);
+                this.adapter.notifyItemChanged(this.adapter.selectedIndex);
                 List<String> pathImages = model.getPathImages();
                 // With null image paths the selection still moves but nothing is reported.
                 if (pathImages != null) {
-                    k1.x.b.l<List<String>, k1.r> onGlitterSelected = this.adapter.onGlitterSelected;
+                    kotlin.jvm.functions.Function1<List<String>, kotlin.Unit> onGlitterSelected = this.adapter.onGlitterSelected;
                     if (onGlitterSelected != null) {
                         onGlitterSelected.invoke(pathImages);
                     }
                 }
             }
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -17,16 +17,16 @@ import app.ui.observer.BaseBindingListAdapter;
  * 0 starts selected.
  */
 public final class BrushOptionAdapter extends BaseBindingListAdapter {
-    public final k1.x.b.l<Integer, k1.r> onValueSelected;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onValueSelected;
     public int selectedValue;
 
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         TextValueBaseBinding textValueBaseBinding = (TextValueBaseBinding) viewDataBinding;
-        k1.x.c.h.e(textValueBaseBinding, "binding");
-        k1.x.c.h.e(textValueBaseBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValueBaseBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValueBaseBinding, "binding");
         View view = textValueBaseBinding.getRoot();
-        k1.x.c.h.d(view, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "root");
         MediaSessionCompat.M(view, new BrushOptionSelectLambda(textValueBaseBinding, this));
     }
 
@@ -39,13 +39,13 @@ public final class BrushOptionAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object object, int i) {
         TextValueBaseBinding textValueBaseBinding = (TextValueBaseBinding) viewDataBinding;
         int intValue = ((Number) object).intValue();
-        k1.x.c.h.e(textValueBaseBinding, "binding");
-        k1.x.c.h.e(textValueBaseBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValueBaseBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValueBaseBinding, "binding");
         // Stores the row position on the binding for BrushOptionSelectLambda.
         textValueBaseBinding.setValue(i);
         AppCompatTextView appCompatTextView = textValueBaseBinding.label;
         Context context = appCompatTextView.getContext();
-        k1.x.c.h.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // The item value is used as a string resource id; a value that is not one makes getString
         // throw.
         appCompatTextView.setText(context.getResources().getString(intValue));
@@ -65,8 +65,8 @@ public final class BrushOptionAdapter extends BaseBindingListAdapter {
     }
 
 
-    public BrushOptionAdapter(k1.x.b.l<? super Integer, k1.r> function1) {
+    public BrushOptionAdapter(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> function1) {
         super(new BrushOptionDiffCallback());
-        this.onValueSelected = (k1.x.b.l<Integer, k1.r>) function1;
+        this.onValueSelected = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) function1;
     }
 }

@@ -56,10 +56,10 @@ public final class BrushPenAdapter extends BaseBindingListAdapter<BrushPenModel>
         BrushPenBaseBinding itemBinding = (BrushPenBaseBinding) binding;
         itemBinding.setValue(position);
         // loads the pen thumbnail with the default image options
-        MediaSessionCompat.D(itemBinding.imagePen, item.getThumbPath(), null, null, null, null, false, false, false,
+        MediaSessionCompat.D(itemBinding.imageBrushIcon, item.getThumbPath(), null, null, null, null, false, false, false,
                 null, null, null, 2046);
         // Rows other than selectedPosition are explicitly cleared, because a recycled view may
         // still carry another row's highlight.
-        itemBinding.frameContainer.setSelected(position == selectedPosition);
+        itemBinding.rootLayout.setSelected(position == selectedPosition);
     }
 }

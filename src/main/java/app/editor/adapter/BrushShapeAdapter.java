@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BrushShapeBinding;
-import app.puzzle.svg.ImageTransform;
-import app.puzzle.svg.SvgLoader;
+import app.puzzle.util.glide.ImageTransform;
+import com.xiaopo.flying.puzzle.utils.svg.GlideApp;
 import app.ui.observer.BaseBindingListAdapter;
 
 import com.ak41.photoeditor.pip.R;
@@ -58,10 +58,10 @@ public final class BrushShapeAdapter extends BaseBindingListAdapter<BrushShapeMo
         // setSelected takes the row index, not a flag. The boolean highlight is set on
         // frameContainer below.
         itemBinding.setSelected(position);
-        itemBinding.frameContainer.setSelected(position == selectedPosition);
+        itemBinding.rootLayout.setSelected(position == selectedPosition);
         ImageView imageShape = itemBinding.imageShape;
         // the shape is an SVG, loaded as a PictureDrawable
-        RequestManager requestManager = SvgLoader.with(imageShape.getContext());
+        RequestManager requestManager = GlideApp.with(imageShape.getContext());
         RequestBuilder<PictureDrawable> request = requestManager.as(PictureDrawable.class);
         request.transition(DrawableTransitionOptions.withCrossFade());
         request.listener(new ImageTransform());

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Category list with no selection state. A tap only forwards the bound category.
  */
-public final class CollageBgAdapter extends BaseBindingListAdapter<CollageBgCategory> {
+public final class CollageBgAdapter extends BaseBindingListAdapter<CollageBgCategory, ViewDataBinding> {
     public final Function1<CollageBgCategory, Unit> onCategorySelected;
 
     public CollageBgAdapter() {

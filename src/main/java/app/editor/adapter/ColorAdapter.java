@@ -63,13 +63,13 @@ public final class ColorAdapter extends BaseBindingListAdapter<String, ColorPick
         }
         // White swatches get a grey outline unless they are selected
         binding.viewBorderGrey.setVisibility(
-                k1.c0.o.d(item, "#ffffff", true) && position != selectedPosition ? View.VISIBLE : View.INVISIBLE);
+                kotlin.text.StringsKt.equals(item, "#ffffff", true) && position != selectedPosition ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void clearSelection() {
         int prevPosition = selectedPosition;
         // -1 matches no row position, so after this no row is drawn as selected.
         selectedPosition = -1;
-        f(prevPosition);
+        notifyItemChanged(prevPosition);
     }
 }

@@ -39,8 +39,8 @@ public final class ColorClick extends Lambda<Unit> implements Function0<Unit> {
                 adapter.selectedPosition = index != null ? index.intValue() : 0;
 
                 // Notify selection changes
-                adapter.f(previousPosition);
-                adapter.f(adapter.selectedPosition);
+                adapter.notifyItemChanged(previousPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
 
                 // Notify listener with the original color
                 Function1<HexColorBackground, Unit> onColorSelected = adapter.onColorSelected;

@@ -23,7 +23,7 @@ import java.util.Objects;
  */
 public final class EditOptionAdapter extends BaseBindingListAdapter {
     public final boolean fitMode;
-    public final k1.x.b.l<EditTool, k1.r> onItemClick;
+    public final kotlin.jvm.functions.Function1<EditTool, kotlin.Unit> onItemClick;
     public int selectedPosition;
     public final List<EditTool> items;
 
@@ -32,7 +32,7 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
     }
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         // The position is ignored, so every row has one type: 0 in fit mode, 1 otherwise.
         // getLayoutRes maps 0 to item_fit_edit_option and anything else to item_edit_option.
         return !this.fitMode ? 1 : 0;
@@ -42,8 +42,8 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         View view;
         EditOptionClickListener editOptionClickListener;
-        k1.x.c.h.e(viewDataBinding, "binding");
-        k1.x.c.h.e(viewDataBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         // The click listener goes on the top divider for one binding type and on the root for the
         // other. Other binding types get no listener.
         if (viewDataBinding instanceof OptionItemBinding) {
@@ -70,9 +70,9 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, Object object, int i) {
         EditTool editTool = (EditTool) object;
-        k1.x.c.h.e(viewDataBinding, "binding");
-        k1.x.c.h.e(editTool, "item");
-        k1.x.c.h.e(viewDataBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editTool, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         boolean z = viewDataBinding instanceof OptionItemBinding;
         int i2 = R.color.gulf_stream;
         boolean z2 = true;
@@ -88,22 +88,22 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
             optionItemBinding.setPosition(i);
             ViewGroup viewGroup = optionItemBinding.rootLayout;
             int i5 = this.selectedPosition;
-            k1.x.c.h.d(viewGroup, "container");
-            viewGroup.setBackgroundColor(i5 == i ? g1.h.c.a.b(viewGroup.getContext(), R.color.colorPrimary) : g1.h.c.a.b(viewGroup.getContext(), R.color.colorPrimaryDark));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "container");
+            viewGroup.setBackgroundColor(i5 == i ? androidx.core.content.ContextCompat.getColor(viewGroup.getContext(), R.color.colorPrimary) : androidx.core.content.ContextCompat.getColor(viewGroup.getContext(), R.color.colorPrimaryDark));
             ImageView imageView = optionItemBinding.imageView;
-            k1.x.c.h.d(imageView, "imageIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imageIcon");
             if (this.selectedPosition != i) {
                 z2 = false;
             }
             imageView.setSelected(z2);
             View view = optionItemBinding.dividerBottom;
-            k1.x.c.h.d(view, "viewSelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "viewSelected");
             if (this.selectedPosition == i) {
                 i4 = 0;
             }
             view.setVisibility(i4);
             AppCompatTextView appCompatTextView = optionItemBinding.textView;
-            k1.x.c.h.d(appCompatTextView, "textLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textLabel");
             if (this.selectedPosition != i) {
                 i2 = R.color.white;
             }
@@ -113,22 +113,22 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
             selectedItemBinding.setSelected(i);
             ViewGroup viewGroup2 = selectedItemBinding.rootLayout;
             int i6 = this.selectedPosition;
-            k1.x.c.h.d(viewGroup2, "container");
-            viewGroup2.setBackgroundColor(i6 == i ? g1.h.c.a.b(viewGroup2.getContext(), R.color.colorPrimary) : g1.h.c.a.b(viewGroup2.getContext(), R.color.colorPrimaryDark));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup2, "container");
+            viewGroup2.setBackgroundColor(i6 == i ? androidx.core.content.ContextCompat.getColor(viewGroup2.getContext(), R.color.colorPrimary) : androidx.core.content.ContextCompat.getColor(viewGroup2.getContext(), R.color.colorPrimaryDark));
             ImageView imageView2 = selectedItemBinding.icon;
-            k1.x.c.h.d(imageView2, "imageIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "imageIcon");
             if (this.selectedPosition != i) {
                 z2 = false;
             }
             imageView2.setSelected(z2);
             View view2 = selectedItemBinding.selectedView;
-            k1.x.c.h.d(view2, "viewSelected");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "viewSelected");
             if (this.selectedPosition == i) {
                 i4 = 0;
             }
             view2.setVisibility(i4);
             AppCompatTextView textView = selectedItemBinding.title;
-            k1.x.c.h.d(textView, "textLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "textLabel");
             if (this.selectedPosition != i) {
                 i2 = R.color.white;
             }
@@ -140,7 +140,7 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
         private Companion() {
         }
 
-        public Companion(k1.x.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -151,38 +151,38 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
     public final void clearSelection() {
         int i = this.selectedPosition;
         this.selectedPosition = -1;
-        f(i);
+        notifyItemChanged(i);
     }
 
 
-    public EditOptionAdapter(boolean z, k1.x.b.l<? super EditTool, k1.r> function1) {
+    public EditOptionAdapter(boolean z, kotlin.jvm.functions.Function1<? super EditTool, kotlin.Unit> function1) {
         // a treats two tools as matching only when they are the same reference; b treats them as
         // matching when their ids are equal.
-        super(new g1.r.b.n.d() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object object, Object object2) {
+            public boolean areContentsTheSame(Object object, Object object2) {
                 EditTool oldItem = (EditTool) object;
                 EditTool newItem = (EditTool) object2;
-                k1.x.c.h.e(oldItem, "oldItem");
-                k1.x.c.h.e(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem == newItem;
             }
 
             @Override
-            public boolean b(Object object, Object object2) {
+            public boolean areItemsTheSame(Object object, Object object2) {
                 EditTool oldItem = (EditTool) object;
                 EditTool newItem = (EditTool) object2;
-                k1.x.c.h.e(oldItem, "oldItem");
-                k1.x.c.h.e(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getId() == newItem.getId();
             }
         });
         this.fitMode = z;
-        this.onItemClick = (k1.x.b.l<EditTool, k1.r>) function1;
+        this.onItemClick = (kotlin.jvm.functions.Function1<EditTool, kotlin.Unit>) function1;
         this.selectedPosition = -1;
         // Holds all ten tools named here, so with the rule on selectItem none of them ever stays
         // selected.
-        this.items = k1.t.i.f(new EditTool[]{EditTool.IMAGE, EditTool.CROP, EditTool.ROTATE, EditTool.FLIP, EditTool.BLEND, EditTool.EDIT, EditTool.EFFECT, EditTool.MUSIC, EditTool.CHANGE, EditTool.OUTLINE});
+        this.items = kotlin.collections.CollectionsKt.mutableListOf(new EditTool[]{EditTool.IMAGE, EditTool.CROP, EditTool.ROTATE, EditTool.FLIP, EditTool.BLEND, EditTool.EDIT, EditTool.EFFECT, EditTool.MUSIC, EditTool.CHANGE, EditTool.OUTLINE});
     }
 
     // Tools listed in items are never kept as the selected position
@@ -198,16 +198,16 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
                 int i2 = editOptionAdapter.selectedPosition;
                 editOptionAdapter.selectedPosition = (num == null || editOptionAdapter.items.contains(editTool)) ? -1 : num.intValue();
                 if (i2 != -1) {
-                    editOptionAdapter.f(i2);
+                    editOptionAdapter.notifyItemChanged(i2);
                 }
                 // f then gets the new position, which may be -1.
                 i = editOptionAdapter.selectedPosition;
             } else {
                 editOptionAdapter.selectedPosition = -1;
             }
-            editOptionAdapter.f(i);
+            editOptionAdapter.notifyItemChanged(i);
             // The click callback runs whether the row was selected or deselected.
-            k1.x.b.l<EditTool, k1.r> function1 = editOptionAdapter.onItemClick;
+            kotlin.jvm.functions.Function1<EditTool, kotlin.Unit> function1 = editOptionAdapter.onItemClick;
             if (function1 != null) {
                 function1.invoke(editTool);
             }

@@ -15,7 +15,7 @@ import com.ak41.photoeditor.pip.R;
 
 import java.util.List;
 
-import j1.a.a.a.a.f.h;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
  * Filter list with a preview per row. selectedPosition starts at 0, so the first filter shows as
  * selected before any tap.
  */
-public final class FilterAdapter extends BaseBindingListAdapter<FilterType> {
+public final class FilterAdapter extends BaseBindingListAdapter<FilterType, ViewDataBinding> {
     public List<FilterType> filters;
     public int selectedPosition;
-    public final Function2<Integer, h, Unit> onFilterSelected;
+    public final Function2<Integer, GPUImageFilter, Unit> onFilterSelected;
 
     public FilterAdapter() {
         super(new FilterDiffCallback());
@@ -34,9 +34,9 @@ public final class FilterAdapter extends BaseBindingListAdapter<FilterType> {
     }
 
     @SuppressWarnings("unchecked")
-    public FilterAdapter(Function2<? super Integer, ? super h, Unit> onFilterSelected) {
+    public FilterAdapter(Function2<? super Integer, ? super GPUImageFilter, Unit> onFilterSelected) {
         super(new FilterDiffCallback());
-        this.onFilterSelected = (Function2<Integer, h, Unit>) onFilterSelected;
+        this.onFilterSelected = (Function2<Integer, GPUImageFilter, Unit>) onFilterSelected;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FilterAdapter extends BaseBindingListAdapter<FilterType> {
         FilterItemBinding itemBinding = (FilterItemBinding) binding;
         itemBinding.setSelectedIndex(position);
         // loads the filter preview from the assets
-        MediaSessionCompat.D(itemBinding.imageFilter, "file:///android_asset/filter/" + item.getFileName(), null, null,
+        MediaSessionCompat.D(itemBinding.image, "file:///android_asset/filter/" + item.getFileName(), null, null,
                 null, null, true, false, false, null, null, null, 2014);
         Context context = itemBinding.viewSelected.getContext();
         // Row 0 uses the rad4 border drawable and every other row the plain one.
@@ -69,7 +69,7 @@ public final class FilterAdapter extends BaseBindingListAdapter<FilterType> {
     public void submitList(List<FilterType> list) {
         // filters is set before the base submitList, so it holds the new list while a diff is in
         // progress. A null list clears it.
-        filters = list != null ? k1.t.r.x(list) : null;
+        filters = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
         super.submitList(list);
     }
 }

@@ -3,7 +3,7 @@ package app.editor.adapter;
 import app.databinding.FilterItemBinding;
 import app.model.FilterType;
 
-import j1.a.a.a.a.f.h;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,18 +25,18 @@ public final class FilterSelectAction extends Lambda<Unit> implements Function0<
 
     @Override
     public Unit invoke() {
-        FilterType filter = binding.model;
+        FilterType filter = binding.mModel;
         if (filter != null) {
             int selectedPosition = adapter.selectedPosition;
-            Integer selectedIndex = binding.selectedIndex;
+            Integer selectedIndex = binding.mSelectedIndex;
             if (selectedIndex == null || selectedPosition != selectedIndex.intValue()) {
                 int oldSelectedPosition = adapter.selectedPosition;
-                Integer newSelectedIndex = binding.selectedIndex;
+                Integer newSelectedIndex = binding.mSelectedIndex;
                 // A null index falls back to row 0.
                 adapter.selectedPosition = newSelectedIndex != null ? newSelectedIndex.intValue() : 0;
                 adapter.notifyItemChanged(oldSelectedPosition);
                 adapter.notifyItemChanged(adapter.selectedPosition);
-                Function2<Integer, h, Unit> onFilterSelected = adapter.onFilterSelected;
+                Function2<Integer, GPUImageFilter, Unit> onFilterSelected = adapter.onFilterSelected;
                 if (onFilterSelected != null) {
                     // The callback gets the updated selectedPosition, so it sees the new row, not
                     // the old one.

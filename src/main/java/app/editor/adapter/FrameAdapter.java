@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Frame list that highlights by frame equality rather than by index, so the highlight follows a
  * frame wherever it sits in the list.
  */
-public final class FrameAdapter extends BaseBindingListAdapter<Frame> {
+public final class FrameAdapter extends BaseBindingListAdapter<Frame, ViewDataBinding> {
     public List<Frame> frames;
     public Frame selectedFrame;
     public final Function1<Frame, Unit> onFrameSelected;
@@ -52,13 +52,13 @@ public final class FrameAdapter extends BaseBindingListAdapter<Frame> {
         FrameItemBinding2 itemBinding = (FrameItemBinding2) binding;
         itemBinding.setIndex(position);
         // Nothing here assigns selectedFrame; while it is null, no row is highlighted.
-        itemBinding.imageFrame.setSelected(Intrinsics.areEqual(selectedFrame, item));
+        itemBinding.imageView.setSelected(Intrinsics.areEqual(selectedFrame, item));
     }
 
     @Override
     public void submitList(List<Frame> list) {
         // frames is set before the base submitList. A null list clears it.
-        frames = list != null ? k1.t.r.x(list) : null;
+        frames = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
         super.submitList(list);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ak41.photoeditor.pip.R;
 
-import app.databinding.TextItemBinding;
+import app.databinding.TextItemBinding2;
 import app.ui.observer.BaseBindingListAdapter;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows are highlighted by comparing the item string with selectedItem, so equal strings in the
  * list all show as selected.
  */
-public final class MagicBackgroundAdapter extends BaseBindingListAdapter<String, TextItemBinding> {
+public final class MagicBackgroundAdapter extends BaseBindingListAdapter<String, TextItemBinding2> {
 
     public final Function1<String, Unit> onItemSelected;
 
@@ -46,16 +46,16 @@ public final class MagicBackgroundAdapter extends BaseBindingListAdapter<String,
     }
 
     @Override
-    public void onBindingCreated(TextItemBinding binding) {
+    public void onBindingCreated(TextItemBinding2 binding) {
         MediaSessionCompat.M(binding.getRoot(), new MagicBackgroundClick(binding, this));
     }
 
     @Override
-    public void onBind(TextItemBinding binding, String item, int position) {
+    public void onBind(TextItemBinding2 binding, String item, int position) {
         binding.setPosition(position);
         // The label depends only on the position: row 0 shows "T0", row 3 shows "T3".
-        binding.textName.setText("T" + position);
-        binding.imageBackground.setSelected(Intrinsics.areEqual(item, selectedItem));
+        binding.textView.setText("T" + position);
+        binding.imageView.setSelected(Intrinsics.areEqual(item, selectedItem));
     }
 
     // Clears the selection and refreshes the previously selected row
@@ -64,6 +64,6 @@ public final class MagicBackgroundAdapter extends BaseBindingListAdapter<String,
         int previousPosition = selectedPosition;
         selectedPosition = -1;
         selectedItem = "";
-        f(previousPosition);
+        notifyItemChanged(previousPosition);
     }
 }

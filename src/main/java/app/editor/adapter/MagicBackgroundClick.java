@@ -1,6 +1,6 @@
 package app.editor.adapter;
 
-import app.databinding.TextItemBinding;
+import app.databinding.TextItemBinding2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MagicBackgroundClick extends Lambda<Unit> implements Function0<Unit> {
 
-    public final TextItemBinding binding;
+    public final TextItemBinding2 binding;
     public final MagicBackgroundAdapter adapter;
 
-    public MagicBackgroundClick(TextItemBinding binding, MagicBackgroundAdapter adapter) {
+    public MagicBackgroundClick(TextItemBinding2 binding, MagicBackgroundAdapter adapter) {
         super(0);
         this.binding = binding;
         this.adapter = adapter;
@@ -25,7 +25,7 @@ public final class MagicBackgroundClick extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        String item = binding.item;
+        String item = binding.mTitle;
         // Only handle if it's a different item
         if (item != null && !Intrinsics.areEqual(adapter.selectedItem, item)) {
             // Update selection
@@ -35,8 +35,8 @@ public final class MagicBackgroundClick extends Lambda<Unit> implements Function
             adapter.selectedPosition = position != null ? position.intValue() : 0;
 
             // Notify changes
-            adapter.f(prevPosition);
-            adapter.f(adapter.selectedPosition);
+            adapter.notifyItemChanged(prevPosition);
+            adapter.notifyItemChanged(adapter.selectedPosition);
             adapter.selectedItem = item;
 
             // Notify parent

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * a compares whole models, b only ids; b needs both items non-null.
  */
-public final class StickerDiff extends g1.r.b.n.d<StickerModel> {
+public final class StickerDiff extends androidx.recyclerview.widget.DiffUtil.ItemCallback<StickerModel> {
     @Override
-    public boolean a(StickerModel oldItem, StickerModel newItem) {
+    public boolean areContentsTheSame(StickerModel oldItem, StickerModel newItem) {
         return Intrinsics.areEqual(newItem, oldItem);
     }
 
     @Override
-    public boolean b(StickerModel oldItem, StickerModel newItem) {
+    public boolean areItemsTheSame(StickerModel oldItem, StickerModel newItem) {
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

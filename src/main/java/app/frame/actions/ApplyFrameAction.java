@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps no state besides the activity and passes each chosen Frame straight to applyFrame.
  */
-public final class ApplyFrameAction extends Lambda implements Function1<Frame, Unit> {
+public final class ApplyFrameAction extends Lambda<Unit> implements Function1<Frame, Unit> {
 
         public final FrameActivity activity;
 
         @Override
         public final Unit invoke(Frame frame) {
-            Intrinsics.e(frame, "frame");
+            Intrinsics.checkNotNullParameter(frame, "frame");
             activity.applyFrame(frame);
             return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
 
-public final class BrushDrawer extends Lambda implements Function5<BrushType, Integer, Integer, Float, List, Unit> {
+public final class BrushDrawer extends Lambda<Unit> implements Function5<BrushType, Integer, Integer, Float, List, Unit> {
 
     public final FrameActivity activity;
 

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * Each chosen category becomes a ReloadStickerCategoryAction passed to runWithAd, and the reload
  * happens only when runWithAd invokes it.
  */
-public final class ChooseCategoryAction extends Lambda implements Function1<StickerCategory, Unit> {
+public final class ChooseCategoryAction extends Lambda<Unit> implements Function1<StickerCategory, Unit> {
 
         public final FrameActivity activity;
 
         @Override
         public final Unit invoke(StickerCategory category) {
             StickerCategory category2 = category;
-            Intrinsics.e(category2, "it");
+            Intrinsics.checkNotNullParameter(category2, "it");
             BaseAdsActivity baseAdsActivity = this.activity;
             ReloadStickerCategoryAction reloadStickerCategoryAction = new ReloadStickerCategoryAction(this, category2);
-            baseAdsActivity.runWithAd(reloadStickerCategoryAction);
+            baseAdsActivity.showDownloadConfirm(reloadStickerCategoryAction);
             return Unit.INSTANCE;
         }
 

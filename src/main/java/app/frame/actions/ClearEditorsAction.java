@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Clears the edit-option selection and then the own-image selection. Either adapter may be null
  * and is then skipped.
  */
-public final class ClearEditorsAction extends Lambda implements Function0<Unit> {
+public final class ClearEditorsAction extends Lambda<Unit> implements Function0<Unit> {
 
         public final FrameActivity activity;
 

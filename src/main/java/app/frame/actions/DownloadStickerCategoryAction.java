@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads stickers for one category with the flag false. ReloadStickerCategoryAction passes true and
  * records lastCategory first.
  */
-public final class DownloadStickerCategoryAction extends Lambda implements Function0<Unit> {
+public final class DownloadStickerCategoryAction extends Lambda<Unit> implements Function0<Unit> {
 
         public final SelectStickerCategoryAction owner;
         public final StickerCategory category;
@@ -21,7 +21,7 @@ public final class DownloadStickerCategoryAction extends Lambda implements Funct
         public final Unit invoke() {
             FrameViewModel viewModel = owner.activity.getViewModel();
             String applicationId = owner.activity.getPackageName();
-            Intrinsics.d(applicationId, "packageName");
+            Intrinsics.checkNotNullExpressionValue(applicationId, "packageName");
             viewModel.loadStickers(applicationId, category.getId(), owner.activity.language, false);
             return Unit.INSTANCE;
         }

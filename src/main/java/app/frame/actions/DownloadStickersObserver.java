@@ -28,15 +28,15 @@ public final class DownloadStickersObserver<T> implements Observer<List> {
         // in every other case loading is finished at once.
         if (!(list == null || list.isEmpty()) && MediaSessionCompat.t()) {
             DownloadStickersFragment.Companion companion = DownloadStickersFragment.Companion;
-            StickerCategory category = (StickerCategory) this.viewModel.lastCategory.d();
+            StickerCategory category = (StickerCategory) this.viewModel.lastCategory.getValue();
             DownloadStickersFragment newInstance = companion.newInstance(list, category != null ? category.getId() : null);
             // When the download completes, StickerCategoryUpdater marks the category downloaded
             // and may refresh the sticker list.
             newInstance.setListener(new StickerCategoryUpdater(this));
-            newInstance.j(this.activity.getSupportFragmentManager(), "DownloadStickersDialogFragment");
+            newInstance.show(this.activity.getSupportFragmentManager(), "DownloadStickersDialogFragment");
             // This path never calls finishLoading.
             return;
         }
-        this.viewModel.finishLoading();
+        this.viewModel.hideLoading();
     }
 }

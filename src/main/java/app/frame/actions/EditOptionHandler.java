@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Dispatches on EditTool ordinal. Ordinals without a case change nothing here, but
  * hideOtherOptions still runs for them.
  */
-public final class EditOptionHandler extends Lambda implements Function1<EditTool, Unit> {
+public final class EditOptionHandler extends Lambda<Unit> implements Function1<EditTool, Unit> {
     public final FrameActivity activity;
 
     public EditOptionHandler(FrameActivity frameActivity) {
@@ -33,19 +33,19 @@ public final class EditOptionHandler extends Lambda implements Function1<EditToo
 
     @Override
     public final Unit invoke(EditTool it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cases are ordinals, so reordering or inserting EditTool constants remaps these
         // branches.
         switch (it.ordinal()) {
             case 4:
                 FrameActivity frameActivity = this.activity;
                 OptionBlendView optionBlendView = (OptionBlendView) frameActivity.findCachedView(R.id.view_edit_blend);
-                Intrinsics.d(optionBlendView, "view_edit_blend");
+                Intrinsics.checkNotNullExpressionValue(optionBlendView, "view_edit_blend");
                 // Visibility 0 is View.VISIBLE. Blend values are loaded from the focused image
                 // only while the panel is not shown, so an open panel keeps its values.
                 if (optionBlendView.getVisibility() != 0) {
                     ((OptionBlendView) frameActivity.findCachedView(R.id.view_edit_blend))
-                            .setBlendValues(((ImageContainerView) frameActivity.findCachedView(R.id.image_container_view))
+                            .setValues(((ImageContainerView) frameActivity.findCachedView(R.id.image_container_view))
                             .getFocusAlpha(),
                             ((ImageContainerView) frameActivity.findCachedView(R.id.image_container_view))
                             .getFocusVignette());
@@ -55,8 +55,8 @@ public final class EditOptionHandler extends Lambda implements Function1<EditToo
                         // previous row are passed to f.
                         int previousPosition = collageOptionAdapter.selectedPosition;
                         collageOptionAdapter.selectedPosition = 2;
-                        collageOptionAdapter.f(2);
-                        collageOptionAdapter.f(previousPosition);
+                        collageOptionAdapter.notifyItemChanged(2);
+                        collageOptionAdapter.notifyItemChanged(previousPosition);
                     }
 
                 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.frame.FrameActivity;
 
-public final class FrameAdListener extends e.i.b.c.a.c {
+public final class FrameAdListener extends com.google.android.gms.ads.AdListener {
 
     public final FrameActivity activity;
 
@@ -15,14 +15,14 @@ public final class FrameAdListener extends e.i.b.c.a.c {
     }
 
     @Override
-    public void c(e.i.b.c.a.m adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         // The listener detaches after either outcome, so it handles at most one error or f()
         // event.
         this.activity.getAdView().setAdListener(null);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         // On f() the container goes to MediaSessionCompat.X before the listener detaches.
         FrameLayout frameLayout = (FrameLayout) this.activity.findCachedView(R.id.frame_ad_container);
         if (frameLayout != null) {

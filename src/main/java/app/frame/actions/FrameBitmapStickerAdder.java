@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FrameBitmapStickerAdder extends Lambda implements Function1<Bitmap, Unit> {
+public final class FrameBitmapStickerAdder extends Lambda<Unit> implements Function1<Bitmap, Unit> {
 
     public final FramePathObserver observer;
 
@@ -26,7 +26,7 @@ public final class FrameBitmapStickerAdder extends Lambda implements Function1<B
         if (stickerView != null) {
             // The sticker gets no scale or position and is not flagged isFrameSticker, so changing
             // the frame leaves it in place.
-            stickerView.f(new DrawableSticker(new BitmapDrawable(this.observer.activity.getResources(), bitmap)));
+            stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.observer.activity.getResources(), bitmap)));
         }
         return Unit.INSTANCE;
     }

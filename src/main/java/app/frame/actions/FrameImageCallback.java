@@ -20,20 +20,20 @@ public final class FrameImageCallback implements BitmapLoader.BitmapLoadListener
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap) {
+    public void onLoaded(Bitmap bitmap) {
         // Loading is finished before the callback runs, and both run on the UI thread because both
         // touch views.
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                FrameImageCallback.this.activity.getViewModel().finishLoading();
+                FrameImageCallback.this.activity.getViewModel().hideLoading();
                 FrameImageCallback.this.callback.invoke(bitmap);
             }
         });
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onFailed() {
         // On failure the callback is never invoked; the activity handles the failure instead.
         this.activity.onImageLoadFailed();
     }

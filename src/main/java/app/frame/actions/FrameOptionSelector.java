@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FrameOptionSelector extends Lambda implements Function1<EditTool, Unit> {
+public final class FrameOptionSelector extends Lambda<Unit> implements Function1<EditTool, Unit> {
 
     public final FrameActivity activity;
 

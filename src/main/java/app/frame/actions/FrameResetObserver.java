@@ -24,7 +24,7 @@ public final class FrameResetObserver<T> implements Observer<Unit> {
             StickerView stickerView = (StickerView) activity.findCachedView(R.id.sticker_view);
             if (stickerView != null) {
                 // C is cleared before the invalidate below, so the redraw sees the cleared value.
-                stickerView.C = null;
+                stickerView.handlingSticker = null;
             }
 
             StickerView stickerView1 = (StickerView) activity.findCachedView(R.id.sticker_view);

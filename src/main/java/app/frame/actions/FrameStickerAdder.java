@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FrameStickerAdder extends Lambda implements Function1<Bitmap, Unit> {
+public final class FrameStickerAdder extends Lambda<Unit> implements Function1<Bitmap, Unit> {
 
     public final FrameActivity activity;
 
@@ -43,7 +43,7 @@ public final class FrameStickerAdder extends Lambda implements Function1<Bitmap,
             // the result is 2 at a scale of 2.7.
             int x1 = (int) ((dataCoordinate != null ? dataCoordinate.getX1() : 1) * width);
             DataCoordinate dataCoordinate2 = this.model.getDataCoordinate();
-            stickerView2.e(drawableSticker, width, x1, (int) ((dataCoordinate2 != null ? dataCoordinate2.getY1() : 1) * width));
+            stickerView2.addSticker(drawableSticker, width, x1, (int) ((dataCoordinate2 != null ? dataCoordinate2.getY1() : 1) * width));
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.ak41.photoeditor.pip.ui.screen.addtext.AddTextFragment;
 import com.ak41.photoeditor.pip.ui.screen.frame.FrameActivity;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionBlendView;
 import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.BitmapSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import app.model.TextStickerDrawable;
@@ -16,7 +17,7 @@ import app.model.TextStickerDrawable;
  * Text stickers reopen the text editor and e.b.a.b.b stickers update the blend panel; events c, d,
  * e and g are ignored.
  */
-public final class FrameStickerListener implements StickerView.c {
+public final class FrameStickerListener implements StickerView.OnStickerOperationListener {
 
     public final FrameActivity activity;
 
@@ -25,7 +26,7 @@ public final class FrameStickerListener implements StickerView.c {
     }
 
     @Override
-    public void a(Sticker sticker) {
+    public void onStickerEdit(Sticker sticker) {
         if (sticker instanceof TextStickerDrawable) {
             // The editor opens with the sticker's own text model under the tag "AddTextFragment",
             // so editing starts from the sticker's current values.
@@ -34,8 +35,8 @@ public final class FrameStickerListener implements StickerView.c {
     }
 
     @Override
-    public void b(Sticker sticker) {
-        if (sticker instanceof e.b.a.b.b) {
+    public void onStickerDeleted(Sticker sticker) {
+        if (sticker instanceof BitmapSticker) {
             // The blend panel may be missing from the layout, so every handler here checks it for
             // null before using it.
             OptionBlendView blendView = (OptionBlendView) this.activity.findCachedView(R.id.view_edit_blend);
@@ -46,52 +47,52 @@ public final class FrameStickerListener implements StickerView.c {
     }
 
     @Override
-    public void c(Sticker sticker) {
+    public void onStickerAdded(Sticker sticker) {
     }
 
     @Override
-    public void d(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
     }
 
     @Override
-    public void e(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
     }
 
     @Override
-    public void f(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         // f, h and i each copy the same two values, c and e, from the sticker into the blend
         // panel.
-        if (sticker instanceof e.b.a.b.b) {
+        if (sticker instanceof BitmapSticker) {
             View blendView = this.activity.findCachedView(R.id.view_edit_blend);
             if (blendView != null) {
-                e.b.a.b.b bitmapSticker = (e.b.a.b.b) sticker;
-                ((OptionBlendView) blendView).setValues(bitmapSticker.c, bitmapSticker.e);
+                BitmapSticker bitmapSticker = (BitmapSticker) sticker;
+                ((OptionBlendView) blendView).setValues(bitmapSticker.alpha, bitmapSticker.blur);
             }
         }
     }
 
     @Override
-    public void g(Sticker sticker) {
+    public void onStickerTouchedDown(Sticker sticker) {
     }
 
     @Override
-    public void h(Sticker sticker) {
-        if (sticker instanceof e.b.a.b.b) {
+    public void onStickerDragFinished(Sticker sticker) {
+        if (sticker instanceof BitmapSticker) {
             View blendView = this.activity.findCachedView(R.id.view_edit_blend);
             if (blendView != null) {
-                e.b.a.b.b bitmapSticker = (e.b.a.b.b) sticker;
-                ((OptionBlendView) blendView).setValues(bitmapSticker.c, bitmapSticker.e);
+                BitmapSticker bitmapSticker = (BitmapSticker) sticker;
+                ((OptionBlendView) blendView).setValues(bitmapSticker.alpha, bitmapSticker.blur);
             }
         }
     }
 
     @Override
-    public void i(Sticker sticker) {
-        if (sticker instanceof e.b.a.b.b) {
+    public void onStickerZoomFinished(Sticker sticker) {
+        if (sticker instanceof BitmapSticker) {
             View blendView = this.activity.findCachedView(R.id.view_edit_blend);
             if (blendView != null) {
-                e.b.a.b.b bitmapSticker = (e.b.a.b.b) sticker;
-                ((OptionBlendView) blendView).setValues(bitmapSticker.c, bitmapSticker.e);
+                BitmapSticker bitmapSticker = (BitmapSticker) sticker;
+                ((OptionBlendView) blendView).setValues(bitmapSticker.alpha, bitmapSticker.blur);
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageScaleSetter extends Lambda implements Function1<Float, Unit> {
+public final class ImageScaleSetter extends Lambda<Unit> implements Function1<Float, Unit> {
 
     public final FrameActivity activity;
 

@@ -1,11 +1,12 @@
 package app.frame.actions;
 
 import com.ak41.photoeditor.pip.ui.screen.frame.FrameViewModel;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runs hideLoading and pairs with StickerRefreshObserver in the category load chain.
  */
-public final class LoadFinishedTask implements i1.a.h.e.a {
+public final class LoadFinishedTask implements Action {
 
         public final FrameViewModel viewModel;
 

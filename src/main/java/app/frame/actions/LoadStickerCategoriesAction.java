@@ -6,12 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The request is wrapped with StickerRefreshObserver (showLoading) and LoadFinishedTask
  * (hideLoading), and then subscribed with result and error handlers.
  */
-public final class LoadStickerCategoriesAction extends Lambda implements Function0<Unit> {
+public final class LoadStickerCategoriesAction extends Lambda<Unit> implements Function0<Unit> {
 
         public final RequestStickerLoadAction owner;
 
@@ -24,16 +26,15 @@ public final class LoadStickerCategoriesAction extends Lambda implements Functio
         public final Unit invoke() {
             FrameViewModel viewModel = owner.activity.getViewModel();
             String applicationId = owner.activity.getPackageName();
-            Intrinsics.d(applicationId, "packageName");
+            Intrinsics.checkNotNullExpressionValue(applicationId, "packageName");
             // The package name is the application id, and the language comes from the activity.
-            i1.a.h.b.j disp = viewModel.stickerRepository.getCategories(applicationId, owner.activity.language).g(viewModel.schedulerProvider.io()).d(viewModel.schedulerProvider.ui());
+            Single disp = viewModel.stickerRepository.fetchStickerCategories(applicationId, owner.activity.language).subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui());
             StickerRefreshObserver stickerRefreshObserver = new StickerRefreshObserver<>(viewModel);
-            i1.a.h.f.e.e.b bVar = new i1.a.h.f.e.e.b<>(disp, stickerRefreshObserver);
+            Single bVar = disp.doOnSubscribe(stickerRefreshObserver);
             LoadFinishedTask loadFinishedTask = new LoadFinishedTask(viewModel);
-            i1.a.h.b.j finished = new i1.a.h.f.e.e.a<>(bVar, loadFinishedTask);
-            i1.a.h.f.d.d sub = new i1.a.h.f.d.d<>(new StickerCategoriesObserver<>(viewModel), new StickerErrorObserver<>(viewModel));
-            finished.a(sub);
-            Intrinsics.d(sub, "stickerRepository.getCat\u2026or(it)\n                })");
+            Single finished = bVar.doFinally(loadFinishedTask);
+            Disposable sub = finished.subscribe(new StickerCategoriesObserver<>(viewModel), new StickerErrorObserver<>(viewModel));
+            Intrinsics.checkNotNullExpressionValue(sub, "stickerRepository.getCat\u2026or(it)\n                })");
             // Handed to addDisposable after subscribing, so the view model holds the running
             // subscription.
             viewModel.addDisposable(sub);

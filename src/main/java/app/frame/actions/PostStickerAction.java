@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Publishes the sticker's image URL to title when invoked. SelectStickerAction uses it only for a
  * null or empty category id.
  */
-public final class PostStickerAction extends Lambda implements Function0<Unit> {
+public final class PostStickerAction extends Lambda<Unit> implements Function0<Unit> {
         public final SelectStickerAction owner;
         public final StickerModel model;
 
@@ -24,7 +24,7 @@ public final class PostStickerAction extends Lambda implements Function0<Unit> {
         @Override
         public final Unit invoke() {
             FrameViewModel viewModel = owner.activity.getViewModel();
-            viewModel.title.i(model.getImageUrl());
+            viewModel.title.setValue(model.getImageUrl());
             return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReloadStickerCategoryAction extends Lambda implements Function0<Unit> {
+public final class ReloadStickerCategoryAction extends Lambda<Unit> implements Function0<Unit> {
 
         public final ChooseCategoryAction owner;
         public final StickerCategory category;
@@ -16,10 +16,10 @@ public final class ReloadStickerCategoryAction extends Lambda implements Functio
         @Override
         public final Unit invoke() {
             // lastCategory is recorded before loadStickers is called.
-            owner.activity.getViewModel().lastCategory.i(category);
+            owner.activity.getViewModel().lastCategory.setValue(category);
             FrameViewModel viewModel = owner.activity.getViewModel();
             String applicationId = owner.activity.getPackageName();
-            Intrinsics.d(applicationId, "packageName");
+            Intrinsics.checkNotNullExpressionValue(applicationId, "packageName");
             // The flag is true here, while DownloadStickerCategoryAction passes false for the same
             // call.
             viewModel.loadStickers(applicationId, category.getId(), owner.activity.language, true);

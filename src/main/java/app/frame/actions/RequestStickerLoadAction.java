@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The category load runs only if v invokes the LoadStickerCategoriesAction passed to it.
  */
-public final class RequestStickerLoadAction extends Lambda implements Function0<Unit> {
+public final class RequestStickerLoadAction extends Lambda<Unit> implements Function0<Unit> {
 
         public final FrameActivity activity;
 

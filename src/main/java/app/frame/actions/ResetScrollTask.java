@@ -16,6 +16,6 @@ public final class ResetScrollTask implements Runnable {
 
         @Override
         public final void run() {
-            recyclerView.l0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The focus position is stored only when the own-image adapter exists.
  */
-public final class SaveFocusAction extends Lambda implements Function0<Unit> {
+public final class SaveFocusAction extends Lambda<Unit> implements Function0<Unit> {
 
         public final FrameActivity activity;
 

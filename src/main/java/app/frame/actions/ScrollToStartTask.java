@@ -14,6 +14,6 @@ public final class ScrollToStartTask implements Runnable {
 
         @Override
         public final void run() {
-            recyclerView.l0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }

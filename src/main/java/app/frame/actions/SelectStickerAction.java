@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectStickerAction extends Lambda implements Function1<StickerModel, Unit> {
+public final class SelectStickerAction extends Lambda<Unit> implements Function1<StickerModel, Unit> {
 
         public final FrameActivity activity;
 
         @Override
         public final Unit invoke(StickerModel stickerModel) {
             StickerModel model = stickerModel;
-            Intrinsics.e(model, "sticker");
+            Intrinsics.checkNotNullParameter(model, "sticker");
             String categoryId = model.getCategoryId();
             // A null or empty category id counts as blank.
             boolean blank = true;
@@ -29,7 +29,7 @@ public final class SelectStickerAction extends Lambda implements Function1<Stick
             // With a category id, the URL is published at once. Blank ids pass through v, and the
             // same URL is published only if v invokes PostStickerAction.
             if (!blank) {
-                activity.getViewModel().title.i(model.getImageUrl());
+                activity.getViewModel().title.setValue(model.getImageUrl());
             } else {
                 MediaSessionCompat.v(this.activity, new PostStickerAction(this, model));
             }

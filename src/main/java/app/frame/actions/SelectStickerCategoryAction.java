@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectStickerCategoryAction extends Lambda implements Function2<Integer, StickerCategory, Unit> {
+public final class SelectStickerCategoryAction extends Lambda<Unit> implements Function2<Integer, StickerCategory, Unit> {
 
         public final FrameActivity activity;
 
@@ -23,15 +23,15 @@ public final class SelectStickerCategoryAction extends Lambda implements Functio
             // The Integer is unboxed, so it must not be null.
             int i = obj;
             StickerCategory category = stickerCategory;
-            Intrinsics.e(category, "category");
-            g1.o.q<List<StickerModel>> stickers;
+            Intrinsics.checkNotNullParameter(category, "category");
+            androidx.lifecycle.MutableLiveData<List<StickerModel>> stickers;
             List empty;
             // Index 0 publishes the list from n() without checking download state. Other indices
             // download through v or read from the repository.
             if (i == 0) {
                 stickers = this.activity.getViewModel().stickers;
                 empty = MediaSessionCompat.n();
-                stickers.i(empty);
+                stickers.setValue(empty);
             } else {
                 if (!category.isDownloaded()) {
                     // This branch sets no stickers itself, and the download action is handed to v.
@@ -40,15 +40,15 @@ public final class SelectStickerCategoryAction extends Lambda implements Functio
                     stickers = this.activity.getViewModel().stickers;
                     FrameViewModel viewModel = this.activity.getViewModel();
                     String id = category.getId();
-                    Intrinsics.e(id, "id");
-                    List subList = k1.t.r.x(viewModel.stickerRepository.getStickersByCategory(id));
-                    stickers.i(subList);
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    List subList = kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getStickersByCategory(id));
+                    stickers.setValue(subList);
                 }
 
             }
 
             // selectedCategory is set on every branch, even before a pending download finishes.
-            this.activity.getViewModel().selectedCategory.i(category);
+            this.activity.getViewModel().selectedCategory.setValue(category);
             return Unit.INSTANCE;
         }
 

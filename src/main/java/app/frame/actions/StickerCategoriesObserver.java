@@ -8,32 +8,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class StickerCategoriesObserver<T> implements i1.a.h.e.c {
+public final class StickerCategoriesObserver<T> implements Consumer {
 
         public final FrameViewModel viewModel;
 
         @Override
-        public final void a(Object o) {
+        public final void accept(Object o) {
             // Any argument that is not a StickerCategoriesResponse throws ClassCastException.
             StickerCategoriesResponse stickerCategoriesResponse = (StickerCategoriesResponse) o;
             Iterable response = stickerCategoriesResponse.getResults();
             // With null results, the published categories stay as they are and are not even
             // cleared.
             if (response != null) {
-                List list = this.viewModel.stickerCategories.d();
+                List list = this.viewModel.stickerCategories.getValue();
                 if (list != null) {
                     // The existing list is emptied in place, and the same instance is then
                     // refilled and republished through i.
                     list.clear();
                 }
 
-                g1.o.q<List<StickerCategory>> categories = this.viewModel.stickerCategories;
-                List<StickerCategory> it = categories.d();
+                androidx.lifecycle.MutableLiveData<List<StickerCategory>> categories = this.viewModel.stickerCategories;
+                List<StickerCategory> it = categories.getValue();
                 if (it != null) {
-                    List featuredList = this.viewModel.featuredCategories.d();
+                    List featuredList = this.viewModel.featuredCategories.getValue();
                     if (featuredList != null) {
-                        Intrinsics.d(featuredList, "it");
+                        Intrinsics.checkNotNullExpressionValue(featuredList, "it");
                         // Featured categories always come first, in their own order.
                         it.addAll(featuredList);
                     }
@@ -49,7 +50,7 @@ public final class StickerCategoriesObserver<T> implements i1.a.h.e.c {
                         // Example: results [A p0, B p1, C p0] with featured [C] give the list [C,
                         // A].
                         if (priority != null && priority.intValue() == 0) {
-                            List featured = this.viewModel.featuredCategories.d();
+                            List featured = this.viewModel.featuredCategories.getValue();
                             if (featured != null && !featured.contains(category)) {
                                 nonFeatured = true;
                             } else {
@@ -71,7 +72,7 @@ public final class StickerCategoriesObserver<T> implements i1.a.h.e.c {
                     it = null;
                 }
 
-                categories.i(it);
+                categories.setValue(it);
             }
 
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StickerCategoryUpdater extends Lambda implements Function0<Unit> {
+public final class StickerCategoryUpdater extends Lambda<Unit> implements Function0<Unit> {
 
     public final DownloadStickersObserver observer;
 
@@ -22,7 +22,7 @@ public final class StickerCategoryUpdater extends Lambda implements Function0<Un
     @Override
     public Unit invoke() {
         FrameViewModel frameViewModel = this.observer.viewModel;
-        StickerCategory category = (StickerCategory) frameViewModel.lastCategory.d();
+        StickerCategory category = (StickerCategory) frameViewModel.lastCategory.getValue();
         StickerCategory stickerCategory = null;
         // The last category is marked downloaded and saved to the repository before it is added to
         // the featured list.
@@ -34,24 +34,24 @@ public final class StickerCategoryUpdater extends Lambda implements Function0<Un
             frameViewModel.stickerRepository.updateCategory(stickerCategory);
         }
         // isLoading is set to true whether or not a last category exists.
-        this.observer.activity.getViewModel().isLoading.j(Boolean.TRUE);
-        StickerCategory category2 = (StickerCategory) this.observer.viewModel.lastCategory.d();
+        this.observer.activity.getViewModel().isLoading.postValue(Boolean.TRUE);
+        StickerCategory category2 = (StickerCategory) this.observer.viewModel.lastCategory.getValue();
         if (category2 != null) {
-            List<StickerCategory> categories = (List<StickerCategory>) this.observer.viewModel.featuredCategories.d();
+            List<StickerCategory> categories = (List<StickerCategory>) this.observer.viewModel.featuredCategories.getValue();
             if (categories != null) {
                 categories.add(category2);
             }
             // Stickers are reloaded only when the downloaded category is the one currently
             // selected; otherwise the method returns early.
-            if (!Intrinsics.areEqual((StickerCategory) this.observer.viewModel.selectedCategory.d(), category2)) {
+            if (!Intrinsics.areEqual((StickerCategory) this.observer.viewModel.selectedCategory.getValue(), category2)) {
                 return Unit.INSTANCE;
             }
             FrameViewModel frameViewModel2 = this.observer.viewModel;
-            g1.o.q stickers = frameViewModel2.stickers;
+            androidx.lifecycle.MutableLiveData stickers = frameViewModel2.stickers;
             String id = category2.getId();
             // The repository result for the category id goes through k1.t.r.x before it is posted
             // to stickers.
-            stickers.j(k1.t.r.x(frameViewModel2.stickerRepository.getStickersByCategory(id)));
+            stickers.postValue(kotlin.collections.CollectionsKt.toMutableList(frameViewModel2.stickerRepository.getStickersByCategory(id)));
         }
         return Unit.INSTANCE;
     }

@@ -4,20 +4,21 @@ import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 import com.ak41.photoeditor.pip.ui.screen.frame.FrameViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Casts the argument to Throwable and passes it to handleError. A non-Throwable argument throws
  * ClassCastException.
  */
-public final class StickerErrorObserver<T> implements i1.a.h.e.c {
+public final class StickerErrorObserver<T> implements Consumer {
 
         public final FrameViewModel viewModel;
 
         @Override
-        public final void a(Object o) {
+        public final void accept(Object o) {
             Throwable th = (Throwable) o;
             BaseViewModel baseViewModel = viewModel;
-            Intrinsics.d(th, "it");
+            Intrinsics.checkNotNullExpressionValue(th, "it");
             baseViewModel.handleError(th);
         }
 

@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.databinding.FrameItemBinding;
+import app.databinding.FrameItemBinding4;
 
 import com.ak41.photoeditor.pip.data.model.Frame;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.b.Function3;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class DownloadCompleteAction extends Lambda implements Function0 {
     public final Frame frame;
@@ -20,18 +20,18 @@ public final class DownloadCompleteAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppCompatImageView imageDownload = imageDownloadAction.binding.imageDownload;
+        AppCompatImageView imageDownload = imageDownloadAction.binding.imageView;
         MediaSessionCompat.s(imageDownload);
         ProgressBar progressBarDownloading = imageDownloadAction.binding.progressBarDownloading;
         MediaSessionCompat.X(progressBarDownloading);
         ImageDownloadClickAction action = imageDownloadAction;
-        FrameItemBinding binding = action.binding;
-        Integer position = binding.getPosition();
+        FrameItemBinding4 binding = action.binding;
+        Integer position = binding.mPosition;
         // The view calls above happen even when no position is set; only the callback is skipped.
         // The frame is the one captured at tap time, but the position is read from the binding
         // now.
         if (position != null) {
-            Function3<FrameItemBinding, Integer, Frame, Unit> onItemDownloaded = action.adapter.onItemDownloaded;
+            Function3<FrameItemBinding4, Integer, Frame, Unit> onItemDownloaded = action.adapter.onItemDownloaded;
             if (onItemDownloaded != null) {
                 onItemDownloaded.invoke(binding, position, frame);
             }

@@ -3,9 +3,9 @@ package app.frames.adapter;
 import com.ak41.photoeditor.pip.data.model.EvvoZa;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemViewModel;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
-import k1.t.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class EvvoZaObserver<T> implements Observer {
     public final FrameItemViewModel viewModel;
@@ -20,7 +20,7 @@ public final class EvvoZaObserver<T> implements Observer {
             if (id != null) {
                 // Stored as a mutable copy because FrameDownloadTask appends newly saved frames to
                 // this list.
-                viewModel.frames.i(CollectionsKt.toMutableList(viewModel.frameRepository.getFramesByCategory(id)));
+                viewModel.frames.setValue(CollectionsKt.toMutableList(viewModel.frameRepository.getFramesByCategory(id)));
             }
             this.viewModel.resetPaging();
         }

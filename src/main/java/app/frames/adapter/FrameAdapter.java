@@ -7,27 +7,27 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FrameItemBinding;
-import app.databinding.NativeAdBinding;
-import app.glide.GlideApp;
-import app.glide.GlideRequest;
+import app.databinding.FrameItemBinding4;
+import app.databinding.NativeAdBinding2;
+import com.xiaopo.flying.puzzle.utils.svg.GlideApp;
+import com.xiaopo.flying.puzzle.utils.svg.GlideRequest;
 import app.ui.observer.BaseBindingListAdapter;
 
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.Frame;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.g.a.m.r.DiskCacheStrategy;
-import e.g.a.m.t.f.DrawableTransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 
-import k1.Unit;
-import k1.t.CollectionsKt;
-import k1.x.b.Function1;
-import k1.x.b.Function3;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import photo.loader.NativeAdHelper;
 
@@ -41,9 +41,9 @@ public final class FrameAdapter extends BaseBindingListAdapter {
      * ad.
      */
     public List<Frame> frameList;
-    public e.i.b.c.a.a0.b nativeAd;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public final Function1<Frame, Unit> onFrameClick;
-    public final Function3<FrameItemBinding, Integer, Frame, Unit> onItemDownloaded;
+    public final Function3<FrameItemBinding4, Integer, Frame, Unit> onItemDownloaded;
     /**
      * One flag for all rows, so only one item click is handled at a time. It stays false until
      * ItemClickCallback sets it back.
@@ -66,14 +66,14 @@ public final class FrameAdapter extends BaseBindingListAdapter {
     }
 
     @Override
-    public void bindViewHolder(ViewDataBinding binding) {
-        if (binding instanceof FrameItemBinding) {
-            FrameItemBinding itemBinding = (FrameItemBinding) binding;
+    public void onBindingCreated(ViewDataBinding binding) {
+        if (binding instanceof FrameItemBinding4) {
+            FrameItemBinding4 itemBinding = (FrameItemBinding4) binding;
             View root = itemBinding.getRoot();
             // The actions read the frame from the binding at tap time, not now, so they follow the
             // holder when it is rebound to another item.
             MediaSessionCompat.M(root, new RootClickAction(itemBinding, this));
-            AppCompatImageView imageDownload = itemBinding.imageDownload;
+            AppCompatImageView imageDownload = itemBinding.imageView;
             MediaSessionCompat.M(imageDownload, new ImageDownloadClickAction(itemBinding, this));
         }
     }
@@ -81,31 +81,31 @@ public final class FrameAdapter extends BaseBindingListAdapter {
     @Override
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         Frame frame = (Frame) item;
-        if (binding instanceof FrameItemBinding) {
-            FrameItemBinding itemBinding = (FrameItemBinding) binding;
+        if (binding instanceof FrameItemBinding4) {
+            FrameItemBinding4 itemBinding = (FrameItemBinding4) binding;
             itemBinding.setPosition(position);
             ImageView imageFrame = itemBinding.imageFrame;
             // Thumbnails are always requested at 360 by 360 pixels, whatever the view size.
             GlideRequest request = GlideApp.with(imageFrame.getContext()).load(frame.getImageThumbnailUrl());
-            request.V(0.1F);
-            GlideRequest transformedRequest = (GlideRequest) request.i();
+            request.thumbnail(0.1F);
+            GlideRequest transformedRequest = (GlideRequest) request.fitCenter();
             transformedRequest.transition(DrawableTransitionOptions.withCrossFade());
-            ((GlideRequest) transformedRequest.diskCacheStrategy(DiskCacheStrategy.c).override(360, 360)).into(itemBinding.imageFrame);
-        } else if (binding instanceof NativeAdBinding) {
+            ((GlideRequest) transformedRequest.diskCacheStrategy(DiskCacheStrategy.DATA).override(360, 360)).into(itemBinding.imageFrame);
+        } else if (binding instanceof NativeAdBinding2) {
             NativeAdHelper helper = NativeAdHelper.INSTANCE;
-            e.i.b.c.a.a0.b nativeAd = this.nativeAd;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = this.nativeAd;
             // Throws if nativeAd was cleared after a list with the ad placeholder was submitted.
             // The placeholder is only added while nativeAd is non-null.
             Intrinsics.checkNotNull(nativeAd);
-            NativeAdView adView = ((NativeAdBinding) binding).adView;
+            NativeAdView adView = ((NativeAdBinding2) binding).adView;
             helper.populateNativeAdView(nativeAd, adView, 0, 0);
         }
     }
 
-    public FrameAdapter(Function1<? super Frame, Unit> onFrameClick, Function3<? super FrameItemBinding, ? super Integer, ? super Frame, Unit> onItemDownloaded) {
+    public FrameAdapter(Function1<? super Frame, Unit> onFrameClick, Function3<? super FrameItemBinding4, ? super Integer, ? super Frame, Unit> onItemDownloaded) {
         super(new FrameDiffCallback());
         this.onFrameClick = (Function1<Frame, Unit>) onFrameClick;
-        this.onItemDownloaded = (Function3<FrameItemBinding, Integer, Frame, Unit>) onItemDownloaded;
+        this.onItemDownloaded = (Function3<FrameItemBinding4, Integer, Frame, Unit>) onItemDownloaded;
         clickEnabled = true;
     }
 

@@ -2,13 +2,13 @@ package app.frames.adapter;
 
 import com.ak41.photoeditor.pip.data.model.Frame;
 
-import g1.r.b.n;
+import androidx.recyclerview.widget.DiffUtil;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FrameDiffCallback extends n.d {
+public final class FrameDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // True only when the two frames are equal as a whole by Frame.equals.
         Frame oldFrame = (Frame) oldItem;
         Frame newFrame = (Frame) newItem;
@@ -16,7 +16,7 @@ public final class FrameDiffCallback extends n.d {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Looser than a: the same id matches even when other fields differ, and two null ids also
         // match.
         Frame oldFrame = (Frame) oldItem;

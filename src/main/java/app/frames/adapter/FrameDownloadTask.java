@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.Unit;
+import kotlin.Unit;
 
 /**
  * Passes each URL of one frame, with a target folder and file name, to MediaSessionCompat.h, then
@@ -67,12 +67,12 @@ public final class FrameDownloadTask implements Callable {
                 // fileName.
                 frame.setImageThumbnailUrl(imageFolder + separator + fileName);
                 frame.setImageUrl(thumbnailFile + separator + fileName);
-                EvvoZa category = this.viewModel.category.d();
+                EvvoZa category = this.viewModel.category.getValue();
                 // With no current category the frame is saved with a null categoryId.
                 frame.setCategoryId(category != null ? category.getId() : missingCategoryId);
                 frame.setDownloaded(true);
                 viewModel.frameRepository.saveFrame(frame);
-                List<Frame> frames = this.viewModel.frames.d();
+                List<Frame> frames = this.viewModel.frames.getValue();
                 if (frames != null) {
                     // Appends in place, so the list must be mutable. If it is null, the frame is
                     // saved but not added.

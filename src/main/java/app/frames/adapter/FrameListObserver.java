@@ -11,13 +11,13 @@ import com.ak41.photoeditor.pip.data.model.Frame;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemFragment;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemViewModel;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each new frame list to the fragment's adapter. Frames that have an equal copy in
@@ -34,7 +34,7 @@ public final class FrameListObserver<T> implements Observer {
         fragment.isLoading = true;
         Group groupReload = (Group) fragment.findCachedViewById(R.id.group_reload);
         MediaSessionCompat.s(groupReload);
-        Collection savedFrames = viewModel.frames.d();
+        Collection savedFrames = viewModel.frames.getValue();
         // With nothing stored locally the list goes through unchanged. isRefreshing is only
         // checked and cleared in this branch.
         if (savedFrames == null || savedFrames.isEmpty()) {
@@ -51,7 +51,7 @@ public final class FrameListObserver<T> implements Observer {
         } else {
             // Frames that are already saved locally take over their stored paths.
             for (Frame frame : (ArrayList<Frame>) list) {
-                List<Frame> frames = viewModel.frames.d();
+                List<Frame> frames = viewModel.frames.getValue();
                 int index;
                 if (frames != null) {
                     // Matching uses Frame.equals. The list items are changed in place before
@@ -62,12 +62,12 @@ public final class FrameListObserver<T> implements Observer {
                 }
                 if (index != -1) {
                     frame.setDownloaded(true);
-                    List<Frame> storedFrames = viewModel.frames.d();
+                    List<Frame> storedFrames = viewModel.frames.getValue();
                     // The stored list is read again for each field and must still be non-null;
                     // checkNotNull throws otherwise.
                     Intrinsics.checkNotNull(storedFrames);
                     frame.setImageUrl(storedFrames.get(index).getImageUrl());
-                    List<Frame> storedThumbnails = viewModel.frames.d();
+                    List<Frame> storedThumbnails = viewModel.frames.getValue();
                     Intrinsics.checkNotNull(storedThumbnails);
                     frame.setImageThumbnailUrl(storedThumbnails.get(index).getImageThumbnailUrl());
                 }

@@ -2,10 +2,10 @@ package app.frames.adapter;
 
 import com.ak41.photoeditor.pip.data.model.Frame;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemClickCallback extends Lambda implements Function0 {
     public final RootClickAction adapterAction;
@@ -13,7 +13,7 @@ public final class ItemClickCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         RootClickAction action = adapterAction;
-        Frame frame = action.binding.getFrame();
+        Frame frame = action.binding.mFrame;
         if (frame != null) {
             Function1<Frame, Unit> onFrameClick = action.adapter.onFrameClick;
             if (onFrameClick != null) {

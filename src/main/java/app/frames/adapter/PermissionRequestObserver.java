@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import unnamed.NoInternetDialogAction;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ReloadGroupObserver<T> implements Observer {
     public final FrameItemFragment fragment;

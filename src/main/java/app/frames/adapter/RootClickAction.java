@@ -2,16 +2,16 @@ package app.frames.adapter;
 
 import android.view.View;
 
-import app.databinding.FrameItemBinding;
+import app.databinding.FrameItemBinding4;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ads.util.ViewAnimations;
 
 public final class RootClickAction extends Lambda implements Function0 {
-    public final FrameItemBinding binding;
+    public final FrameItemBinding4 binding;
     public final FrameAdapter adapter;
 
     @Override
@@ -28,7 +28,7 @@ public final class RootClickAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RootClickAction(FrameItemBinding binding, FrameAdapter adapter) {
+    public RootClickAction(FrameItemBinding4 binding, FrameAdapter adapter) {
         super(0);
         this.binding = binding;
         this.adapter = adapter;

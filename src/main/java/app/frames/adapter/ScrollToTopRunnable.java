@@ -17,7 +17,7 @@ public final class ScrollToTopRunnable implements Runnable {
         // the lookup then returns null.
         RecyclerView view = (RecyclerView) observer.fragment.findCachedViewById(R.id.recycler_view);
         if (view != null) {
-            view.l0(0);
+            view.smoothScrollToPosition(0);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.ui.observer.BaseBindingListAdapter;
 import com.ak41.photoeditor.pip.data.model.Frame;
 import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SelectedFrameObserver<T> implements Observer {
                     index = -1;
                 }
                 if (index != -1) {
-                    frameAdapter.f(index);
+                    frameAdapter.notifyItemChanged(index);
                 }
             }
         }

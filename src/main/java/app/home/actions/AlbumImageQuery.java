@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Lists every file in the selected image's bucket, newest modified first.
@@ -44,10 +45,10 @@ public final class AlbumImageQuery<V> implements Callable<ArrayList<Image>> {
                 cursor.close();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th2) {
-                e.i.b.c.e.a.h62.f(closeable, th2);
+                CloseableKt.closeFinally(closeable, th2);
                 throw th2;
             }
-            e.i.b.c.e.a.h62.f(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
         }
         return arrayList;
     }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Handles a tapped album image: marks it as video or not, queries its bucket, then shares the
@@ -39,7 +41,7 @@ public final class AlbumImageSelectAction extends Lambda implements Function1 {
         AlbumImageQuery albumImageQuery = new AlbumImageQuery(contentResolver, image);
         // The chain gets the view model's io and ui schedulers; loading is shown and hidden by the
         // two view-model consumers, and errors go to handleError.
-        i1.a.h.c.b subscribe = new i1.a.h.f.e.d.j(albumImageQuery).m(viewModel.schedulers.io()).i(viewModel.schedulers.ui()).f(new DownloadLoadingConsumer(viewModel)).h(new ViewModelCompleteAction(viewModel)).j(new ListResultConsumer(shareAlbumAction), new ErrorConsumer(viewModel));
+        Disposable subscribe = Observable.fromCallable(albumImageQuery).subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.ui()).doOnSubscribe(new DownloadLoadingConsumer(viewModel)).doOnTerminate(new ViewModelCompleteAction(viewModel)).subscribe(new ListResultConsumer(shareAlbumAction), new ErrorConsumer(viewModel));
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observable.fromCallable …or(it)\n                })");
         // The subscription is handed to the view model rather than held here.
         viewModel.addDisposable(subscribe);

@@ -23,7 +23,7 @@ public final class AlbumMoreObserver<T> implements Observer<Unit> {
         AppCompatButton appCompatButton = (AppCompatButton) this.activity.findCachedView(R.id.button_album_more);
         // The button must be found; a null lookup throws here before any handler is set.
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "button_album_more");
-        viewAnimations.setOnClick(appCompatButton, new HomeLaunchAction(this));
+        viewAnimations.animateClick(appCompatButton, new HomeLaunchAction(this));
     }
 
     public AlbumMoreObserver(HomeActivity homeActivity) {

@@ -16,7 +16,7 @@ import java.util.List;
  * Reacts to album list changes. It toggles the album group on whether the list has entries, hands
  * the list to the recent-album adapter, then posts a follow-up to the album recycler.
  */
-public final class AlbumObserver<T> implements g1.o.r {
+public final class AlbumObserver<T> implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public AlbumObserver(HomeActivity homeActivity) {
@@ -40,15 +40,15 @@ public final class AlbumObserver<T> implements g1.o.r {
         }
         BaseBindingListAdapter baseBindingListAdapter = this.activity.recentlyAlbumAdapter;
         if (baseBindingListAdapter == null) {
-            k1.x.c.h.j("recentlyAlbumAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recentlyAlbumAdapter");
             throw null;
         }
         // The list reaches the adapter even when it is null or empty.
-        baseBindingListAdapter.v(list);
+        baseBindingListAdapter.submitList(list);
         RecyclerView recycler_album = (RecyclerView) this.activity.findCachedView(R.id.recycler_album);
         if (recycler_album != null) {
             // Posted rather than run inline, so it runs after this callback returns.
-            recycler_album.post(new AlbumListUpdatedRunnable(this));
+            recycler_album.post(new AlbumScrollTopRunnable(this));
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AlbumScrollTopRunnable implements Runnable {
         RecyclerView recyclerView = (RecyclerView) this.parent.activity.findCachedView(R.id.recycler_album);
         // Does nothing when recycler_album is not found.
         if (recyclerView != null) {
-            recyclerView.l0(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 

@@ -11,7 +11,7 @@ import ads.util.ViewAnimations;
  * Each event replays the click animation on bg_collage, with RequestCollagePermissionAction as its
  * follow-up. The event's value is ignored.
  */
-public final class BackgroundCollageObserver<T> implements g1.o.r {
+public final class BackgroundCollageObserver<T> implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public BackgroundCollageObserver(HomeActivity homeActivity) {
@@ -20,10 +20,10 @@ public final class BackgroundCollageObserver<T> implements g1.o.r {
 
     @Override
     public void onChanged(Object o) {
-        k1.r unit = (k1.r) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
         ViewAnimations viewAnimations = ViewAnimations.INSTANCE;
         View bg_collage = this.activity.findCachedView(R.id.bg_collage);
-        k1.x.c.h.d(bg_collage, "bg_collage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bg_collage, "bg_collage");
         viewAnimations.animateClick(bg_collage, new RequestCollagePermissionAction(this));
     }
 }

@@ -11,7 +11,7 @@ import ads.util.ViewAnimations;
  * Each event replays the click animation on bg_frame, with RequestFramePermissionAction as its
  * follow-up. The event's value is ignored.
  */
-public final class BackgroundFrameObserver<T> implements g1.o.r {
+public final class BackgroundFrameObserver<T> implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public BackgroundFrameObserver(HomeActivity homeActivity) {
@@ -20,10 +20,10 @@ public final class BackgroundFrameObserver<T> implements g1.o.r {
 
     @Override
     public void onChanged(Object o) {
-        k1.r unit = (k1.r) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
         ViewAnimations viewAnimations = ViewAnimations.INSTANCE;
         View bg_frame = this.activity.findCachedView(R.id.bg_frame);
-        k1.x.c.h.d(bg_frame, "bg_frame");
-        viewAnimations.animateClick(bg_frame, new RequestFramePermissionAction(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bg_frame, "bg_frame");
+        viewAnimations.animateClick(bg_frame, new CategoryNavigationAction(this));
     }
 }

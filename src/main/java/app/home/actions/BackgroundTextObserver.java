@@ -11,7 +11,7 @@ import ads.util.ViewAnimations;
  * Each event replays the click animation on bg_text, with RequestStoragePermissionAction as its
  * follow-up. The event's value is ignored.
  */
-public final class BackgroundTextObserver<T> implements g1.o.r {
+public final class BackgroundTextObserver<T> implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public BackgroundTextObserver(HomeActivity homeActivity) {
@@ -20,10 +20,10 @@ public final class BackgroundTextObserver<T> implements g1.o.r {
 
     @Override
     public void onChanged(Object o) {
-        k1.r unit = (k1.r) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
         ViewAnimations viewAnimations = ViewAnimations.INSTANCE;
         View bg_text = this.activity.findCachedView(R.id.bg_text);
-        k1.x.c.h.d(bg_text, "bg_text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bg_text, "bg_text");
         viewAnimations.animateClick(bg_text, new RequestStoragePermissionAction(this));
     }
 }

@@ -41,7 +41,7 @@ public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBa
         Intrinsics.checkNotNullExpressionValue(view, "root");
         // The click handler is set once per created binding, not per bind, and gets the binding
         // and this adapter rather than an item.
-        MediaSessionCompat.L(view, new BlendBackgroundAction2(blendBackgroundItemBinding4, this));
+        MediaSessionCompat.L(view, new BlendBackgroundItemClickAction(blendBackgroundItemBinding4, this));
     }
 
     /**

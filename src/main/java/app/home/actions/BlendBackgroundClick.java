@@ -6,7 +6,7 @@ import com.ak41.photoeditor.pip.data.model.BlendBackground;
  * Runs after the click animation on a blend background row. The item is read from the binding at
  * that moment, so a rebound row reports its current item.
  */
-public final class BlendBackgroundClick extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class BlendBackgroundClick extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final BlendBackgroundItemClickAction parent;
 
     public BlendBackgroundClick(BlendBackgroundItemClickAction blendBackgroundItemClickAction) {
@@ -15,17 +15,17 @@ public final class BlendBackgroundClick extends k1.x.c.i implements k1.x.b.a<k1.
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         BlendBackgroundItemClickAction blendBackgroundItemClickAction = this.parent;
-        BlendBackground blendBackground = blendBackgroundItemClickAction.binding.blendBackground;
+        BlendBackground blendBackground = blendBackgroundItemClickAction.binding.mBlendBackground;
         // Nothing is reported when the row has no item bound or the adapter has no callback.
         if (blendBackground != null) {
-            k1.x.b.l<BlendBackground, k1.r> function1 = blendBackgroundItemClickAction.blendListener.callback;
+            kotlin.jvm.functions.Function1<BlendBackground, kotlin.Unit> function1 = blendBackgroundItemClickAction.blendListener.callback;
             if (function1 != null) {
-                k1.x.c.h.d(blendBackground, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blendBackground, "it");
                 function1.invoke(blendBackground);
             }
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import ads.util.ViewAnimations;
  * Each event replays the click animation on bg_blend, with RequestBlendPermissionAction as its
  * follow-up. The event's value is ignored.
  */
-public final class BlendBackgroundObserver<T> implements g1.o.r {
+public final class BlendBackgroundObserver<T> implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public BlendBackgroundObserver(HomeActivity homeActivity) {
@@ -20,10 +20,10 @@ public final class BlendBackgroundObserver<T> implements g1.o.r {
 
     @Override
     public void onChanged(Object o) {
-        k1.r unit = (k1.r) o;
+        kotlin.Unit unit = (kotlin.Unit) o;
         ViewAnimations viewAnimations = ViewAnimations.INSTANCE;
         View bg_blend = this.activity.findCachedView(R.id.bg_blend);
-        k1.x.c.h.d(bg_blend, "bg_blend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bg_blend, "bg_blend");
         viewAnimations.animateClick(bg_blend, new RequestBlendPermissionAction(this));
     }
 }

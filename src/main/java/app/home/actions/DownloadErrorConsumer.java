@@ -11,16 +11,17 @@ import com.ak41.photoeditor.pip.ui.screen.home.HomeActivityViewModel;
 import app.databinding.FrameThumbnailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error handler for a frame download.
  */
-public final class DownloadErrorConsumer<T> implements i1.a.h.e.c<Throwable> {
+public final class DownloadErrorConsumer<T> implements Consumer<Throwable> {
     public final FrameThumbnailBinding binding;
     public final HomeActivityViewModel viewModel;
 
     @Override
-    public void a(Throwable th) {
+    public void accept(Throwable th) {
         ProgressBar progressBar = this.binding.progressBarDownloading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarDownloading");
         // The progress bar goes to MediaSessionCompat.s and imageDownload to MediaSessionCompat.X

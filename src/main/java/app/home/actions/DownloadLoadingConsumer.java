@@ -1,15 +1,17 @@
 package app.home.actions;
 
 import com.ak41.photoeditor.pip.ui.screen.home.HomeActivityViewModel;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the subscription handle it receives and only calls showLoading.
  */
-public final class DownloadLoadingConsumer<T> implements i1.a.h.e.c<i1.a.h.c.b> {
+public final class DownloadLoadingConsumer<T> implements Consumer<Disposable> {
     public final HomeActivityViewModel viewModel;
 
     @Override
-    public void a(i1.a.h.c.b bVar) {
+    public void accept(Disposable bVar) {
         this.viewModel.showLoading();
     }
 

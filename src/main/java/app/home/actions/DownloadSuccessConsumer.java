@@ -7,16 +7,17 @@ import app.databinding.FrameThumbnailBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Success handler for a frame download; the Unit result is ignored and only the item's progress
  * bar is passed on.
  */
-public final class DownloadSuccessConsumer<T> implements i1.a.h.e.c<Unit> {
+public final class DownloadSuccessConsumer<T> implements Consumer<Unit> {
     public final FrameThumbnailBinding binding;
 
     @Override
-    public void a(Unit unit) {
+    public void accept(Unit unit) {
         ProgressBar progressBar = this.binding.progressBarDownloading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarDownloading");
         MediaSessionCompat.s(progressBar);

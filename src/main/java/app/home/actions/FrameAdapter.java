@@ -22,8 +22,8 @@ import java.util.Objects;
  */
 public final class FrameAdapter extends BaseBindingListAdapter {
     public List<Frame> frames;
-    public final k1.x.b.l<Frame, k1.r> onFrameClick;
-    public final k1.x.b.p<FrameThumbnailBinding, Frame, k1.r> onFrameBound;
+    public final kotlin.jvm.functions.Function1<Frame, kotlin.Unit> onFrameClick;
+    public final kotlin.jvm.functions.Function2<FrameThumbnailBinding, Frame, kotlin.Unit> onFrameBound;
     /**
      * Starts true. A thumbnail click clears it when accepted, and FrameSelectAction sets it again
      * after the click callback.
@@ -40,10 +40,10 @@ public final class FrameAdapter extends BaseBindingListAdapter {
         this.ready = true;
     }
 
-    public FrameAdapter(k1.x.b.l<? super Frame, k1.r> function1, k1.x.b.p<? super FrameThumbnailBinding, ? super Frame, k1.r> pVar) {
+    public FrameAdapter(kotlin.jvm.functions.Function1<? super Frame, kotlin.Unit> function1, kotlin.jvm.functions.Function2<? super FrameThumbnailBinding, ? super Frame, kotlin.Unit> pVar) {
         super(new FrameDiffCallback());
-        this.onFrameClick = (k1.x.b.l<Frame, k1.r>) function1;
-        this.onFrameBound = (k1.x.b.p<FrameThumbnailBinding, Frame, k1.r>) pVar;
+        this.onFrameClick = (kotlin.jvm.functions.Function1<Frame, kotlin.Unit>) function1;
+        this.onFrameBound = (kotlin.jvm.functions.Function2<FrameThumbnailBinding, Frame, kotlin.Unit>) pVar;
         this.ready = true;
     }
 
@@ -53,25 +53,25 @@ public final class FrameAdapter extends BaseBindingListAdapter {
      */
     public static final void showNoInternetToast(FrameAdapter frameAdapter, Context context) {
         Objects.requireNonNull(frameAdapter);
-        k1.x.c.h.e(context, "$this$showToast");
-        h1.a.a.a.e(context, R.string.no_internet_connection, 5);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$showToast");
+        android.widget.Toast.makeText(context, R.string.no_internet_connection, 5).show();
     }
 
     public final void bindFrameImage(FrameThumbnailBinding frameThumbnailBinding, Frame frame) {
         AppCompatImageView appCompatImageView = frameThumbnailBinding.imageFrame;
-        k1.x.c.h.d(appCompatImageView, "binding.imageFrame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageFrame");
         // The thumbnail URL loads with FrameImageListener, which updates the refresh overlay and
         // icon on success and on failure.
-        MediaSessionCompat.D(appCompatImageView, frame.getImageThumbnailUrl(), null, null, null, new FrameImageListener(frameThumbnailBinding), false, true, false, e.g.a.m.r.k.a_4, null, 480, 686);
+        MediaSessionCompat.D(appCompatImageView, frame.getImageThumbnailUrl(), null, null, null, new FrameImageListener(frameThumbnailBinding), false, true, false, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, null, 480, 686);
     }
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         FrameThumbnailBinding frameThumbnailBinding = (FrameThumbnailBinding) viewDataBinding;
         Frame frame = (Frame) obj;
-        k1.x.c.h.e(frameThumbnailBinding, "binding");
-        k1.x.c.h.e(frame, "item");
-        k1.x.c.h.e(frameThumbnailBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameThumbnailBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameThumbnailBinding, "binding");
         // The position is stored on the binding before the image load starts.
         frameThumbnailBinding.setPosition(i);
         bindFrameImage(frameThumbnailBinding, frame);
@@ -85,25 +85,25 @@ public final class FrameAdapter extends BaseBindingListAdapter {
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         FrameThumbnailBinding frameThumbnailBinding = (FrameThumbnailBinding) viewDataBinding;
-        k1.x.c.h.e(frameThumbnailBinding, "binding");
-        k1.x.c.h.e(frameThumbnailBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameThumbnailBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameThumbnailBinding, "binding");
         AppCompatImageView appCompatImageView = frameThumbnailBinding.imageFrame;
-        k1.x.c.h.d(appCompatImageView, "imageFrame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageFrame");
         // Handlers are attached once per created binding, not on every bind. The image handler
         // reads the frame from the binding at click time, so it follows rebinding.
         MediaSessionCompat.M(appCompatImageView, new FrameRefreshAction(frameThumbnailBinding, this, frameThumbnailBinding));
         AppCompatImageView appCompatImageView2 = frameThumbnailBinding.imageDownload;
-        k1.x.c.h.d(appCompatImageView2, "imageDownload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageDownload");
         MediaSessionCompat.M(appCompatImageView2, new FrameRetryAction(frameThumbnailBinding, this, frameThumbnailBinding));
         View view = frameThumbnailBinding.viewRefresh;
-        k1.x.c.h.d(view, "viewRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "viewRefresh");
         MediaSessionCompat.M(view, new FrameRefreshButtonAction(frameThumbnailBinding, this, frameThumbnailBinding));
     }
 
     @Override
-    public void v(List list) {
+    public void submitList(List list) {
         // frames is set before the base class receives the list. A null list leaves frames null.
-        this.frames = list != null ? k1.t.r.x(list) : null;
-        super.v(list);
+        this.frames = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
+        super.submitList(list);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
  * row, then selects the frame through FrameSelectAction, which also restores the adapter's ready
  * flag.
  */
-public final class FrameClickAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class FrameClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final Frame frame;
     public final FrameRefreshAction owner;
 
@@ -24,15 +24,15 @@ public final class FrameClickAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         FrameRefreshAction frameRefreshAction = this.owner;
         FrameAdapter frameAdapter = frameRefreshAction.adapter;
         View root = frameRefreshAction.binding.getRoot();
-        k1.x.c.h.d(root, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
         Frame frame = this.frame;
-        k1.x.c.h.d(frame, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frame, "it");
         Objects.requireNonNull(frameAdapter);
-        ViewAnimations.INSTANCE.animateClick(root, new FrameSelectAction(frameAdapter, frame));
-        return k1.r.a;
+        ViewAnimations.INSTANCE.animateClick(root, new FrameAdapterSelectAction(frameAdapter, frame));
+        return kotlin.Unit.INSTANCE;
     }
 }

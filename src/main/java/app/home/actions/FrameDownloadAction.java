@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Handles a frame download request from a thumbnail item, keyed by its binding and frame.
@@ -38,7 +40,7 @@ public final class FrameDownloadAction extends Lambda implements Function2 {
         FrameDownloadTask frameDownloadTask = new FrameDownloadTask(viewModel, frame, externalFilesDir, externalFilesDir2, externalFilesDir3);
         // Unlike the album query, no loading calls are made; success and failure are shown only on
         // the thumbnail's own views.
-        i1.a.h.c.b subscribe = new i1.a.h.f.e.d.j(frameDownloadTask).m(viewModel.schedulers.io()).i(viewModel.schedulers.ui()).j(new DownloadSuccessConsumer(frameThumbnailBinding), new DownloadErrorConsumer(viewModel, frameThumbnailBinding));
+        Disposable subscribe = Observable.fromCallable(frameDownloadTask).subscribeOn(viewModel.schedulers.io()).observeOn(viewModel.schedulers.ui()).subscribe(new DownloadSuccessConsumer(frameThumbnailBinding), new DownloadErrorConsumer(viewModel, frameThumbnailBinding));
         Intrinsics.checkNotNullExpressionValue(subscribe, "Observable.fromCallable …or(it)\n                })");
         viewModel.addDisposable(subscribe);
         return Unit.INSTANCE;

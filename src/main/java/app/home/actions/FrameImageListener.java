@@ -12,7 +12,7 @@ import app.databinding.FrameThumbnailBinding;
  * Load listener for a frame thumbnail. On success and on failure it updates only the binding's
  * refresh overlay and refresh icon.
  */
-public final class FrameImageListener implements e.g.a.q.f {
+public final class FrameImageListener implements com.bumptech.glide.request.RequestListener {
     public final FrameThumbnailBinding binding;
 
     public FrameImageListener(FrameThumbnailBinding frameThumbnailBinding) {
@@ -20,24 +20,24 @@ public final class FrameImageListener implements e.g.a.q.f {
     }
 
     @Override
-    public boolean e(Object resource, Object model, e.g.a.q.k.h target, e.g.a.m.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         View view = this.binding.viewRefresh;
-        k1.x.c.h.d(view, "binding.viewRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.viewRefresh");
         MediaSessionCompat.x(view);
         AppCompatImageView appCompatImageView = this.binding.imageRefresh;
-        k1.x.c.h.d(appCompatImageView, "binding.imageRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageRefresh");
         MediaSessionCompat.x(appCompatImageView);
         return false;
     }
 
     @Override
-    public boolean m(e.g.a.m.r.r exception, Object model, e.g.a.q.k.h target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         View view = this.binding.viewRefresh;
-        k1.x.c.h.d(view, "binding.viewRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.viewRefresh");
         MediaSessionCompat.X(view);
         AppCompatImageView appCompatImageView = this.binding.imageRefresh;
-        k1.x.c.h.d(appCompatImageView, "binding.imageRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageRefresh");
         MediaSessionCompat.X(appCompatImageView);
         return false;
     }

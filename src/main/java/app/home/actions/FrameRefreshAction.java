@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Click handler on a frame thumbnail image. The third constructor argument is not kept.
  */
-public final class FrameRefreshAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class FrameRefreshAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final FrameThumbnailBinding binding;
     public final FrameAdapter adapter;
 
@@ -26,7 +26,7 @@ public final class FrameRefreshAction extends k1.x.c.i implements k1.x.b.a<k1.r>
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         FrameAdapter frameAdapter = this.adapter;
         // A click that arrives while ready is false is dropped.
         if (frameAdapter.ready) {
@@ -38,23 +38,23 @@ public final class FrameRefreshAction extends k1.x.c.i implements k1.x.b.a<k1.r>
                 // click and error actions go to a helper with the row's context.
                 if (frame.isDownloaded()) {
                     View root = this.binding.getRoot();
-                    k1.x.c.h.d(root, "root");
-                    k1.x.c.h.d(frame, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frame, "it");
                     Objects.requireNonNull(frameAdapter);
-                    ViewAnimations.INSTANCE.animateClick(root, new FrameSelectAction(frameAdapter, frame));
+                    ViewAnimations.INSTANCE.animateClick(root, new FrameAdapterSelectAction(frameAdapter, frame));
                 } else {
                     // FrameClickAction selects the frame, and ShowDownloadErrorAction shows the
                     // no-internet toast.
                     FrameClickAction click = new FrameClickAction(frame, this);
                     ShowDownloadErrorAction error = new ShowDownloadErrorAction(this);
                     ImageView imageRefresh = this.binding.imageRefresh;
-                    k1.x.c.h.d(imageRefresh, "imageRefresh");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageRefresh, "imageRefresh");
                     Context context = imageRefresh.getContext();
-                    k1.x.c.h.d(context, "imageRefresh.context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "imageRefresh.context");
                     MediaSessionCompat.w(click, error, context);
                 }
             }
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.databinding.FrameThumbnailBinding;
  * FrameReloadAction kinds 0 and 1 and the overlay's context. Unlike the other row actions, it
  * keeps the third binding.
  */
-public final class FrameRefreshButtonAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class FrameRefreshButtonAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final FrameThumbnailBinding binding;
     public final FrameAdapter adapter;
     public final FrameThumbnailBinding otherBinding;
@@ -24,14 +24,14 @@ public final class FrameRefreshButtonAction extends k1.x.c.i implements k1.x.b.a
     }
 
     @Override
-    public k1.r invoke() {
-        unnamed.FrameReloadAction click = new unnamed.FrameReloadAction(0, this);
-        unnamed.FrameReloadAction error = new unnamed.FrameReloadAction(1, this);
+    public kotlin.Unit invoke() {
+        unnamed.FrameRefreshAction click = new unnamed.FrameRefreshAction(0, this);
+        unnamed.FrameRefreshAction error = new unnamed.FrameRefreshAction(1, this);
         View viewRefresh = this.binding.viewRefresh;
-        k1.x.c.h.d(viewRefresh, "viewRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewRefresh, "viewRefresh");
         Context context = viewRefresh.getContext();
-        k1.x.c.h.d(context, "viewRefresh.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "viewRefresh.context");
         MediaSessionCompat.w(click, error, context);
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

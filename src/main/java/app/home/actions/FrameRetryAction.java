@@ -11,7 +11,7 @@ import app.databinding.FrameThumbnailBinding;
  * them, with the refresh icon's context, to the same helper the image click uses. The third
  * constructor argument is not kept.
  */
-public final class FrameRetryAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class FrameRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final FrameThumbnailBinding binding;
     public final FrameAdapter adapter;
 
@@ -22,14 +22,14 @@ public final class FrameRetryAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         unnamed.FrameDownloadAction click = new unnamed.FrameDownloadAction(0, this);
         unnamed.FrameDownloadAction error = new unnamed.FrameDownloadAction(1, this);
         ImageView imageRefresh = this.binding.imageRefresh;
-        k1.x.c.h.d(imageRefresh, "imageRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageRefresh, "imageRefresh");
         Context context = imageRefresh.getContext();
-        k1.x.c.h.d(context, "imageRefresh.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "imageRefresh.context");
         MediaSessionCompat.w(click, error, context);
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

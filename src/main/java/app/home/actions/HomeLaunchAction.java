@@ -2,9 +2,9 @@ package app.home.actions;
 
 import com.ak41.photoeditor.pip.ui.screen.home.HomeActivity;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeLaunchAction extends Lambda implements Function0 {
     public final AlbumMoreObserver owner;
@@ -19,7 +19,7 @@ public final class HomeLaunchAction extends Lambda implements Function0 {
         // The permission request with code 3005 is made only when the rationale check returns
         // false. PermissionGrantedAction receives this action.
         if (!HomeActivity.showStoragePermissionRationaleIfNeeded(this.owner.activity, null, 1)) {
-            HomeActivity.requestStoragePermission(this.owner.activity, 3005, new PermissionGrantedAction(this));
+            HomeActivity.requestStoragePermission(this.owner.activity, 3005, new OpenAlbumAction(this));
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.ui.observer.BaseBindingListAdapter;
  * model.
  */
 public final class HotTextAdapter extends BaseBindingListAdapter {
-    public final k1.x.b.l<HotText, k1.r> onHotTextClick;
+    public final kotlin.jvm.functions.Function1<HotText, kotlin.Unit> onHotTextClick;
 
     /**
      * With no callback, a row click only plays the click animation.
@@ -26,25 +26,25 @@ public final class HotTextAdapter extends BaseBindingListAdapter {
         this.onHotTextClick = null;
     }
 
-    public HotTextAdapter(k1.x.b.l<? super HotText, k1.r> function1) {
+    public HotTextAdapter(kotlin.jvm.functions.Function1<? super HotText, kotlin.Unit> function1) {
         super(new HotTextDiffCallback());
-        this.onHotTextClick = (k1.x.b.l<HotText, k1.r>) function1;
+        this.onHotTextClick = (kotlin.jvm.functions.Function1<HotText, kotlin.Unit>) function1;
     }
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         HotTextItemBinding hotTextItemBinding = (HotTextItemBinding) viewDataBinding;
         HotText hotText = (HotText) obj;
-        k1.x.c.h.e(hotTextItemBinding, "binding");
-        k1.x.c.h.e(hotText, "item");
-        k1.x.c.h.e(hotTextItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotTextItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotText, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotTextItemBinding, "binding");
         hotTextItemBinding.setPosition(i);
         // Each bind sets the animation file, then the font delegate for this item and position,
         // then the font family and the 72.0f value.
-        hotTextItemBinding.mHotTextAnimation.setAnimation(hotText.getLottieTextModel().animationFile);
+        hotTextItemBinding.mHotTextAnimation.setAnimation(hotText.getLottieTextModel().animPath);
         hotTextItemBinding.mHotTextAnimation.setFontAssetDelegate(new TypefaceProvider(hotTextItemBinding, i, hotText));
-        hotTextItemBinding.mHotTextAnimation.c("FONT_FAMILY", hotText.getLottieTextModel().fontFamily);
-        hotTextItemBinding.mHotTextAnimation.c(e.c.a.s.D, Float.valueOf(72.0f));
+        com.ak41.photoeditor.pip.ui.widgets.LottieExtras.set(hotTextItemBinding.mHotTextAnimation, "FONT_FAMILY", hotText.getLottieTextModel().textFontFamily);
+        com.ak41.photoeditor.pip.ui.widgets.LottieExtras.set(hotTextItemBinding.mHotTextAnimation, com.airbnb.lottie.LottieProperty.TEXT_SIZE, Float.valueOf(72.0f));
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class HotTextAdapter extends BaseBindingListAdapter {
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         HotTextItemBinding hotTextItemBinding = (HotTextItemBinding) viewDataBinding;
-        k1.x.c.h.e(hotTextItemBinding, "binding");
-        k1.x.c.h.e(hotTextItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotTextItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotTextItemBinding, "binding");
         View root = hotTextItemBinding.getRoot();
-        k1.x.c.h.d(root, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
         // Click handling is attached once per created binding. HotTextClickAction reads the
         // current item from the binding at click time.
         MediaSessionCompat.L(root, new HotTextBindAction(hotTextItemBinding, this));

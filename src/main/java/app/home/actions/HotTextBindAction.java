@@ -9,7 +9,7 @@ import ads.util.ViewAnimations;
  * Click handler for a text row's root view. It plays the click animation, with HotTextClickAction
  * as its follow-up.
  */
-public final class HotTextBindAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class HotTextBindAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final HotTextAdapter adapter;
     public final HotTextItemBinding binding;
 
@@ -20,11 +20,11 @@ public final class HotTextBindAction extends k1.x.c.i implements k1.x.b.a<k1.r> 
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         ViewAnimations viewAnimations = ViewAnimations.INSTANCE;
         View root = this.binding.getRoot();
-        k1.x.c.h.d(root, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "root");
         viewAnimations.animateClick(root, new HotTextClickAction(this));
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

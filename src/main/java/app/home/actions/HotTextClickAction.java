@@ -6,7 +6,7 @@ import com.ak41.photoeditor.pip.data.model.HotText;
  * Runs after the click animation on a text row. The item is read from the binding at that moment,
  * not when the handler was built.
  */
-public final class HotTextClickAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class HotTextClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final HotTextBindAction owner;
 
     public HotTextClickAction(HotTextBindAction hotTextBindAction) {
@@ -15,17 +15,17 @@ public final class HotTextClickAction extends k1.x.c.i implements k1.x.b.a<k1.r>
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         HotTextBindAction hotTextBindAction = this.owner;
         HotText hotText = hotTextBindAction.binding.mHotText;
         // Nothing is reported when the row has no item bound or the adapter has no callback.
         if (hotText != null) {
-            k1.x.b.l<HotText, k1.r> function1 = hotTextBindAction.adapter.onHotTextClick;
+            kotlin.jvm.functions.Function1<HotText, kotlin.Unit> function1 = hotTextBindAction.adapter.onHotTextClick;
             if (function1 != null) {
-                k1.x.c.h.d(hotText, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hotText, "it");
                 function1.invoke(hotText);
             }
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@ import com.ak41.photoeditor.pip.data.model.HotText;
  * One check compares whole items for equality, the other only ids. So an item with the same id but
  * other changed fields passes the id check and fails the equality check.
  */
-public final class HotTextDiffCallback extends g1.r.b.n.d {
+public final class HotTextDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object o1) {
+    public boolean areContentsTheSame(Object o, Object o1) {
         HotText oldItem = (HotText) o;
         HotText newItem = (HotText) o1;
-        k1.x.c.h.e(oldItem, "oldItem");
-        k1.x.c.h.e(newItem, "newItem");
-        return k1.x.c.h.a(newItem, oldItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(newItem, oldItem);
     }
 
     @Override
-    public boolean b(Object o, Object o1) {
+    public boolean areItemsTheSame(Object o, Object o1) {
         HotText oldItem = (HotText) o;
         HotText newItem = (HotText) o1;
-        k1.x.c.h.e(oldItem, "oldItem");
-        k1.x.c.h.e(newItem, "newItem");
-        return k1.x.c.h.a(oldItem.getId(), newItem.getId());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

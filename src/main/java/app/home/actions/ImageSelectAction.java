@@ -15,7 +15,7 @@ public final class ImageSelectAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Image image = this.owner.binding.image;
+        Image image = this.owner.binding.mImage;
         // Nothing happens when the binding holds no image or the adapter has no onItemClick set.
         if (image != null) {
             Function1<Image, Unit> onItemClick = this.owner.host.onItemClick;

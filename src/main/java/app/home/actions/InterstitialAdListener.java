@@ -2,7 +2,7 @@ package app.home.actions;
 
 import com.ak41.photoeditor.pip.ui.screen.home.HomeActivity;
 
-import photo.loader.NativeAdCallback;
+import photo.loader.NativeAdHelper.NativeAdCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,16 +16,16 @@ public final class InterstitialAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onAdFailed(e.i.b.c.a.m adError) {
+    public void onAdFailed(com.google.android.gms.ads.LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
-    public void onNativeAdLoaded(e.i.b.c.a.a0.b nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         // The ad held before is passed to a() before the new one is stored.
-        e.i.b.c.a.a0.b nativeAd2 = this.activity.nativeAd;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd2 = this.activity.nativeAd;
         if (nativeAd2 != null) {
-            nativeAd2.a();
+            nativeAd2.destroy();
         }
         this.activity.nativeAd = nativeAd;
     }

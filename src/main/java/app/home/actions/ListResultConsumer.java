@@ -6,15 +6,16 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Passes the query result list, unchanged, to the callback.
  */
-public final class ListResultConsumer<T> implements i1.a.h.e.c<ArrayList<Image>> {
+public final class ListResultConsumer<T> implements Consumer<ArrayList<Image>> {
     public final Function1 callback;
 
     @Override
-    public void a(ArrayList<Image> arrayList) {
+    public void accept(ArrayList<Image> arrayList) {
         Function1 function1 = this.callback;
         // A null list throws here before the callback runs.
         Intrinsics.checkNotNullExpressionValue(arrayList, "it");

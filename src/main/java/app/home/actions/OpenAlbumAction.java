@@ -13,7 +13,7 @@ import java.util.Objects;
  * Opens the album screen with a plain explicit intent, then shows an interstitial when a manager
  * instance exists.
  */
-public final class OpenAlbumAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class OpenAlbumAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final HomeLaunchAction owner;
 
     public OpenAlbumAction(HomeLaunchAction homeLaunchAction) {
@@ -22,17 +22,17 @@ public final class OpenAlbumAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         Activity activity = this.owner.owner.activity;
         // The factory is only null-checked here. The intent is built directly rather than through
         // it.
         Objects.requireNonNull(AlbumActivity.factory);
-        k1.x.c.h.e(activity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "context");
         activity.startActivity(new Intent(activity, AlbumActivity.class));
         InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
         if (companion != null) {
-            companion.showAd(this.owner.owner.activity, null);
+            companion.show(this.owner.owner.activity, null);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

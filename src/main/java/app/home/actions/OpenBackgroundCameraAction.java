@@ -10,7 +10,7 @@ import ads.InterstitialAdManager;
  * Opens the background chooser with the flag set to true, unlike the blend picker. It then shows
  * an interstitial when a manager instance exists.
  */
-public final class OpenBackgroundCameraAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class OpenBackgroundCameraAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final RequestStoragePermissionAction owner;
 
     public OpenBackgroundCameraAction(RequestStoragePermissionAction requestStoragePermissionAction) {
@@ -19,13 +19,13 @@ public final class OpenBackgroundCameraAction extends k1.x.c.i implements k1.x.b
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         Activity activity = this.owner.owner.activity;
         activity.startActivity(ChooseBackgroundActivity.factory.newIntent(activity, true));
         InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
         if (companion != null) {
-            companion.showAd(this.owner.owner.activity, null);
+            companion.show(this.owner.owner.activity, null);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ads.InterstitialAdManager;
  * Runs once storage permission is handled in the blend flow. It opens the background chooser
  * through the default-argument intent builder, then shows an interstitial.
  */
-public final class OpenBackgroundPickerAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class OpenBackgroundPickerAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final RequestBlendPermissionAction owner;
 
     public OpenBackgroundPickerAction(RequestBlendPermissionAction requestBlendPermissionAction) {
@@ -19,15 +19,15 @@ public final class OpenBackgroundPickerAction extends k1.x.c.i implements k1.x.b
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         Activity activity = this.owner.owner.activity;
         activity.startActivity(ChooseBackgroundActivity.Companion.newIntent$default(ChooseBackgroundActivity.factory, activity, false, 2));
         InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
         // No ad is shown when there is no manager instance. The chooser has already been started
         // either way.
         if (companion != null) {
-            companion.showAd(this.owner.owner.activity, null);
+            companion.show(this.owner.owner.activity, null);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import ads.InterstitialAdManager;
  * Opens multi-image selection in collage mode, then shows an interstitial. No ad is shown when
  * there is no manager instance.
  */
-public final class OpenCollageAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class OpenCollageAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final RequestCollagePermissionAction owner;
 
     public OpenCollageAction(RequestCollagePermissionAction requestCollagePermissionAction) {
@@ -21,13 +21,13 @@ public final class OpenCollageAction extends k1.x.c.i implements k1.x.b.a<k1.r> 
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         Activity activity = this.owner.owner.activity;
         activity.startActivity(ChooseMultiImageActivity.factory.newIntent(activity, ImageLayoutMode.COLLAGE));
         InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
         if (companion != null) {
-            companion.showAd(this.owner.owner.activity, null);
+            companion.show(this.owner.owner.activity, null);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

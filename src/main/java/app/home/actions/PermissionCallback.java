@@ -13,12 +13,12 @@ public final class PermissionCallback implements AnimatedViewCallbacks {
     public final Function0<Unit> callback;
 
     @Override
-    public void onOpenAppSetting(Function0<Unit> function0) {
+    public void onPermissionDenied(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "openAppSetting");
     }
 
     @Override
-    public void onRequestPermission(Function0<Unit> function0) {
+    public void onPermissionRationale(Function0<Unit> function0) {
         Intrinsics.checkNotNullParameter(function0, "requestPermission");
         // The request is invoked directly on the calling thread.
         function0.invoke();

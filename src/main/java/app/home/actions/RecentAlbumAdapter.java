@@ -11,9 +11,9 @@ import com.ak41.photoeditor.pip.data.model.Image;
 import app.databinding.ImageItemBaseBinding;
 import app.ui.observer.BaseBindingListAdapter;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentAlbumAdapter extends BaseBindingListAdapter {
     public final Function1<Image, Unit> onItemClick;
@@ -39,10 +39,10 @@ public final class RecentAlbumAdapter extends BaseBindingListAdapter {
     @Override // app.ui.observer.BaseBindingListAdapter
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) viewDataBinding;
-        Intrinsics.e(imageItemBaseBinding, "binding");
-        Intrinsics.e(imageItemBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(imageItemBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(imageItemBaseBinding, "binding");
         View root = imageItemBaseBinding.getRoot();
-        Intrinsics.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         MediaSessionCompat.L(root, new RootLayoutAction(imageItemBaseBinding, this));
     }
 
@@ -50,9 +50,9 @@ public final class RecentAlbumAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) viewDataBinding;
         Image image = (Image) obj;
-        Intrinsics.e(imageItemBaseBinding, "binding");
-        Intrinsics.e(image, "item");
-        Intrinsics.e(imageItemBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(imageItemBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(image, "item");
+        Intrinsics.checkNotNullParameter(imageItemBaseBinding, "binding");
         // Only the position is handed to the binding. The Image is checked for null but not stored
         // on it.
         imageItemBaseBinding.setValue(i);

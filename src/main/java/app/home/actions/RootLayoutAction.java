@@ -25,7 +25,7 @@ public final class RootLayoutAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(view, "root");
         // ImageSelectAction reads binding.image when clicked, so a reused binding reports its
         // current image, not the one bound here.
-        viewAnimations.setOnClick(view, new ImageSelectAction(this));
+        viewAnimations.animateClick(view, new ImageSelectAction(this));
         return Unit.INSTANCE;
     }
 

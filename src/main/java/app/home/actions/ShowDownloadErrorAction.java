@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Error follow-up for a frame that is not yet downloaded. It shows the no-internet toast, using
  * the context of the row's download icon.
  */
-public final class ShowDownloadErrorAction extends k1.x.c.i implements k1.x.b.a<k1.r> {
+public final class ShowDownloadErrorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final FrameRefreshAction owner;
 
     public ShowDownloadErrorAction(FrameRefreshAction frameRefreshAction) {
@@ -16,14 +16,16 @@ public final class ShowDownloadErrorAction extends k1.x.c.i implements k1.x.b.a<
     }
 
     @Override
-    public k1.r invoke() {
+    public kotlin.Unit invoke() {
         FrameRefreshAction frameRefreshAction = this.owner;
         FrameAdapter frameAdapter = frameRefreshAction.adapter;
         ImageView imageDownload = frameRefreshAction.binding.imageDownload;
-        k1.x.c.h.d(imageDownload, "imageDownload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageDownload, "imageDownload");
         Context context = imageDownload.getContext();
-        k1.x.c.h.d(context, "imageDownload.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "imageDownload.context");
         FrameAdapter.showNoInternetToast(frameAdapter, context);
-        return k1.r.a;
+        // The click was not passed on, so the adapter takes clicks again.
+        frameAdapter.ready = true;
+        return kotlin.Unit.INSTANCE;
     }
 }

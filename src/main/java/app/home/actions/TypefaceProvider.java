@@ -7,14 +7,14 @@ import com.ak41.photoeditor.pip.data.model.HotText;
 
 import app.databinding.HotTextItemBinding;
 
-import e.c.a.a;
-import k1.x.c.Intrinsics;
+import com.airbnb.lottie.FontAssetDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one typeface for the hot text's animation. Whatever name is asked for, the font comes
  * from the text model's font resource.
  */
-public final class TypefaceProvider extends a {
+public final class TypefaceProvider extends FontAssetDelegate {
     public final HotTextItemBinding binding;
     public final HotText hotText;
 
@@ -24,14 +24,14 @@ public final class TypefaceProvider extends a {
     }
 
     @Override
-    public Typeface a(String str) {
+    public Typeface fetchFont(String str) {
         ImageView imageView = binding.mHotTextAnimation;
-        Intrinsics.d(imageView, "lottieView");
-        Typeface typeface = g1.h.c.c.e_2.a(imageView.getContext(), hotText.getLottieTextModel().fontResId);
+        Intrinsics.checkNotNullExpressionValue(imageView, "lottieView");
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(imageView.getContext(), hotText.getLottieTextModel().textFontId);
         // A null lookup falls back to Typeface.DEFAULT, so a() never returns null.
         if (typeface == null) {
             typeface = Typeface.DEFAULT;
-            Intrinsics.d(typeface, "Typeface.DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
         }
         return typeface;
     }

@@ -66,7 +66,7 @@ public final class CategoryObserver<T> implements Observer {
                     songAdapter.selectItem(num.intValue());
                 }
             }
-            MusicActivity.getPlayer(this.activity).c0(false);
+            MusicActivity.getPlayer(this.activity).stop();
         }
     }
 

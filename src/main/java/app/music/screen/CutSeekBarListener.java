@@ -7,9 +7,9 @@ import com.ak41.photoeditor.pip.ui.widgets.RangeSeekBar;
 
 import app.databinding.SongCutBindingBase;
 
-import k1.Unit;
-import k1.x.b.Function2;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutSeekBarListener implements RangeSeekBar.OnRangeSeekBarChangeListener {
     public final SongAdapter adapter;
@@ -41,7 +41,7 @@ public final class CutSeekBarListener implements RangeSeekBar.OnRangeSeekBarChan
             onCutRangeChanged.invoke(Long.valueOf((long) this.binding.rangeSeekBar.getMinThumbValue()), Long.valueOf((long) this.binding.rangeSeekBar.getMaxThumbValue()));
         }
         TextView textView = this.binding.textCutDuration;
-        Intrinsics.d(textView, "textCutDuration");
+        Intrinsics.checkNotNullExpressionValue(textView, "textCutDuration");
         int cutDuration = this.binding.rangeSeekBar.getMaxThumbValue() - this.binding.rangeSeekBar.getMinThumbValue();
         textView.setText(MediaSessionCompat.V((long) cutDuration));
     }

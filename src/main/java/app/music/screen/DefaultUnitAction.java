@@ -2,9 +2,9 @@ package app.music.screen;
 
 import android.support.v4.media.session.MediaSessionCompat;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared instance serves every caller. invoke always returns Unit.

@@ -8,10 +8,10 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 import com.ak41.photoeditor.pip.ui.screen.music.MusicActivity;
 import com.ak41.photoeditor.pip.ui.screen.music.MusicViewModel;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
@@ -48,26 +48,26 @@ public final class DeleteSongAction extends Lambda implements Function0 {
             MusicViewModel viewModel = this.activity.getViewModel();
             SongModel songModel = this.song;
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(songModel, "song");
-            viewModel.musicRepository.deleteSong(songModel);
+            Intrinsics.checkNotNullParameter(songModel, "song");
+            viewModel.musicRepository.removeSong(songModel);
             // The local list is edited in place and not re-posted. Only allSongs is pushed again
             // below.
-            List<SongModel> localSongs = viewModel.localSongs.d();
+            List<SongModel> localSongs = viewModel.localSongs.getValue();
             if (localSongs != null) {
                 localSongs.remove(songModel);
             }
-            g1.o.q<List<SongModel>> allSongsLiveData = viewModel.allSongs;
-            List<SongModel> allSongs = allSongsLiveData.d();
+            androidx.lifecycle.MutableLiveData<List<SongModel>> allSongsLiveData = viewModel.allSongs;
+            List<SongModel> allSongs = allSongsLiveData.getValue();
             if (allSongs != null) {
                 allSongs.remove(songModel);
                 list = allSongs;
             }
             // Posts the same list object after the removal, or null when allSongs held no value.
-            allSongsLiveData.i(list);
+            allSongsLiveData.setValue(list);
             // The player is called with false only when the deleted song is the adapter's selected
             // song.
             if (Intrinsics.areEqual(this.song, MusicActivity.getSongAdapter(this.activity).selectedSong)) {
-                MusicActivity.getPlayer(this.activity).g(false);
+                MusicActivity.getPlayer(this.activity).setPlayWhenReady(false);
             }
         } else {
             MediaSessionCompat.T(this.activity, R.string.text_song_not_existed, 0, 2);

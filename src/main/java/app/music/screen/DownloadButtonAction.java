@@ -8,10 +8,10 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 
 import app.databinding.SongCutBindingBase;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DownloadButtonAction extends Lambda implements Function0 {
     public final SongCutBindingBase binding;
@@ -32,9 +32,9 @@ public final class DownloadButtonAction extends Lambda implements Function0 {
         SongModel songModel = this.binding.song;
         if (songModel != null) {
             ImageView imageView = this.binding.imageDownload;
-            Intrinsics.d(imageView, "imageDownload");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageDownload");
             Context context = imageView.getContext();
-            Intrinsics.d(context, "imageDownload.context");
+            Intrinsics.checkNotNullExpressionValue(context, "imageDownload.context");
             MediaSessionCompat.v(context, new SongDownloadCompleteAction(songModel, this));
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class MusicCutTask implements Runnable {
     @Override
     public final void run() {
         final File outputFile = new File(this.host.activity.getCacheDir(), "cut_photo_mix.mp4");
-        VideoProcessor instance = VideoProcessor.instance;
+        VideoProcessor instance = VideoProcessor.INSTANCE;
         String path = this.song.getLocalPath();
         Intrinsics.checkNotNull(path);
         String outputPath = outputFile.getAbsolutePath();
@@ -65,7 +65,7 @@ public final class MusicCutTask implements Runnable {
                     MusicCutTask.this.host.activity.getProgressDialog().dismiss();
                     InterstitialAdManager instance = InterstitialAdManager.companion.getInstance();
                     if (instance != null) {
-                        instance.showAd(MusicCutTask.this.host.activity, EmptyCutCallback.INSTANCE);
+                        instance.show(MusicCutTask.this.host.activity, EmptyCutCallback.INSTANCE);
                     }
                     MusicActivity musicActivity = MusicCutTask.this.host.activity;
                     Intent intent = new Intent();

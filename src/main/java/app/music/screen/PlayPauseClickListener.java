@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import app.databinding.SongCutBindingBase;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayPauseClickListener implements View.OnClickListener {
     public final SongAdapter adapter;
@@ -23,21 +23,21 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         // A row with no song ignores the tap.
         if (this.binding.song != null) {
             ImageView imageView = this.binding.imagePlayPause;
-            Intrinsics.d(imageView, "imagePlayPause");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imagePlayPause");
             ImageView imageView2 = this.binding.imagePlayPause;
-            Intrinsics.d(imageView2, "imagePlayPause");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "imagePlayPause");
             // The icon is toggled before the callback, so the callback receives the new selected
             // state.
             imageView.setSelected(!imageView2.isSelected());
             Function1<Boolean, Unit> function12 = this.adapter.onPlayPauseChanged;
             if (function12 != null) {
                 ImageView imageView3 = this.binding.imagePlayPause;
-                Intrinsics.d(imageView3, "imagePlayPause");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "imagePlayPause");
                 function12.invoke(Boolean.valueOf(imageView3.isSelected()));
             }
             SongAdapter songAdapter = this.adapter;
             ImageView imageView5 = this.binding.imagePlayPause;
-            Intrinsics.d(imageView5, "imagePlayPause");
+            Intrinsics.checkNotNullExpressionValue(imageView5, "imagePlayPause");
             // Mirrored into the adapter so a rebind keeps the icon state, since bindItem checks
             // isPlaying.
             songAdapter.isPlaying = imageView5.isSelected();

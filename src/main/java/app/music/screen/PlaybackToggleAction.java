@@ -2,9 +2,9 @@ package app.music.screen;
 
 import com.ak41.photoeditor.pip.ui.screen.music.MusicActivity;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaybackToggleAction extends Lambda implements Function1 {
     public final MusicActivity activity;
@@ -22,7 +22,7 @@ public final class PlaybackToggleAction extends Lambda implements Function1 {
         if (!booleanValue) {
             MusicActivity.resumePlayback(this.activity);
         }
-        MusicActivity.getPlayer(this.activity).g(!booleanValue);
+        MusicActivity.getPlayer(this.activity).setPlayWhenReady(!booleanValue);
         this.activity.isPaused = booleanValue;
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.music.screen;
 
 import com.ak41.photoeditor.pip.ui.screen.music.MusicActivity;
 
-import e.i.b.b.s1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +28,9 @@ public final class RangeChangedHandler extends Lambda implements Function2 {
         MusicActivity musicActivity = this.activity;
         musicActivity.cutStart = longValue;
         musicActivity.cutEnd = longValue2;
-        s1 player = MusicActivity.getPlayer(musicActivity);
+        SimpleExoPlayer player = MusicActivity.getPlayer(musicActivity);
         // seek the current window to the new cut start
-        player.l(player.I(), longValue);
+        player.seekTo(player.getCurrentWindowIndex(), longValue);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.music.screen;
 
 import com.ak41.photoeditor.pip.data.model.SongModel;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectDownloadedSongAction extends Lambda implements Function0 {
     public final SongModel song;
@@ -19,7 +19,7 @@ public final class SelectDownloadedSongAction extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        Intrinsics.d(this.song, "it");
+        Intrinsics.checkNotNullExpressionValue(this.song, "it");
         // The position and row binding are read from the parent when this runs, so they reflect
         // the row at that moment, not at the tap.
         SongAdapter.selectSong(this.parent.adapter, this.parent.rowBinding, this.parent.binding.position, this.song);

@@ -18,12 +18,12 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 import app.databinding.SongCutBindingBase;
 import app.ui.observer.BaseBindingListAdapter;
 
-import k1.Unit;
-import k1.t.CollectionsKt;
-import k1.x.b.Function1;
-import k1.x.b.Function2;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -66,22 +66,22 @@ public final class SongAdapter extends BaseBindingListAdapter {
             Function2<? super Long, ? super Long, Unit> onCutRangeChanged, Function1<? super SongModel, Unit> onSongOptions) {
         // Both checks always return false, so no two items ever count as the same and every
         // submitted list rebinds all rows.
-        super(new g1.r.b.n.d() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object obj, Object obj2) {
+            public boolean areContentsTheSame(Object obj, Object obj2) {
                 SongModel songModel = (SongModel) obj;
                 SongModel songModel2 = (SongModel) obj2;
-                Intrinsics.e(songModel, "old");
-                Intrinsics.e(songModel2, "new");
+                Intrinsics.checkNotNullParameter(songModel, "old");
+                Intrinsics.checkNotNullParameter(songModel2, "new");
                 return false;
             }
 
             @Override
-            public boolean b(Object obj, Object obj2) {
+            public boolean areItemsTheSame(Object obj, Object obj2) {
                 SongModel songModel = (SongModel) obj;
                 SongModel songModel2 = (SongModel) obj2;
-                Intrinsics.e(songModel, "old");
-                Intrinsics.e(songModel2, "new");
+                Intrinsics.checkNotNullParameter(songModel, "old");
+                Intrinsics.checkNotNullParameter(songModel2, "new");
                 return false;
             }
         });
@@ -98,22 +98,22 @@ public final class SongAdapter extends BaseBindingListAdapter {
     @Override // app.ui.observer.BaseBindingListAdapter
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         SongCutBindingBase songCutBindingBase = (SongCutBindingBase) viewDataBinding;
-        Intrinsics.e(songCutBindingBase, "binding");
-        Intrinsics.e(songCutBindingBase, "binding");
+        Intrinsics.checkNotNullParameter(songCutBindingBase, "binding");
+        Intrinsics.checkNotNullParameter(songCutBindingBase, "binding");
         // Listeners are attached once per created binding. They read binding.song and position
         // when they fire, so they follow whatever item the row shows later.
         songCutBindingBase.rangeSeekBar.setSeekBarChangeListener(new CutSeekBarListener(songCutBindingBase, this, songCutBindingBase));
         View root = songCutBindingBase.getRoot();
-        Intrinsics.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         MediaSessionCompat.M(root, new SongClickAction(songCutBindingBase, this, songCutBindingBase));
         AppCompatImageView appCompatImageView = songCutBindingBase.imageDownload;
-        Intrinsics.d(appCompatImageView, "imageDownload");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageDownload");
         MediaSessionCompat.M(appCompatImageView, new DownloadButtonAction(songCutBindingBase, this, songCutBindingBase));
         AppCompatImageView appCompatImageView2 = songCutBindingBase.imageDelete;
-        Intrinsics.d(appCompatImageView2, "imageDelete");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageDelete");
         MediaSessionCompat.M(appCompatImageView2, new SongSelectedAction(0, songCutBindingBase, this, songCutBindingBase));
         AppCompatButton appCompatButton = songCutBindingBase.buttonApply;
-        Intrinsics.d(appCompatButton, "buttonApply");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "buttonApply");
         MediaSessionCompat.M(appCompatButton, new SongSelectedAction(1, songCutBindingBase, this, songCutBindingBase));
         songCutBindingBase.imagePlayPause.setOnClickListener(new PlayPauseClickListener(songCutBindingBase, this, songCutBindingBase));
     }
@@ -122,9 +122,9 @@ public final class SongAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         SongCutBindingBase songCutBindingBase = (SongCutBindingBase) viewDataBinding;
         SongModel songModel = (SongModel) obj;
-        Intrinsics.e(songCutBindingBase, "binding");
-        Intrinsics.e(songModel, "item");
-        Intrinsics.e(songCutBindingBase, "binding");
+        Intrinsics.checkNotNullParameter(songCutBindingBase, "binding");
+        Intrinsics.checkNotNullParameter(songModel, "item");
+        Intrinsics.checkNotNullParameter(songCutBindingBase, "binding");
         songCutBindingBase.setPosition(i);
         // Duration is narrowed to int, so a value above Integer.MAX_VALUE would wrap.
         songCutBindingBase.rangeSeekBar.setMax((int) songModel.getDuration());
@@ -136,13 +136,13 @@ public final class SongAdapter extends BaseBindingListAdapter {
             songCutBindingBase.rangeSeekBar.setMinRange(5000);
         }
         TextView textView = songCutBindingBase.textDuration;
-        Intrinsics.d(textView, "textDuration");
+        Intrinsics.checkNotNullExpressionValue(textView, "textDuration");
         textView.setText(MediaSessionCompat.V(songModel.getDuration()));
         TextView textView2 = songCutBindingBase.textSecondDuration;
-        Intrinsics.d(textView2, "textSecondDuration");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textSecondDuration");
         textView2.setText(MediaSessionCompat.V(songModel.getDuration()));
         TextView textView3 = songCutBindingBase.textCutDuration;
-        Intrinsics.d(textView3, "textCutDuration");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textCutDuration");
         int cutDuration = songCutBindingBase.rangeSeekBar.getMaxThumbValue() - songCutBindingBase.rangeSeekBar.getMinThumbValue();
         textView3.setText(MediaSessionCompat.V((long) cutDuration));
         if (Intrinsics.areEqual((Object) songModel, this.selectedSong)) {
@@ -156,41 +156,41 @@ public final class SongAdapter extends BaseBindingListAdapter {
             }
             this.selectedBinding = songCutBindingBase;
             Group group = songCutBindingBase.groupCut;
-            Intrinsics.d(group, "groupCut");
+            Intrinsics.checkNotNullExpressionValue(group, "groupCut");
             MediaSessionCompat.X(group);
             AppCompatTextView appCompatTextView = songCutBindingBase.textName;
-            Intrinsics.d(appCompatTextView, "textName");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textName");
             MediaSessionCompat.N(appCompatTextView, R.color.hippie_blue);
             AppCompatTextView textView4 = songCutBindingBase.textDuration;
-            Intrinsics.d(textView4, "textDuration");
+            Intrinsics.checkNotNullExpressionValue(textView4, "textDuration");
             MediaSessionCompat.N(textView4, R.color.hippie_blue);
         } else {
             Group group2 = songCutBindingBase.groupCut;
-            Intrinsics.d(group2, "groupCut");
+            Intrinsics.checkNotNullExpressionValue(group2, "groupCut");
             MediaSessionCompat.s(group2);
             AppCompatTextView appCompatTextView2 = songCutBindingBase.textName;
-            Intrinsics.d(appCompatTextView2, "textName");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "textName");
             MediaSessionCompat.N(appCompatTextView2, R.color.emperor);
             AppCompatTextView textView5 = songCutBindingBase.textDuration;
-            Intrinsics.d(textView5, "textDuration");
+            Intrinsics.checkNotNullExpressionValue(textView5, "textDuration");
             MediaSessionCompat.N(textView5, R.color.boulder);
             // Unselected rows reset to the full span, from 0 to the duration.
             songCutBindingBase.rangeSeekBar.setMinThumbValue(0);
             songCutBindingBase.rangeSeekBar.setMaxThumbValue((int) songModel.getDuration());
         }
         ImageView imageView = songCutBindingBase.imagePlayPause;
-        Intrinsics.d(imageView, "imagePlayPause");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imagePlayPause");
         // Checked only when playing and this row holds the selected song.
         imageView.setSelected(this.isPlaying && Intrinsics.areEqual(this.selectedSong, songModel));
         ImageView imageView2 = songCutBindingBase.imageDownload;
-        Intrinsics.d(imageView2, "imageDownload");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imageDownload");
         int i2;
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. The download icon shows only for a song not
         // yet downloaded whose progress bar is not visible. INVISIBLE keeps the icon's space in
         // the layout.
         if (!songModel.isDownloaded()) {
             ProgressBar progressBar = songCutBindingBase.progressBarDownloading;
-            Intrinsics.d(progressBar, "progressBarDownloading");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarDownloading");
             if (progressBar.getVisibility() != 0) {
                 i2 = 0;
             } else {
@@ -201,7 +201,7 @@ public final class SongAdapter extends BaseBindingListAdapter {
         }
         imageView2.setVisibility(i2);
         ImageView imageView3 = songCutBindingBase.imageDelete;
-        Intrinsics.d(imageView3, "imageDelete");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "imageDelete");
         // The delete icon shows only in the DOWNLOAD category.
         imageView3.setVisibility(this.downloadState != SongCategory.DOWNLOAD ? 4 : 0);
     }
@@ -215,7 +215,14 @@ public final class SongAdapter extends BaseBindingListAdapter {
     public void submitList(List list) {
         super.submitList(list);
         // A null list clears the mirror.
-        this.songs = list != null ? CollectionsKt.x(list) : null;
+        this.songs = list != null ? CollectionsKt.toMutableList(list) : null;
+    }
+
+    /**
+     * Redraws the row at position, e.g. after the selection or the download state changed.
+     */
+    public final void selectItem(int position) {
+        notifyItemChanged(position);
     }
 
     public static final class SongAdapterCompanion {
@@ -237,7 +244,7 @@ public final class SongAdapter extends BaseBindingListAdapter {
         // lookup would find the new song.
         List<SongModel> list = songAdapter.songs;
         if (list != null) {
-            previousPosition = Integer.valueOf(CollectionsKt.o(list, songAdapter.selectedSong));
+            previousPosition = Integer.valueOf(CollectionsKt.indexOf(list, songAdapter.selectedSong));
         } else {
             previousPosition = null;
         }
@@ -245,10 +252,10 @@ public final class SongAdapter extends BaseBindingListAdapter {
         // Both the old and new positions get the call. A null position is skipped, as when songs
         // is null or the caller has no position.
         if (previousPosition != null) {
-            songAdapter.f(previousPosition.intValue());
+            songAdapter.notifyItemChanged(previousPosition.intValue());
         }
         if (num != null) {
-            songAdapter.f(num.intValue());
+            songAdapter.notifyItemChanged(num.intValue());
         }
         // The callback runs last, when the adapter state already holds the new selection.
         Function1<SongModel, Unit> function1 = songAdapter.onSongSelected;

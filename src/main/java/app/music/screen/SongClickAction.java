@@ -8,10 +8,10 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 
 import app.databinding.SongCutBindingBase;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SongClickAction extends Lambda implements Function0 {
     public final SongCutBindingBase binding;
@@ -36,9 +36,9 @@ public final class SongClickAction extends Lambda implements Function0 {
         if (!(songModel == null || Intrinsics.areEqual(this.adapter.selectedSong, songModel))) {
             if (!songModel.isDownloaded()) {
                 ImageView imageView = this.binding.imageDownload;
-                Intrinsics.d(imageView, "imageDownload");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageDownload");
                 Context context = imageView.getContext();
-                Intrinsics.d(context, "imageDownload.context");
+                Intrinsics.checkNotNullExpressionValue(context, "imageDownload.context");
                 // A song not yet downloaded is selected through SelectDownloadedSongAction, which
                 // MediaSessionCompat.v receives with the icon's context. A downloaded song is
                 // selected at once.
@@ -47,7 +47,7 @@ public final class SongClickAction extends Lambda implements Function0 {
                 SongAdapter songAdapter = this.adapter;
                 SongCutBindingBase songCutBindingBase = this.rowBinding;
                 Integer num = this.binding.position;
-                Intrinsics.d(songModel, "it");
+                Intrinsics.checkNotNullExpressionValue(songModel, "it");
                 SongAdapter.selectSong(songAdapter, songCutBindingBase, num, songModel);
             }
         }

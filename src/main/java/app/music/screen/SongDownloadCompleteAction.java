@@ -9,11 +9,11 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 
 import app.databinding.SongCutBindingBase;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.b.Function2;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SongDownloadCompleteAction extends Lambda implements Function0 {
     public final SongModel song;
@@ -32,16 +32,16 @@ public final class SongDownloadCompleteAction extends Lambda implements Function
     @Override
     public Object invoke() {
         AppCompatImageView appCompatImageView = this.parent.binding.imageDownload;
-        Intrinsics.d(appCompatImageView, "imageDownload");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageDownload");
         MediaSessionCompat.s(appCompatImageView);
         ProgressBar progressBar = this.parent.binding.progressBarDownloading;
-        Intrinsics.d(progressBar, "progressBarDownloading");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarDownloading");
         MediaSessionCompat.X(progressBar);
         Function2<SongCutBindingBase, SongModel, Unit> onDownloadClick = this.parent.adapter.onDownloadClick;
         // An adapter built without onDownloadClick still gets the view changes above, but the
         // handoff is skipped.
         if (onDownloadClick != null) {
-            Intrinsics.d(this.song, "it");
+            Intrinsics.checkNotNullExpressionValue(this.song, "it");
             onDownloadClick.invoke(this.parent.binding, this.song);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.network.api;
 
 import java.util.List;
 
-import k1.i;
-import k1.t.r;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries the failure kind plus whichever of server error, HTTP response or status code applies;
@@ -13,11 +13,11 @@ public final class ApiException extends RuntimeException {
     public static final Companion Companion = new Companion();
     public final ErrorType errorType;
     public final ServerErrorResponse serverError;
-    public final p1.c0<?> response;
+    public final retrofit2.Response<?> response;
     public final int code;
 
     // Each set bit of mask replaces the matching argument by its default.
-    public ApiException(ErrorType errorType, ServerErrorResponse serverError, p1.c0 response, int code, Throwable cause, int mask) {
+    public ApiException(ErrorType errorType, ServerErrorResponse serverError, retrofit2.Response response, int code, Throwable cause, int mask) {
         // Bit 16 drops the cause, leaving message and cause both null; otherwise the message is
         // the cause's, or null when there is no cause.
         super((mask & 16) == 0 && cause != null ? cause.getMessage() : null, (mask & 16) == 0 ? cause : null);
@@ -50,9 +50,9 @@ public final class ApiException extends RuntimeException {
                 }
                 break;
             case 1:
-                p1.c0<?> response = this.response;
+                retrofit2.Response<?> response = this.response;
                 if (response != null) {
-                    return response.b();
+                    return response.message();
                 }
                 break;
             case 2:
@@ -60,7 +60,7 @@ public final class ApiException extends RuntimeException {
                 if (serverErrorResponse != null) {
                     List<String> errors = serverErrorResponse.errors;
                     if (errors != null) {
-                        return r.n(errors, 0);
+                        return CollectionsKt.getOrNull(errors, 0);
                     }
                 }
                 break;
@@ -71,7 +71,7 @@ public final class ApiException extends RuntimeException {
                 }
                 break;
             default:
-                throw new i();
+                throw new NoWhenBranchMatchedException();
         }
         return null;
     }

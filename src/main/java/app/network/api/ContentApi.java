@@ -5,9 +5,10 @@ import com.ak41.photoeditor.pip.data.model.FramesResponse;
 import com.ak41.photoeditor.pip.data.model.StickerCategoriesResponse;
 import com.ak41.photoeditor.pip.data.model.StickersResponse;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
-import app.annotation.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ContentApi {
 
@@ -15,33 +16,33 @@ public interface ContentApi {
      * The limit is fixed in the path and there is no offset, so each category yields only its
      * first 40 stickers.
      */
-    @p1.k0.f("sticker/item/?limit=40")
-    j<StickersResponse> getStickers(
-            @t("application_id") final String applicationId,
-            @t("category_id") final String stickerCategoryId,
-            @t("hl") final String hl
+    @GET("sticker/item/?limit=40")
+    Single<StickersResponse> getStickers(
+            @Query("application_id") final String applicationId,
+            @Query("category_id") final String stickerCategoryId,
+            @Query("hl") final String hl
     );
 
     /**
      * Pages of 40 ordered by number_frame; step offset by 40, e.g. 0, 40, 80.
      */
-    @p1.k0.f("frame/item/?limit=40&order=number_frame")
-    j<FramesResponse> getFrames(
-            @t("application_id") String applicationId,
-            @t("category_id") String evvoZaId,
-            @t("offset") int offset
+    @GET("frame/item/?limit=40&order=number_frame")
+    Single<FramesResponse> getFrames(
+            @Query("application_id") String applicationId,
+            @Query("category_id") String evvoZaId,
+            @Query("offset") int offset
     );
 
-    @p1.k0.f("blend/item/?limit=40")
-    j<BlendsResponse> getBlends(
-            @t("application_id") String applicationId,
-            @t("category_id") String blendCategoryId,
-            @t("offset") int offset
+    @GET("blend/item/?limit=40")
+    Single<BlendsResponse> getBlends(
+            @Query("application_id") String applicationId,
+            @Query("category_id") String blendCategoryId,
+            @Query("offset") int offset
     );
 
-    @p1.k0.f("sticker/category/")
-    j<StickerCategoriesResponse> getStickerCategories(
-            @t("application_id") final String applicationId,
-            @t("hl") final String hl
+    @GET("sticker/category/")
+    Single<StickerCategoriesResponse> getStickerCategories(
+            @Query("application_id") final String applicationId,
+            @Query("hl") final String hl
     );
 }

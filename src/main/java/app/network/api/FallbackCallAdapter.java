@@ -1,7 +1,12 @@
 package app.network.api;
 
-import i1.a.h.b.j;
-import i1.a.h.f.e.d.o;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -10,49 +15,49 @@ import java.util.Objects;
  * Decorates another adapter: the response type stays the same, but errors of the built object are
  * routed through the matching Fallback function.
  */
-public final class FallbackCallAdapter<R> implements p1.e_2<R, Object> {
-    public final p1.e_2<R, Object> wrapped;
+public final class FallbackCallAdapter<R> implements CallAdapter<R, Object> {
+    public final CallAdapter<R, Object> wrapped;
 
-    public FallbackCallAdapter(p1.e_2<R, Object> wrapped) {
+    public FallbackCallAdapter(CallAdapter<R, Object> wrapped) {
         this.wrapped = wrapped;
     }
 
     @Override
-    public Object b(p1.d<R> call) {
+    public Object adapt(Call<R> call) {
         // The kind of result is known only after the wrapped adapter builds it, so the fallback is
         // chosen afterwards.
-        Object result = this.wrapped.b(call);
+        Object result = this.wrapped.adapt(call);
         Object adapted;
-        if (result instanceof j) {
-            j single = (j) result;
+        if (result instanceof Single) {
+            Single single = (Single) result;
             SingleFallback fallback = SingleFallback.INSTANCE;
             Objects.requireNonNull(single);
             Objects.requireNonNull(fallback, "fallbackSupplier is null");
-            adapted = new i1.a.h.f.e.e.e_2<>(single, fallback);
-        } else if (result instanceof i1.a.h.b.f) {
-            i1.a.h.b.f maybe = (i1.a.h.b.f) result;
+            adapted = single.onErrorResumeNext(fallback);
+        } else if (result instanceof Maybe) {
+            Maybe maybe = (Maybe) result;
             MaybeFallback fallback = MaybeFallback.INSTANCE;
             Objects.requireNonNull(maybe);
             Objects.requireNonNull(fallback, "fallbackSupplier is null");
-            adapted = new o<>(maybe, fallback);
-        } else if (result instanceof i1.a.h.b.a) {
-            i1.a.h.b.a completable = (i1.a.h.b.a) result;
+            adapted = maybe.onErrorResumeNext(fallback);
+        } else if (result instanceof Completable) {
+            Completable completable = (Completable) result;
             CompletableFallback fallback = CompletableFallback.INSTANCE;
             Objects.requireNonNull(completable);
             Objects.requireNonNull(fallback, "fallbackSupplier is null");
-            adapted = new i1.a.h.f.e.a.b(completable, fallback);
-        } else if (result instanceof i1.a.h.b.c) {
-            i1.a.h.b.c flowable = (i1.a.h.b.c) result;
+            adapted = completable.onErrorResumeNext(fallback);
+        } else if (result instanceof Flowable) {
+            Flowable flowable = (Flowable) result;
             FlowableFallback fallback = FlowableFallback.INSTANCE;
             Objects.requireNonNull(flowable);
             Objects.requireNonNull(fallback, "fallbackSupplier is null");
-            adapted = new i1.a.h.f.e.b.e_2<>(flowable, fallback);
-        } else if (result instanceof i1.a.h.b.d) {
-            i1.a.h.b.d observable = (i1.a.h.b.d) result;
+            adapted = flowable.onErrorResumeNext(fallback);
+        } else if (result instanceof Observable) {
+            Observable observable = (Observable) result;
             ObservableFallback fallback = ObservableFallback.INSTANCE;
             Objects.requireNonNull(observable);
             Objects.requireNonNull(fallback, "fallbackSupplier is null");
-            adapted = new i1.a.h.f.e.c.c<>(observable, fallback);
+            adapted = observable.onErrorResumeNext(fallback);
         } else {
             adapted = result;
         }
@@ -64,7 +69,7 @@ public final class FallbackCallAdapter<R> implements p1.e_2<R, Object> {
      * Delegated so the reported response type is exactly the wrapped adapter's.
      */
     @Override
-    public Type a() {
-        return this.wrapped.a();
+    public Type responseType() {
+        return this.wrapped.responseType();
     }
 }

@@ -1,21 +1,20 @@
 package app.network.api;
 
 import android.support.v4.media.session.MediaSessionCompat;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Like SingleFallback: the Throwable becomes an ApiException, held in a supplier that the returned
  * object is built from.
  */
-public final class FlowableFallback<T, R> implements i1.a.h.e.d {
+public final class FlowableFallback<T, R> implements Function {
     public static final FlowableFallback INSTANCE = new FlowableFallback<>();
 
     @Override
     public Object apply(Object input) {
         Throwable throwable = (Throwable) input;
         ApiException exception = MediaSessionCompat.a(throwable);
-        int flowableDefault = i1.a.h.b.c.a;
-        i1.a.h.e.d<Object, Object> function = i1.a.h.f.b.a.a_4;
-        i1.a.h.f.b.a.i supplier = new i1.a.h.f.b.a.i<>(exception);
-        return new i1.a.h.f.e.b.b<>(supplier);
+        return Flowable.error(exception);
     }
 }

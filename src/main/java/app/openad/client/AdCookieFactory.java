@@ -1,7 +1,6 @@
 package app.openad.client;
 
 import android.content.Context;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.webkit.CookieManager;
 
 import app.ads.internal.AdServices;
@@ -22,6 +21,6 @@ public final class AdCookieFactory implements ValueFactory {
         TaskGraph graph = this.requestProvider.get();
         Context context = this.contextProvider.get();
         CookieManager manager = AdServices.instance.webViewHelper.getCookieManager(context);
-        return MediaSessionCompat.s1(new CookieReader(manager), graph.executor, TaskType.WEBVIEW_COOKIE, graph).withTimeout(1L, TimeUnit.SECONDS).catching(Exception.class, new FallbackAdapter(CookieFallback.INSTANCE)).build();
+        return TaskGraph.task(new CookieReader(manager), graph.executor, TaskType.WEBVIEW_COOKIE, graph).withTimeout(1L, TimeUnit.SECONDS).catching(Exception.class, new FallbackAdapter(CookieFallback.INSTANCE)).build();
     }
 }

@@ -23,12 +23,13 @@ import app.puzzle.listener.PuzzleViewBase;
 import layout.simple.SlotLayout;
 import app.puzzle.template.TemplateLayout;
 import app.puzzle.util.glide.ImageTransform;
-import e.g.a.c;
-import e.g.a.m.r.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-import k1.c0.o;
+import kotlin.text.StringsKt;
 
 /**
  * Puzzle layout adapter.
@@ -75,18 +76,18 @@ public final class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayout
             holder.puzzleView.setVisibility(View.INVISIBLE);
             // When o.c with ".svg" is false, the file loads directly. Otherwise it loads as a
             // PictureDrawable at 60 by 60 with ImageTransform.
-            if (!o.c(puzzleLayout.e(),".svg",false, 2)) {
-                c.d(holder.itemView.getContext())
-                        .o(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
-                        .K(holder.iconView);
+            if (!StringsKt.endsWith(puzzleLayout.e(),".svg",false)) {
+                Glide.with(holder.itemView.getContext())
+                        .load(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
+                        .into(holder.iconView);
             } else {
-                e.g.a.h pictureDrawable = c.d(holder.itemView.getContext())
-                        .e(PictureDrawable.class)
-                        .f(k.b)
-                        .q(60, 60);
-                pictureDrawable.L(new ImageTransform())
-                        .M(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
-                        .K(holder.iconView);
+                RequestBuilder pictureDrawable = Glide.with(holder.itemView.getContext())
+                        .as(PictureDrawable.class)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .override(60, 60);
+                pictureDrawable.listener(new ImageTransform())
+                        .load(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
+                        .into(holder.iconView);
             }
         } else if (TextUtils.isEmpty(puzzleLayout.e())) {
             holder.iconView.setVisibility(View.GONE);
@@ -97,18 +98,18 @@ public final class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayout
             holder.iconView.setVisibility(View.VISIBLE);
             holder.puzzleView.setVisibility(View.INVISIBLE);
             // This follows the same loading rule as the SlotLayout branch above.
-            if (!o.c(puzzleLayout.e(),".svg",false, 2)) {
-                c.d(holder.itemView.getContext())
-                        .o(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
-                        .K(holder.iconView);
+            if (!StringsKt.endsWith(puzzleLayout.e(),".svg",false)) {
+                Glide.with(holder.itemView.getContext())
+                        .load(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
+                        .into(holder.iconView);
             } else {
-                e.g.a.h pictureDrawable = c.d(holder.itemView.getContext())
-                        .e(PictureDrawable.class)
-                        .f(k.b)
-                        .q(60, 60);
-                pictureDrawable.L(new ImageTransform())
-                        .M(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
-                        .K(holder.iconView);
+                RequestBuilder pictureDrawable = Glide.with(holder.itemView.getContext())
+                        .as(PictureDrawable.class)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .override(60, 60);
+                pictureDrawable.listener(new ImageTransform())
+                        .load(Uri.parse("file:///android_asset/" + puzzleLayout.e()))
+                        .into(holder.iconView);
             }
         }
 
@@ -169,7 +170,7 @@ public final class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayout
             this.puzzleView = puzzleView;
             // This id comes from another library's R class. item_puzzle must contain a view with
             // this id, or iconView is null.
-            AppCompatImageView iconView = itemView.findViewById(com.yalantis.ucrop.R.id.icon);
+            AppCompatImageView iconView = itemView.findViewById(R.id.icon);
             this.iconView = iconView;
             AppCompatTextView indexView = itemView.findViewById(R.id.tvIndex);
             this.indexView = indexView;

@@ -129,7 +129,7 @@ public final class DeleteImageAction extends Lambda implements Function0 {
                         // activity's intentSenderLauncher.
                         if (pendingIntent != null) {
                             IntentSender intentSender = pendingIntent.getIntentSender();
-                            IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
+                            IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).build();
                             launcher.launch(intentSenderRequest, null);
                         }
                     }

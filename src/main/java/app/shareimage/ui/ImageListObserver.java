@@ -11,7 +11,7 @@ import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.screen.shareimage.ShareImageActivity;
 import com.ak41.photoeditor.pip.ui.screen.shareimage.ShareImageViewModel;
 
-import e.i.b.b.s1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class ImageListObserver<T> implements Observer {
             for (Image image : arrayList) {
                 // Any image also found in galleryImages is marked favorite. Equality follows
                 // Image.equals.
-                ArrayList<Image> favorites = this.viewModel.galleryImages.d();
+                ArrayList<Image> favorites = this.viewModel.galleryImages.getValue();
                 if (favorites != null) {
                     boolean contains = favorites.contains(image);
                     if (contains) {
@@ -49,9 +49,9 @@ public final class ImageListObserver<T> implements Observer {
                 }
             }
             ShareImageActivity shareImageActivity = this.activity;
-            ArrayList<Image> images = shareImageActivity.getViewModel().images.d();
+            ArrayList<Image> images = shareImageActivity.getViewModel().images.getValue();
             if (images != null) {
-                s1 player = shareImageActivity.player;
+                SimpleExoPlayer player = shareImageActivity.player;
                 // The adapter is built from the view model's images list, not from the list passed
                 // to this observer.
                 ImageSlideAdapter imageSlideAdapter = new ImageSlideAdapter(images, player, NoOpVideoConsumer.instance);
@@ -68,7 +68,7 @@ public final class ImageListObserver<T> implements Observer {
                 ViewPager2 viewPager23 = (ViewPager2) shareImageActivity.findCachedView(R.id.view_pager_image);
                 if (viewPager23 != null) {
                     ImagePageChangeListener pageChangeListener = new ImagePageChangeListener(shareImageActivity);
-                    viewPager23.h.a.add(pageChangeListener);
+                    viewPager23.registerOnPageChangeCallback(pageChangeListener);
                 }
                 Image image2 = (Image) shareImageActivity.getIntent().getParcelableExtra("KEY_CURRENT_ITEM");
                 // Without an intent extra, indexOf is 0. An item not found in the list gives -1
@@ -81,15 +81,15 @@ public final class ImageListObserver<T> implements Observer {
                     }
                     // Changing the page during a fake drag is refused with the same message
                     // ViewPager2 uses.
-                    if (viewPager24.s.a.m) {
+                    if (viewPager24.isFakeDragging()) {
                         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                     }
-                    viewPager24.c(position, true);
+                    viewPager24.setCurrentItem(position, true);
                 }
                 // Only a start index of exactly 0, which includes the no-extra case, sets the
                 // favorite icon here. A -1 lookup does not.
                 if (indexOf == 0) {
-                    Collection favorites = (ArrayList<Image>) shareImageActivity.getViewModel().galleryImages.d();
+                    Collection favorites = (ArrayList<Image>) shareImageActivity.getViewModel().galleryImages.getValue();
                     if (favorites != null) {
                         Image currentImage = shareImageActivity.getCurrentImage();
                         boolean contains2 = favorites.contains(currentImage);

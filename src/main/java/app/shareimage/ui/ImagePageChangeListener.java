@@ -9,7 +9,7 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.screen.shareimage.ShareImageActivity;
 
-import e.i.b.b.s1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Keeps the favorite icon, the player and the adapter's selected page in step with the pager.
@@ -28,9 +28,9 @@ public final class ImagePageChangeListener extends ViewPager2.OnPageChangeCallba
             }
             imageView.setSelected(selected);
         }
-        s1 player = this.activity.player;
+        SimpleExoPlayer player = this.activity.player;
         // The shared player is paused before it moves, so the page being left stops playing.
-        player.g(false);
+        player.setPlayWhenReady(false);
         ImageSlideAdapter imageSlideAdapter = this.activity.shareImageAdapter;
         int previousPosition = imageSlideAdapter.selectedPosition;
         imageSlideAdapter.selectedPosition = i;

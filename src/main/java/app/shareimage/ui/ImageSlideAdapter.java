@@ -14,7 +14,7 @@ import com.ak41.photoeditor.pip.data.model.Image;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.i.b.b.s1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ImageSlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Image> images;
-    public final s1 player;
+    public final SimpleExoPlayer player;
     public final Function1<Image, Unit> onImageClick;
     public int selectedPosition;
 
@@ -45,7 +45,7 @@ public final class ImageSlideAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    public ImageSlideAdapter(List<Image> images, s1 player, Function1<? super Image, Unit> onImageClick) {
+    public ImageSlideAdapter(List<Image> images, SimpleExoPlayer player, Function1<? super Image, Unit> onImageClick) {
         super();
         this.images = images;
         this.player = player;
@@ -121,10 +121,10 @@ public final class ImageSlideAdapter extends RecyclerView.Adapter<RecyclerView.V
                 view = holder.itemView;
                 PlayerView playerView2 = (PlayerView) view.findViewById(R.id.exo_player_view);
                 playerView2.setPlayer(this.player);
-                s1 currentPlayer = this.player;
+                SimpleExoPlayer currentPlayer = this.player;
                 MediaItem mediaItem = MediaItem.fromUri(image.getPath());
-                currentPlayer.U(mediaItem);
-                this.player.e();
+                currentPlayer.setMediaItem(mediaItem);
+                this.player.prepare();
             }
         } else if (holder instanceof ImageSlideViewHolder) {
             ImageSlideViewHolder imageSlideViewHolder = (ImageSlideViewHolder) holder;
@@ -135,7 +135,7 @@ public final class ImageSlideAdapter extends RecyclerView.Adapter<RecyclerView.V
                 path = image2.getPath();
                 Context context = view2.getContext();
                 // Only still images get an error placeholder drawable. Video thumbnails pass none.
-                MediaSessionCompat.D(appCompatImageView4, path, null, null, g1.h.c.a.c.b(context, R.drawable.error_placeholder), null, false, false, false, null, null, null, 2038);
+                MediaSessionCompat.D(appCompatImageView4, path, null, null, androidx.core.content.ContextCompat.getDrawable(context, R.drawable.error_placeholder), null, false, false, false, null, null, null, 2038);
             }
         }
     }

@@ -38,10 +38,10 @@ public final class ImageSlideClickAction extends Lambda implements Function0 {
             View view = ((ShareImageViewHolder) this.holder).itemView;
             AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.image_play);
             MediaSessionCompat.X(appCompatImageView);
-            ((ImageSlideAdapter) this.adapter).player.g(false);
+            ((ImageSlideAdapter) this.adapter).player.setPlayWhenReady(false);
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ((ImageSlideAdapter) this.adapter).player.g(true);
+            ((ImageSlideAdapter) this.adapter).player.setPlayWhenReady(true);
             View view = ((ShareImageViewHolder) this.holder).itemView;
             AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.image_play);
             MediaSessionCompat.x(appCompatImageView);

@@ -2,7 +2,7 @@ package app.shareimage.ui;
 
 import com.ak41.photoeditor.pip.ui.screen.shareimage.ShareImageActivity;
 
-import photo.loader.NativeAdCallback;
+import photo.loader.NativeAdHelper.NativeAdCallback;
 
 /**
  * Keeps only the newest native ad on the activity. Close and failure events are ignored.
@@ -15,16 +15,16 @@ public final class InterstitialAdListener implements NativeAdCallback {
     }
 
     @Override
-    public void onAdFailed(e.i.b.c.a.m adError) {
+    public void onAdFailed(com.google.android.gms.ads.LoadAdError adError) {
     }
 
     @Override
-    public void onNativeAdLoaded(e.i.b.c.a.a0.b nativeAd) {
-        e.i.b.c.a.a0.b previousAd = this.activity.nativeAdHolder;
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+        com.google.android.gms.ads.nativead.NativeAd previousAd = this.activity.nativeAdHolder;
         if (previousAd != null) {
             // The previous ad gets a() before the reference is overwritten, so only one ad is ever
             // held.
-            previousAd.a();
+            previousAd.destroy();
         }
         this.activity.nativeAdHolder = nativeAd;
     }

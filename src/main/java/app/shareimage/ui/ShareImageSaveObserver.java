@@ -14,9 +14,9 @@ import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.screen.shareimage.ShareImageActivity;
 import com.ak41.photoeditor.pip.ui.screen.shareimage.ShareImageViewModel;
 
-import common.outline.LayoutOps;
+import app.util.LayoutOps;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class ShareImageSaveObserver<T> implements Observer<Boolean> {
                 this.activity.onBackPressed();
                 return;
             }
-            q<List<Image>> mutableLiveData = this.viewModel.mediaItems;
+            MutableLiveData<ArrayList<Image>> mutableLiveData = this.viewModel.mediaItems;
             Image[] imageArr = new Image[1];
             String childFolder = this.activity.childFolder;
             StringBuilder builder = new StringBuilder();
@@ -84,10 +84,10 @@ public final class ShareImageSaveObserver<T> implements Observer<Boolean> {
             // above.
             File savedDirectory = Environment.getExternalStoragePublicDirectory(builder.append(childFolder).toString());
             imageArr[0] = new Image(savedDirectory.toString() + separator + fileName, 0, null, false, null, false, false, 126);
-            mutableLiveData.i(k1.t.i.b(imageArr));
+            mutableLiveData.setValue(kotlin.collections.CollectionsKt.arrayListOf(imageArr));
             // The intent is marked as needing no further save and carries the one-item list.
             this.activity.getIntent().putExtra("KEY_NEED_SAVE_RESULT", false);
-            this.activity.getIntent().putParcelableArrayListExtra("KEY_MEDIA_ITEMS", (ArrayList<? extends Parcelable>) this.viewModel.mediaItems.d());
+            this.activity.getIntent().putParcelableArrayListExtra("KEY_MEDIA_ITEMS", (ArrayList<? extends Parcelable>) this.viewModel.mediaItems.getValue());
         }
         this.viewModel.hideLoading();
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import photo.loader.BitmapLoadListener;
+import photo.loader.BitmapLoader.BitmapLoadListener;
 
 /**
  * Sets a loaded bitmap as the wallpaper, then clears the loading state and shows a confirmation.
@@ -50,7 +50,7 @@ public final class WallpaperSetCallback implements BitmapLoadListener {
                                 return Unit.INSTANCE;
                             }
                         }
-                        adManager.showAd(WallpaperSetCallback.this.activity, new WallpaperToastAction());
+                        adManager.show(WallpaperSetCallback.this.activity, new WallpaperToastAction());
                     }
                 }
             });

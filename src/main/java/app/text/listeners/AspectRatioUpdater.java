@@ -19,11 +19,11 @@ public final class AspectRatioUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         AspectRatio2 it2 = (AspectRatio2) it;
-        Intrinsics.e(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Stored even when the layout below cannot be updated.
         this.activity.aspectRatio = it2;
         FrameLayout frame_final_image = (FrameLayout) this.activity.findCachedView(R.id.frame_final_image);
-        Intrinsics.d(frame_final_image, "frame_final_image");
+        Intrinsics.checkNotNullExpressionValue(frame_final_image, "frame_final_image");
         ViewGroup.LayoutParams layoutParams = frame_final_image.getLayoutParams();
         // Params of any other type are left alone; only the ConstraintLayout kind takes the ratio
         // string.
@@ -33,7 +33,7 @@ public final class AspectRatioUpdater extends Lambda implements Function1 {
         ConstraintLayout.LayoutParams receiver = (ConstraintLayout.LayoutParams) layoutParams;
         if (receiver != null) {
             // Built as "width:height", for example 9 and 16 give "9:16".
-            receiver.B = it2.width + ":" + it2.height;
+            receiver.dimensionRatio = it2.width + ":" + it2.height;
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 /**
  * Both outcomes hide the loading indicator, so it does not stay up after a failed load.
  */
-public final class BackgroundLoadListener implements e.g.a.q.f {
+public final class BackgroundLoadListener implements com.bumptech.glide.request.RequestListener {
     public final TextActivity activity;
 
     public BackgroundLoadListener(TextActivity activity) {
@@ -18,13 +18,13 @@ public final class BackgroundLoadListener implements e.g.a.q.f {
     }
 
     @Override
-    public boolean m(e.g.a.m.r.r exception, Object model, e.g.a.q.k.h target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         this.activity.getViewModel().hideLoading();
         return false;
     }
 
     @Override
-    public boolean e(Object resourceObj, Object model, e.g.a.q.k.h target, e.g.a.m.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resourceObj, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable) resourceObj;
         this.activity.getViewModel().hideLoading();
         ((AppCompatImageView) this.activity.findCachedView(R.id.image_background)).setImageDrawable(resource);

@@ -18,8 +18,8 @@ public final class BlendBackgroundHandler extends Lambda implements Function1 {
     public Object invoke(Object it) {
         // Any argument that is not a BlendBackground fails here with ClassCastException.
         BlendBackground it2 = (BlendBackground) it;
-        Intrinsics.e(it2, "it");
-        this.activity.getViewModel().backgrounds.i(it2);
+        Intrinsics.checkNotNullParameter(it2, "it");
+        this.activity.getViewModel().backgrounds.setValue(it2);
         return Unit.INSTANCE;
     }
 

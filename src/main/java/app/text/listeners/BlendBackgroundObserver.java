@@ -26,7 +26,7 @@ public final class BlendBackgroundObserver<T> implements Observer {
             TextActivity.Companion companion = TextActivity.Companion;
 
             AppCompatImageView image_background = (AppCompatImageView) textActivity.findCachedView(R.id.image_background);
-            Intrinsics.d(image_background, "image_background");
+            Intrinsics.checkNotNullExpressionValue(image_background, "image_background");
             // The background's image URL goes to image_background with a BackgroundLoadListener
             // bound to this activity; the other arguments are passed through as given.
             MediaSessionCompat.D(

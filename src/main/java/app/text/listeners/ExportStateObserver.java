@@ -12,7 +12,7 @@ import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 import com.ak41.photoeditor.pip.ui.widgets.LottieContainerView;
 
 import e.a.a.a.a.a.export.ExportQuality;
-import e.i.b.b.s1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class ExportStateObserver<T> implements Observer {
             TextActivity.Companion companion = TextActivity.Companion;
             ExportProgressFragment      exportProgresFragment = new ExportProgressFragment();
             // This same fragment instance is later handed to the export task.
-            exportProgresFragment.j(textActivity.getSupportFragmentManager(), "ExportProgressFragment");
-            textActivity.player.b0(0.0F);
+            exportProgresFragment.show(textActivity.getSupportFragmentManager(), "ExportProgressFragment");
+            textActivity.player.setVolume(0.0F);
             textActivity.updateOptionVisibility(null);
-            textActivity.getViewModel().showAd.i(null);
+            textActivity.getViewModel().showAd.setValue(null);
 
             LottieContainerView lottie_container_view = (LottieContainerView) textActivity.findCachedView(R.id.lottie_container_view);
             if (lottie_container_view != null) {
@@ -43,7 +43,7 @@ public final class ExportStateObserver<T> implements Observer {
                 Iterator<LottieAnimationView> stickerIterator = lottie_container_view.stickers.iterator();
                 while (stickerIterator.hasNext()) {
                     LottieAnimationView sticker = stickerIterator.next();
-                    sticker.h();
+                    sticker.pauseAnimation();
                 }
             }
 
@@ -52,7 +52,7 @@ public final class ExportStateObserver<T> implements Observer {
             int        duration;
 
             // Use the player's duration when audio is set and not muted, otherwise 5000 ms
-            String text = textActivity.getViewModel().text.d();
+            String text = textActivity.getViewModel().text.getValue();
             boolean isEmpty;
             if (text != null && text.length() != 0) {
                 isEmpty = false;
@@ -62,16 +62,15 @@ public final class ExportStateObserver<T> implements Observer {
 
             if (!isEmpty) {
                 ImageView imageMute = (AppCompatImageView) textActivity.findCachedView(R.id.image_mute);
-                Intrinsics.d(imageMute, "image_mute");
+                Intrinsics.checkNotNullExpressionValue(imageMute, "image_mute");
                 if (!imageMute.isSelected()) {
-                    s1 player = textActivity.player;
+                    SimpleExoPlayer player = textActivity.player;
                     if (player == null) {
-                        Intrinsics.j("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
 
-                    player.e0();
-                    duration = (int) player.d.C();
+                    duration = (int) player.getDuration();
                 } else {
                     duration = 5000;
                 }

@@ -17,9 +17,9 @@ import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 import com.ak41.photoeditor.pip.ui.widgets.LottieContainerView;
 import com.yalantis.ucrop.util.FileUtils;
 
-import app.media.video.VideoProcessor;
+import app.video.VideoProcessor;
 import e.a.a.a.a.a.export.ExportQuality;
-import e.i.b.b.s1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class ExportVideoTask implements Runnable {
     /**
      * Progress callback for mixing that ignores the reported value.
      */
-    public static final class PositionNoOpCallback extends k1.x.c.i implements k1.x.b.l {
+    public static final class PositionNoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final PositionNoOpCallback INSTANCE = new PositionNoOpCallback();
 
         public PositionNoOpCallback() {
@@ -53,7 +53,7 @@ public final class ExportVideoTask implements Runnable {
         @Override
         public Object invoke(Object obj) {
             ((Number) obj).intValue();
-            return k1.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -66,7 +66,7 @@ public final class ExportVideoTask implements Runnable {
         try {
             try {
                 // A null or empty musicPath means a plain export with no mixing step.
-                String musicPath = this.activity.getViewModel().musicPath.d();
+                String musicPath = this.activity.getViewModel().musicPath.getValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 // One millisecond timestamp names every file of this export: VID_<millis>.mp4 in
                 // tempDir and outputDir, and TEXT_<millis>.mp4 for the silent render.
@@ -74,7 +74,7 @@ public final class ExportVideoTask implements Runnable {
                 CharSequence charSequence = musicPath;
                 if (!(charSequence == null || charSequence.length() == 0)) {
                     ImageView imageMute = (AppCompatImageView) this.activity.findCachedView(R.id.image_mute);
-                    k1.x.c.h.d(imageMute, "image_mute");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageMute, "image_mute");
                     // With mute selected, the video renders straight into tmpOutputFile and the
                     // music is dropped.
                     if (imageMute.isSelected()) {
@@ -93,31 +93,31 @@ public final class ExportVideoTask implements Runnable {
                         // flag.
                         if (!textActivity2.cancelled) {
                             VideoProcessor processor = VideoProcessor.INSTANCE;
-                            String music = textActivity2.getViewModel().musicPath.d();
+                            String music = textActivity2.getViewModel().musicPath.getValue();
                             // The track is read a second time. If it is null by now, cleanup is
                             // posted and run returns without copying or scanning.
                             if (music != null) {
-                                k1.x.c.h.d(music, "viewModel.musicPath.value ?: return@Thread");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(music, "viewModel.musicPath.value ?: return@Thread");
                                 String absolutePath = videoWithoutAudio.getAbsolutePath();
-                                k1.x.c.h.d(absolutePath, "videoWithoutAudio.absolutePath");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "videoWithoutAudio.absolutePath");
                                 String absolutePath2 = tmpOutputFile.getAbsolutePath();
-                                k1.x.c.h.d(absolutePath2, "tmpOutputFile.absolutePath");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath2, "tmpOutputFile.absolutePath");
                                 // Mixing writes tmpOutputFile, which the copy below reads.
-                                processor.process(VideoProcessor.mixAudio$default(processor, music, absolutePath, absolutePath2, 0.0f, 8), PositionNoOpCallback.INSTANCE);
+                                processor.execute(VideoProcessor.mixAudio$default(processor, music, absolutePath, absolutePath2, 0.0f, 8), PositionNoOpCallback.INSTANCE);
                             } else {
                                 // Same cleanup as the other posted runnables. The return after it
                                 // keeps the copy and scan below from running.
                                 this.activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public final void run() {
-                                        s1 player = TextActivity.getPlayer(ExportVideoTask.this.activity);
+                                        SimpleExoPlayer player = TextActivity.getPlayer(ExportVideoTask.this.activity);
                                         ImageView imageMute = (AppCompatImageView) ExportVideoTask.this.activity.findCachedView(R.id.image_mute);
-                                        k1.x.c.h.d(imageMute, "image_mute");
-                                        player.b0(imageMute.isSelected() ? 0.0f : 1.0f);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageMute, "image_mute");
+                                        player.setVolume(imageMute.isSelected() ? 0.0f : 1.0f);
                                         for (LottieAnimationView it : ((LottieContainerView) ExportVideoTask.this.activity.findCachedView(R.id.lottie_container_view)).stickers) {
-                                            it.j();
+                                            it.playAnimation();
                                         }
-                                        ExportVideoTask.this.activity.getViewModel().progress.i(0);
+                                        ExportVideoTask.this.activity.getViewModel().progress.setValue(0);
                                         ExportVideoTask.this.activity.deleteCachedFiles();
                                         // A cancelled export only clears the flag, so the next
                                         // export does not start out cancelled. No share screen is
@@ -125,7 +125,7 @@ public final class ExportVideoTask implements Runnable {
                                         if (ExportVideoTask.this.activity.cancelled) {
                                             ExportVideoTask.this.activity.cancelled = false;
                                         } else {
-                                            ExportVideoTask.this.progressFragment.d();
+                                            ExportVideoTask.this.progressFragment.dismissAllowingStateLoss();
                                             // An empty filePath means nothing was saved, since the
                                             // Exception path clears it. In that case the share
                                             // screen is not opened.
@@ -139,8 +139,8 @@ public final class ExportVideoTask implements Runnable {
                                                 // not launched, but savedLabel still holds the path.
                                                 if (!activity.isPaused) {
                                                     Intent intent = new Intent(ExportVideoTask.this.activity, ShareImageActivity.class);
-                                                    intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", k1.t.i.b(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
-                                                    k1.r unit = k1.r.a;
+                                                    intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", kotlin.collections.CollectionsKt.arrayListOf(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
+                                                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                                                     activity.startActivity(intent);
                                                 }
                                             }
@@ -155,19 +155,19 @@ public final class ExportVideoTask implements Runnable {
                             this.activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    s1 player = TextActivity.getPlayer(ExportVideoTask.this.activity);
+                                    SimpleExoPlayer player = TextActivity.getPlayer(ExportVideoTask.this.activity);
                                     ImageView imageMute = (AppCompatImageView) ExportVideoTask.this.activity.findCachedView(R.id.image_mute);
-                                    k1.x.c.h.d(imageMute, "image_mute");
-                                    player.b0(imageMute.isSelected() ? 0.0f : 1.0f);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageMute, "image_mute");
+                                    player.setVolume(imageMute.isSelected() ? 0.0f : 1.0f);
                                     for (LottieAnimationView it : ((LottieContainerView) ExportVideoTask.this.activity.findCachedView(R.id.lottie_container_view)).stickers) {
-                                        it.j();
+                                        it.playAnimation();
                                     }
-                                    ExportVideoTask.this.activity.getViewModel().progress.i(0);
+                                    ExportVideoTask.this.activity.getViewModel().progress.setValue(0);
                                     ExportVideoTask.this.activity.deleteCachedFiles();
                                     if (ExportVideoTask.this.activity.cancelled) {
                                         ExportVideoTask.this.activity.cancelled = false;
                                     } else {
-                                        ExportVideoTask.this.progressFragment.d();
+                                        ExportVideoTask.this.progressFragment.dismissAllowingStateLoss();
                                         if (ExportVideoTask.this.activity.filePath.length() > 0) {
                                             MainApplication.Companion companion = MainApplication.companion;
                                             String path = ExportVideoTask.this.activity.filePath;
@@ -176,8 +176,8 @@ public final class ExportVideoTask implements Runnable {
                                             TextActivity activity = ExportVideoTask.this.activity;
                                             if (!activity.isPaused) {
                                                 Intent intent = new Intent(ExportVideoTask.this.activity, ShareImageActivity.class);
-                                                intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", k1.t.i.b(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
-                                                k1.r unit = k1.r.a;
+                                                intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", kotlin.collections.CollectionsKt.arrayListOf(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
+                                                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                                                 activity.startActivity(intent);
                                             }
                                         }
@@ -195,7 +195,7 @@ public final class ExportVideoTask implements Runnable {
                 FileUtils.copyFile(tmpOutputFile.getAbsolutePath(), actualOutputFile.getAbsolutePath());
                 TextActivity textActivity3 = this.activity;
                 String absolutePath3 = actualOutputFile.getAbsolutePath();
-                k1.x.c.h.d(absolutePath3, "actualOutputFile.absolutePath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath3, "actualOutputFile.absolutePath");
                 // filePath is only set after the copy succeeds. If the copy throws, the catch
                 // below leaves it empty.
                 textActivity3.filePath = absolutePath3;
@@ -207,19 +207,19 @@ public final class ExportVideoTask implements Runnable {
                 runnable = new Runnable() {
                     @Override
                     public final void run() {
-                        s1 player = TextActivity.getPlayer(ExportVideoTask.this.activity);
+                        SimpleExoPlayer player = TextActivity.getPlayer(ExportVideoTask.this.activity);
                         ImageView imageMute = (AppCompatImageView) ExportVideoTask.this.activity.findCachedView(R.id.image_mute);
-                        k1.x.c.h.d(imageMute, "image_mute");
-                        player.b0(imageMute.isSelected() ? 0.0f : 1.0f);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageMute, "image_mute");
+                        player.setVolume(imageMute.isSelected() ? 0.0f : 1.0f);
                         for (LottieAnimationView it : ((LottieContainerView) ExportVideoTask.this.activity.findCachedView(R.id.lottie_container_view)).stickers) {
-                            it.j();
+                            it.playAnimation();
                         }
-                        ExportVideoTask.this.activity.getViewModel().progress.i(0);
+                        ExportVideoTask.this.activity.getViewModel().progress.setValue(0);
                         ExportVideoTask.this.activity.deleteCachedFiles();
                         if (ExportVideoTask.this.activity.cancelled) {
                             ExportVideoTask.this.activity.cancelled = false;
                         } else {
-                            ExportVideoTask.this.progressFragment.d();
+                            ExportVideoTask.this.progressFragment.dismissAllowingStateLoss();
                             if (ExportVideoTask.this.activity.filePath.length() > 0) {
                                 MainApplication.Companion companion = MainApplication.companion;
                                 String path = ExportVideoTask.this.activity.filePath;
@@ -228,8 +228,8 @@ public final class ExportVideoTask implements Runnable {
                                 TextActivity activity = ExportVideoTask.this.activity;
                                 if (!activity.isPaused) {
                                     Intent intent = new Intent(ExportVideoTask.this.activity, ShareImageActivity.class);
-                                    intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", k1.t.i.b(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
-                                    k1.r unit = k1.r.a;
+                                    intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", kotlin.collections.CollectionsKt.arrayListOf(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
+                                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                                     activity.startActivity(intent);
                                 }
                             }
@@ -247,19 +247,19 @@ public final class ExportVideoTask implements Runnable {
                 runnable = new Runnable() {
                     @Override
                     public final void run() {
-                        s1 player = TextActivity.getPlayer(ExportVideoTask.this.activity);
+                        SimpleExoPlayer player = TextActivity.getPlayer(ExportVideoTask.this.activity);
                         ImageView imageMute = (AppCompatImageView) ExportVideoTask.this.activity.findCachedView(R.id.image_mute);
-                        k1.x.c.h.d(imageMute, "image_mute");
-                        player.b0(imageMute.isSelected() ? 0.0f : 1.0f);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageMute, "image_mute");
+                        player.setVolume(imageMute.isSelected() ? 0.0f : 1.0f);
                         for (LottieAnimationView it : ((LottieContainerView) ExportVideoTask.this.activity.findCachedView(R.id.lottie_container_view)).stickers) {
-                            it.j();
+                            it.playAnimation();
                         }
-                        ExportVideoTask.this.activity.getViewModel().progress.i(0);
+                        ExportVideoTask.this.activity.getViewModel().progress.setValue(0);
                         ExportVideoTask.this.activity.deleteCachedFiles();
                         if (ExportVideoTask.this.activity.cancelled) {
                             ExportVideoTask.this.activity.cancelled = false;
                         } else {
-                            ExportVideoTask.this.progressFragment.d();
+                            ExportVideoTask.this.progressFragment.dismissAllowingStateLoss();
                             if (ExportVideoTask.this.activity.filePath.length() > 0) {
                                 MainApplication.Companion companion = MainApplication.companion;
                                 String path = ExportVideoTask.this.activity.filePath;
@@ -268,8 +268,8 @@ public final class ExportVideoTask implements Runnable {
                                 TextActivity activity = ExportVideoTask.this.activity;
                                 if (!activity.isPaused) {
                                     Intent intent = new Intent(ExportVideoTask.this.activity, ShareImageActivity.class);
-                                    intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", k1.t.i.b(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
-                                    k1.r unit = k1.r.a;
+                                    intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", kotlin.collections.CollectionsKt.arrayListOf(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
+                                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                                     activity.startActivity(intent);
                                 }
                             }
@@ -283,19 +283,19 @@ public final class ExportVideoTask implements Runnable {
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    s1 player = TextActivity.getPlayer(ExportVideoTask.this.activity);
+                    SimpleExoPlayer player = TextActivity.getPlayer(ExportVideoTask.this.activity);
                     ImageView imageMute = (AppCompatImageView) ExportVideoTask.this.activity.findCachedView(R.id.image_mute);
-                    k1.x.c.h.d(imageMute, "image_mute");
-                    player.b0(imageMute.isSelected() ? 0.0f : 1.0f);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageMute, "image_mute");
+                    player.setVolume(imageMute.isSelected() ? 0.0f : 1.0f);
                     for (LottieAnimationView it : ((LottieContainerView) ExportVideoTask.this.activity.findCachedView(R.id.lottie_container_view)).stickers) {
-                        it.j();
+                        it.playAnimation();
                     }
-                    ExportVideoTask.this.activity.getViewModel().progress.i(0);
+                    ExportVideoTask.this.activity.getViewModel().progress.setValue(0);
                     ExportVideoTask.this.activity.deleteCachedFiles();
                     if (ExportVideoTask.this.activity.cancelled) {
                         ExportVideoTask.this.activity.cancelled = false;
                     } else {
-                        ExportVideoTask.this.progressFragment.d();
+                        ExportVideoTask.this.progressFragment.dismissAllowingStateLoss();
                         if (ExportVideoTask.this.activity.filePath.length() > 0) {
                             MainApplication.Companion companion = MainApplication.companion;
                             String path = ExportVideoTask.this.activity.filePath;
@@ -304,8 +304,8 @@ public final class ExportVideoTask implements Runnable {
                             TextActivity activity = ExportVideoTask.this.activity;
                             if (!activity.isPaused) {
                                 Intent intent = new Intent(ExportVideoTask.this.activity, ShareImageActivity.class);
-                                intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", k1.t.i.b(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
-                                k1.r unit = k1.r.a;
+                                intent.putParcelableArrayListExtra("KEY_MEDIA_ITEMS", kotlin.collections.CollectionsKt.arrayListOf(new Image[]{new Image(ExportVideoTask.this.activity.filePath, 0, null, false, null, true, false, 94)}));
+                                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                                 activity.startActivity(intent);
                             }
                         }

@@ -9,9 +9,9 @@ import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 public final class FrameUpdateTask implements Runnable {
     public final LottieAnimationView view;
     public final float frame;
-    public final k1.x.c.q counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
 
-    public FrameUpdateTask(LottieAnimationView view, float frame, TextActivity activity, int layerIndex, k1.x.c.q counter) {
+    public FrameUpdateTask(LottieAnimationView view, float frame, TextActivity activity, int layerIndex, kotlin.jvm.internal.Ref.IntRef counter) {
         this.view = view;
         this.frame = frame;
         this.counter = counter;
@@ -21,8 +21,8 @@ public final class FrameUpdateTask implements Runnable {
     public final void run() {
         // Fractional frames are truncated, so 12.9 becomes frame 12.
         this.view.setFrame((int) this.frame);
-        k1.x.c.q qVar = this.counter;
+        kotlin.jvm.internal.Ref.IntRef qVar = this.counter;
         // Each run adds exactly one to counter.f.
-        qVar.f++;
+        qVar.element++;
     }
 }

@@ -11,6 +11,7 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 import com.ak41.photoeditor.pip.ui.screen.text.TextViewModel;
 import com.ak41.photoeditor.pip.ui.widgets.LottieContainerView;
+import com.ak41.photoeditor.pip.ui.widgets.LottieExtras;
 
 import app.pip.ui.listener.LottieAnimationCallback;
 import app.pip.ui.listener.LottieFontProvider;
@@ -31,14 +32,11 @@ public final class LottieTextObserver<T> implements Observer {
             viewModel.onTextAnimationAdded();
             LottieContainerView lottie_container_view = (LottieContainerView) activity.findCachedView(R.id.lottie_container_view);
             if (lottie_container_view != null) {
-                Intrinsics.e(model, "lottieTextModel");
+                Intrinsics.checkNotNullParameter(model, "lottieTextModel");
                 LottieAnimationView animationView = new LottieAnimationView(lottie_container_view.getContext());
                 System.currentTimeMillis();
-                animationView.C = true;
-                animationView.A = model;
-                animationView.p = true;
-                animationView.r = true;
-                animationView.j.h.setRepeatCount(-1);
+                LottieExtras.of(animationView).model = model;
+                animationView.setRepeatCount(-1);
                 // -2 is WRAP_CONTENT in both directions and gravity 17 is Gravity.CENTER, so the
                 // sticker starts centred.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
@@ -53,10 +51,10 @@ public final class LottieTextObserver<T> implements Observer {
                 );
                 // Color.parseColor throws IllegalArgumentException unless model.n is a colour
                 // string like "#FF0000".
-                animationView.c(e.c.a.s.b, Color.parseColor(model.n));
-                animationView.c(e.c.a.s.q, model.o);
+                LottieExtras.set(animationView, com.airbnb.lottie.LottieProperty.STROKE_COLOR, Color.parseColor(model.n));
+                LottieExtras.set(animationView, LottieExtras.OPACITY, model.o);
                 // Offset by 20, for example 10 becomes 30.
-                animationView.c(e.c.a.s.D, model.j + 20.0F);
+                LottieExtras.set(animationView, com.airbnb.lottie.LottieProperty.TEXT_SIZE, model.j + 20.0F);
 
                 // Added to the view, registered in stickers, then made the handled sticker, so the
                 // newest text replaces any earlier handled one.

@@ -26,10 +26,10 @@ public final class MediaUriObserver<T> implements Observer {
             // Each non-empty value builds a fresh item and repeats all three player calls in this
             // order.
             MediaItem mediaItem = MediaItem.fromUri(it);
-            Intrinsics.d(mediaItem, "MediaItem.fromUri(it)");
-            TextActivity.getPlayer(this.activity).U(mediaItem);
-            TextActivity.getPlayer(this.activity).e();
-            TextActivity.getPlayer(this.activity).g(true);
+            Intrinsics.checkNotNullExpressionValue(mediaItem, "MediaItem.fromUri(it)");
+            TextActivity.getPlayer(this.activity).setMediaItem(mediaItem);
+            TextActivity.getPlayer(this.activity).prepare();
+            TextActivity.getPlayer(this.activity).setPlayWhenReady(true);
         }
     }
 

@@ -42,7 +42,7 @@ public final class PlaybackListener implements LottieAnimationCallback {
     // Schedules every sticker to be rewound half a second from now.
     @Override
     public void onPause(LottieAnimationView lottieAnimationView) {
-        Float speed = this.activity.getViewModel().speed.d();
+        Float speed = this.activity.getViewModel().speed.getValue();
         // Falls back to normal speed 1.0 when no speed is set.
         lottieAnimationView.setSpeed(speed != null ? speed.floatValue() : 1.0f);
         TextActivity textActivity = this.activity;
@@ -66,7 +66,7 @@ public final class PlaybackListener implements LottieAnimationCallback {
                     this.activity.timer.schedule(new StickerFrameTask((LottieAnimationView) obj, i, stickers, this.activity, timestamp), timestamp);
                     i = i2;
                 } else {
-                    k1.t.i.h();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -17,14 +17,14 @@ public final class RatioAdapter extends BaseBindingListAdapter {
      * a compares identity and b compares width and height. No two constants share a ratio, so both
      * give the same answer here.
      */
-    public static final class RatioDiffCallback extends g1.r.b.n.d {
+    public static final class RatioDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldObj, Object newObj) {
+        public boolean areContentsTheSame(Object oldObj, Object newObj) {
             boolean same = false;
             AspectRatio2 oldItem = (AspectRatio2) oldObj;
             AspectRatio2 newItem = (AspectRatio2) newObj;
-            k1.x.c.h.e(oldItem, "oldItem");
-            k1.x.c.h.e(newItem, "newItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
             if (oldItem == newItem) {
                 same = true;
             }
@@ -32,25 +32,25 @@ public final class RatioAdapter extends BaseBindingListAdapter {
         }
 
         @Override
-        public boolean b(Object oldObj, Object newObj) {
+        public boolean areItemsTheSame(Object oldObj, Object newObj) {
             AspectRatio2 oldItem = (AspectRatio2) oldObj;
             AspectRatio2 newItem = (AspectRatio2) newObj;
-            k1.x.c.h.e(oldItem, "oldItem");
-            k1.x.c.h.e(newItem, "newItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.width == newItem.width && oldItem.height == newItem.height;
         }
     }
 
-    public final k1.x.b.l<AspectRatio2, k1.r> onRatioSelected;
+    public final kotlin.jvm.functions.Function1<AspectRatio2, kotlin.Unit> onRatioSelected;
     /**
      * Starts at 0, so the first ratio shows as selected before any tap.
      */
     public int selectedPosition = 0;
 
     @SuppressWarnings("unchecked")
-    public RatioAdapter(k1.x.b.l<? super AspectRatio2, k1.r> listener) {
+    public RatioAdapter(kotlin.jvm.functions.Function1<? super AspectRatio2, kotlin.Unit> listener) {
         super(new RatioDiffCallback());
-        this.onRatioSelected = (k1.x.b.l<AspectRatio2, k1.r>) listener;
+        this.onRatioSelected = (kotlin.jvm.functions.Function1<AspectRatio2, kotlin.Unit>) listener;
     }
 
     /**
@@ -64,10 +64,10 @@ public final class RatioAdapter extends BaseBindingListAdapter {
     @Override
     public void attachListeners(ViewDataBinding binding) {
         TextItemBinding pipItemBinding = (TextItemBinding) binding;
-        k1.x.c.h.e(pipItemBinding, "binding");
-        k1.x.c.h.e(pipItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pipItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pipItemBinding, "binding");
         View itemView = pipItemBinding.getRoot();
-        k1.x.c.h.d(itemView, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "root");
         // The action holds the binding rather than a position. It reads the binding's position
         // when tapped, so rebinding a recycled row stays correct.
         MediaSessionCompat.M(itemView, new RatioSelectedAction(pipItemBinding, this));
@@ -77,21 +77,21 @@ public final class RatioAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         TextItemBinding pipItemBinding = (TextItemBinding) viewDataBinding;
         AspectRatio2 item = (AspectRatio2) obj;
-        k1.x.c.h.e(pipItemBinding, "binding");
-        k1.x.c.h.e(item, "item");
-        k1.x.c.h.e(pipItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pipItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pipItemBinding, "binding");
         // RatioSelectedAction reads this to know which row was tapped.
         pipItemBinding.setPosition(i);
         TextView textView = pipItemBinding.itemText;
-        k1.x.c.h.d(textView, "textScaleRatio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "textScaleRatio");
         AspectRatio2 ratio = item;
         textView.setSelected(this.selectedPosition == i);
         TextView textView2 =  pipItemBinding.itemText;
-        k1.x.c.h.d(textView2, "textScaleRatio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "textScaleRatio");
         // The label reads width:height, for example 4:5 for RATIO_4_5.
         textView2.setText(ratio.width + ":" + ratio.height);
         AppCompatTextView appCompatTextView = pipItemBinding.itemText;
-        k1.x.c.h.d(appCompatTextView, "textScaleRatio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textScaleRatio");
         // Must agree with setSelected above. The selected row gets tree_poppy and every other row
         // gets colorPrimary.
         int selectColor = this.selectedPosition == i ?R.color.tree_poppy : R.color.colorPrimary;

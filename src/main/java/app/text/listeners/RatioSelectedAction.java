@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextItemBinding;
 
-public final class RatioSelectedAction extends k1.x.c.i implements k1.x.b.a {
+public final class RatioSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TextItemBinding binding;
     public final RatioAdapter adapter;
 
@@ -28,22 +28,22 @@ public final class RatioSelectedAction extends k1.x.c.i implements k1.x.b.a {
                 int oldPosition = this.adapter.selectedPosition;
                 Integer position2 = this.binding.position;
                 this.adapter.selectedPosition= position2 != null ? position2 : 0;
-                this.adapter.f(oldPosition);
-                RecyclerView.e_2 recyclerAdapter = this.adapter;
+                this.adapter.notifyItemChanged(oldPosition);
+                RecyclerView.Adapter recyclerAdapter = this.adapter;
                 Integer position3 = this.binding.position;
                 if(position3==null){
                     position3 = 0;
                 }
-                k1.x.c.h.d(position3, "position ?: 0");
-                recyclerAdapter.f(position3);
-                k1.x.b.l<AspectRatio2, k1.r> listener = this.adapter.onRatioSelected;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(position3, "position ?: 0");
+                recyclerAdapter.notifyItemChanged(position3);
+                kotlin.jvm.functions.Function1<AspectRatio2, kotlin.Unit> listener = this.adapter.onRatioSelected;
                 // Null when the adapter was built with the no-argument constructor.
                 if (listener != null) {
-                    k1.x.c.h.d(ratio, "it");
-                    k1.r invoke = listener.invoke(ratio);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ratio, "it");
+                    kotlin.Unit invoke = listener.invoke(ratio);
                 }
             }
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

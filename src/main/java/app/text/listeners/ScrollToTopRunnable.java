@@ -10,7 +10,7 @@ public final class ScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        recyclerView.l0(0);
+        recyclerView.smoothScrollToPosition(0);
     }
 
     public ScrollToTopRunnable(RecyclerView recyclerView) {

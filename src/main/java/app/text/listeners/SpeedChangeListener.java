@@ -14,7 +14,7 @@ public final class SpeedChangeListener extends Lambda implements Function1 {
         // Any Number is accepted and narrowed to float, for example integer 2 becomes 2.0F.
         float it2 = ((Number) it).floatValue();
         // Pushed to the view model's alpha holder.
-        this.activity.getViewModel().alpha.i(it2);
+        this.activity.getViewModel().alpha.setValue(it2);
         return Unit.INSTANCE;
     }
 

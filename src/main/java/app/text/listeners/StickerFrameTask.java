@@ -64,15 +64,15 @@ public final class StickerFrameTask extends TimerTask {
                 // The index must be unique per list for the player calls and hideLoading to run
                 // once per batch. An empty list schedules no tasks, so this step never runs.
                 if (stickerFrameTask.frameIndex == stickerFrameTask.stickers.size() - 1) {
-                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).a(0L);
-                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).g(true);
+                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).seekTo(0L);
+                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).setPlayWhenReady(true);
                     ((StickerFrameTask) this.target).activity.getViewModel().hideLoading();
                 }
             } else if (i == 1) {
                 StickerFrameTask stickerFrameTask2 = (StickerFrameTask) this.target;
                 if (stickerFrameTask2.frameIndex == stickerFrameTask2.stickers.size() - 1) {
-                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).a(0L);
-                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).g(true);
+                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).seekTo(0L);
+                    TextActivity.getPlayer(((StickerFrameTask) this.target).activity).setPlayWhenReady(true);
                     ((StickerFrameTask) this.target).activity.getViewModel().hideLoading();
                 }
             } else {

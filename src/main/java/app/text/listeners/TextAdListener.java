@@ -11,7 +11,7 @@ import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
  * Both callbacks detach this listener from the ad view, so after either one no further callbacks
  * reach it.
  */
-public final class TextAdListener extends e.i.b.c.a.c {
+public final class TextAdListener extends com.google.android.gms.ads.AdListener {
     public final TextActivity activity;
 
     public TextAdListener(TextActivity activity) {
@@ -19,14 +19,14 @@ public final class TextAdListener extends e.i.b.c.a.c {
     }
 
     @Override
-    public void c(e.i.b.c.a.m error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         BaseAdsActivity adsActivity = this.activity;
         TextActivity.Companion companion = TextActivity.Companion;
         adsActivity.getAdView().setAdListener(null);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         FrameLayout frameAdContainer = (FrameLayout) this.activity.findCachedView(R.id.frame_ad_container);
         // The container may not be found. In that case only the listener is detached.
         if (frameAdContainer != null) {

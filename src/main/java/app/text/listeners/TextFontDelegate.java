@@ -7,19 +7,19 @@ import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextFontDelegate extends e.c.a.a {
+public final class TextFontDelegate extends com.airbnb.lottie.FontAssetDelegate {
     public final TextActivity activity;
     public final LottieTextModel textModel;
 
     @Override
-    public Typeface a(String it) {
-        Typeface typeface = g1.h.c.c.e_2.a(
+    public Typeface fetchFont(String it) {
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(
             this.activity, this.textModel.l
         );
         // Falls back to Typeface.DEFAULT, so callers never receive null.
         if (typeface == null) {
             typeface = Typeface.DEFAULT;
-            Intrinsics.d(typeface, "Typeface.DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
         }
         return typeface;
     }

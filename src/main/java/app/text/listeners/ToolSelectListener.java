@@ -29,7 +29,7 @@ public final class ToolSelectListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         EditTool it2 = (EditTool) it;
-        Intrinsics.e(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Cases follow EditTool ordinals, so reordering or inserting enum constants changes which
         // tool reaches which branch; unlisted ordinals only update visibility.
         switch (it2.ordinal()) {

@@ -17,7 +17,7 @@ import app.databinding.SingleTextBinding;
 import app.ui.observer.BaseBindingListAdapter;
 import photo.loader.NativeAdHelper;
 
-import e.i.b.c.a.a0.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,13 +27,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.b.Function2;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
-import k1.x.c.TypeIntrinsics;
-import k1.x.c.x.KMappedMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lists photos as rows of three kinds: date headers, images and native ads. It also tracks which
@@ -92,8 +92,8 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
      * inert.
      */
     @Override
-    public void bindListeners(ViewDataBinding binding) {
-        Intrinsics.e(binding, "binding");
+    public void onBindingCreated(ViewDataBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ImageItemLayout) {
             ImageItemLayout itemBinding = (ImageItemLayout) binding;
             itemBinding.footerView.setOnClickListener(new AlbumClickListener(itemBinding, this));
@@ -103,35 +103,35 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
 
     @Override
     public void bindItem(ViewDataBinding binding, Object item, int position) {
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (binding instanceof ImageItemLayout) {
             ImageItemLayout itemBinding = (ImageItemLayout) binding;
-            itemBinding.setPosition(position);
+            itemBinding.setSelectedIndex(position);
             ImageView imageCheck = itemBinding.actionIcon;
-            Intrinsics.d(imageCheck, "imageCheck");
+            Intrinsics.checkNotNullExpressionValue(imageCheck, "imageCheck");
             // The check state is rebuilt from selectedImages on every bind, so a reused view never
             // keeps another item's check.
             imageCheck.setSelected(selectedImages.contains(item));
             Group groupCheck = itemBinding.contentGroup;
-            Intrinsics.d(groupCheck, "groupCheck");
+            Intrinsics.checkNotNullExpressionValue(groupCheck, "groupCheck");
             ImageView imageCheck1 = itemBinding.actionIcon;
-            Intrinsics.d(imageCheck1, "imageCheck");
+            Intrinsics.checkNotNullExpressionValue(imageCheck1, "imageCheck");
             // INVISIBLE rather than GONE keeps the overlay's space in the layout when the item is
             // unselected.
             groupCheck.setVisibility(imageCheck1.isSelected() ? View.VISIBLE : View.INVISIBLE);
         } else if (binding instanceof SingleTextBinding) {
             SingleTextBinding textBinding = (SingleTextBinding) binding;
             TextView textDate = textBinding.textView;
-            Intrinsics.d(textDate, "binding.textDate");
+            Intrinsics.checkNotNullExpressionValue(textDate, "binding.textDate");
             // Date rows are Image items too. A null date leaves the header text null.
             Long date = ((Image) item).getDate();
             String dateText = null;
             if (date != null) {
                 Locale locale = Locale.getDefault();
-                Intrinsics.d(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 String format = "dd/MM/yyyy";
-                if (!k1.c0.o.f(format)) {
+                if (!kotlin.text.StringsKt.isBlank(format)) {
                     try {
                         dateText = new SimpleDateFormat(format, locale).format(new Date(date));
                     } catch (Exception e) {
@@ -143,11 +143,11 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
         } else if (binding instanceof NativeAdBaseBinding) {
             // Every ad row is filled from the one shared nativeAd, so all ad rows show the same
             // ad.
-            NativeAdHelper instance = NativeAdHelper.instance;
+            NativeAdHelper instance = NativeAdHelper.INSTANCE;
             NativeAd nativeAd = this.nativeAd;
-            Intrinsics.c(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             NativeAdView adView = ((NativeAdBaseBinding) binding).adView;
-            Intrinsics.d(adView, "binding.adView");
+            Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
             instance.populateNativeAdViewSimple(nativeAd, adView);
         }
     }
@@ -185,13 +185,13 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
         boolean isDate;
 
         if (images != null)
-            image = k1.t.r.n(images, pos);
+            image = kotlin.collections.CollectionsKt.getOrNull(images, pos);
 
         if (image != null && image.isAd())
             return CONTENT_TYPE_ADS;
 
         if (images != null) {
-            image = k1.t.r.n(images, pos);
+            image = kotlin.collections.CollectionsKt.getOrNull(images, pos);
         }
 
         // An empty path marks a date header. A null image or null path falls through to the image
@@ -204,13 +204,13 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
     @Override
     public void submitList(List list) {
         // A null list clears images, so getItemCount returns 0.
-        images = list != null ? k1.t.r.x(list) : null;
+        images = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
         List<Image> selected = this.selectedImages;
         Function1 fileMissing = FileMissingPredicate.INSTANCE;
         // Drop selected images whose files no longer exist on disk.
         if (!(selected instanceof RandomAccess)) {
             if (selected instanceof KMappedMarker) {
-                TypeIntrinsics.a(selected, "kotlin.collections.MutableIterable");
+                TypeIntrinsics.throwCce(selected, "kotlin.collections.MutableIterable");
                 throw null;
             }
             Iterator<Image> iterator = selected.iterator();
@@ -222,7 +222,7 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
         } else {
             // Compacts kept items to the front in place. For example, [A, B(missing), C] becomes
             // [A, C, C] with keptCount 2, and the tail is cut below.
-            int lastIndex = k1.t.i.c(selected);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(selected);
             int keptCount = 0;
             if (lastIndex >= 0) {
                 int writeIndex = 0;
@@ -245,7 +245,7 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
             // Removes from the last index down to keptCount, so each removal leaves the lower
             // indices unchanged.
             if (keptCount < selected.size()) {
-                int removeIndex = k1.t.i.c(selected);
+                int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(selected);
                 if (removeIndex >= keptCount) {
                     while (true) {
                         selected.remove(removeIndex);

@@ -11,10 +11,10 @@ import app.databinding.ImageItemLayout;
 
 import java.util.Objects;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.b.Function2;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on an image row's footer. In selection mode a tap toggles the item; otherwise it
@@ -33,17 +33,17 @@ public final class AlbumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.adapter.selectionMode) {
             ImageView imageCheck = itemBinding.actionIcon;
-            Intrinsics.d(imageCheck, "imageCheck");
+            Intrinsics.checkNotNullExpressionValue(imageCheck, "imageCheck");
             ImageView imageCheck1 = itemBinding.actionIcon;
-            Intrinsics.d(imageCheck1, "imageCheck");
+            Intrinsics.checkNotNullExpressionValue(imageCheck1, "imageCheck");
             // The view's own check state is toggled first. selectedImages then follows whatever
             // state the view ends in.
             imageCheck.setSelected(!imageCheck1.isSelected());
             AlbumAdapter albumAdapter = adapter;
             Group groupCheck = itemBinding.contentGroup;
-            Intrinsics.d(groupCheck, "groupCheck");
+            Intrinsics.checkNotNullExpressionValue(groupCheck, "groupCheck");
             ImageView imageCheck2 = itemBinding.actionIcon;
-            Intrinsics.d(imageCheck2, "imageCheck");
+            Intrinsics.checkNotNullExpressionValue(imageCheck2, "imageCheck");
             boolean isSelect = imageCheck2.isSelected();
             Objects.requireNonNull(albumAdapter);
             groupCheck.setVisibility(isSelect ? View.VISIBLE : View.INVISIBLE);
@@ -74,8 +74,8 @@ public final class AlbumClickListener implements View.OnClickListener {
                 if (position == null) {
                     position = Integer.valueOf((int) 0);
                 }
-                Intrinsics.d(position, "position ?: 0");
-                Intrinsics.d(image, "it");
+                Intrinsics.checkNotNullExpressionValue(position, "position ?: 0");
+                Intrinsics.checkNotNullExpressionValue(image, "it");
                 onItemClick.invoke(position, image);
             }
         }

@@ -11,9 +11,9 @@ import app.databinding.ImageItemLayout;
 
 import java.util.Objects;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press on an image row enters selection mode and selects that row.
@@ -36,13 +36,13 @@ public final class AlbumLongClickListener implements View.OnLongClickListener {
         }
         adapter.selectionMode = true;
         ImageView imageCheck = itemBinding.actionIcon;
-        Intrinsics.d(imageCheck, "imageCheck");
+        Intrinsics.checkNotNullExpressionValue(imageCheck, "imageCheck");
         imageCheck.setSelected(true);
         AlbumAdapter albumAdapter = adapter;
         Group groupCheck = itemBinding.contentGroup;
-        Intrinsics.d(groupCheck, "groupCheck");
+        Intrinsics.checkNotNullExpressionValue(groupCheck, "groupCheck");
         ImageView imageCheck2 = itemBinding.actionIcon;
-        Intrinsics.d(imageCheck2, "imageCheck");
+        Intrinsics.checkNotNullExpressionValue(imageCheck2, "imageCheck");
         boolean isSelect = imageCheck2.isSelected();
         Objects.requireNonNull(albumAdapter);
         groupCheck.setVisibility(isSelect ? View.VISIBLE : View.INVISIBLE);

@@ -25,8 +25,8 @@ class AlbumMenuAdapter(
             .from(mContext)
             .inflate(R.layout.item_album_menu,parent,false)
         val currentOption: String = options[position]
-        val tvOption: AppCompatTextView = view.findViewById(R.id.text_option)
-        val socialIcon: AppCompatImageView = view.findViewById(R.id.image_option)
+        val tvOption: AppCompatTextView = view.findViewById(R.id.text_option)!!
+        val socialIcon: AppCompatImageView = view.findViewById(R.id.image_option)!!
         tvOption.text = currentOption
         // Matching is by displayed text, so options must come from these same string resources in
         // the current locale. An option that matches none of them leaves the icon untouched.

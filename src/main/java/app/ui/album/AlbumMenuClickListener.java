@@ -37,7 +37,7 @@ public final class AlbumMenuClickListener implements AdapterView.OnItemClickList
             clickEvent = activity.getViewModel().unfavoriteEvent;
         }
         if (clickEvent != null) {
-            clickEvent.i((Unit) null);
+            clickEvent.setValue((Unit) null);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class AlbumSelectLambda extends Lambda implements Function1 {
    public Object invoke(Object value) {
       Album it = (Album)value;
       Intrinsics.checkNotNullParameter(it, "it");
-      this.activity.getViewModel().selectedAlbum.i(it);
+      this.activity.getViewModel().selectedAlbum.setValue(it);
       return Unit.INSTANCE;
    }
 }

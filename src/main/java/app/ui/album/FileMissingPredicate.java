@@ -4,9 +4,9 @@ import com.ak41.photoeditor.pip.data.model.Image;
 
 import java.io.File;
 
-import k1.x.c.Lambda;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true when the image's path has no existing file. submitList uses it to drop selected
@@ -21,7 +21,7 @@ public final class FileMissingPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Intrinsics.e(p, "it");
+        Intrinsics.checkNotNullParameter(p, "it");
         return !new File(((Image) p).getPath()).exists();
     }
 }

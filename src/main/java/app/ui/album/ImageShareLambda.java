@@ -43,7 +43,7 @@ public final class ImageShareLambda extends Lambda implements Function2 {
             // the wait.
             activity.lastClickTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(activity, ShareImageActivity.class);
-            Object mediaItems = activity.getViewModel().mediaItems.d();
+            Object mediaItems = activity.getViewModel().mediaItems.getValue();
             // If mediaItems does not hold an ArrayList, a null extra is sent in place of the list.
             if (!(mediaItems instanceof ArrayList)) {
                mediaItems = null;

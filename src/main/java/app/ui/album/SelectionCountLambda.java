@@ -29,7 +29,7 @@ public final class SelectionCountLambda extends Lambda implements Function1 {
                 (AppCompatImageView) activity._$_findCachedViewById(R.id.image_select_all);
         if (imageSelectAll != null) {
             boolean isSelectAll = false;
-            List items = activity.getViewModel().mediaItems.d();
+            List items = activity.getViewModel().mediaItems.getValue();
             if (items != null) {
                 isSelectAll = count == items.size();
             }

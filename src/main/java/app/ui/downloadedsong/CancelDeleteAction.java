@@ -2,11 +2,11 @@ package app.ui.downloadedsong;
 
 import android.support.v4.media.session.MediaSessionCompat;
 
-import k1.r;
-import k1.x.b.a;
-import k1.x.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelDeleteAction extends i implements a {
+public final class CancelDeleteAction extends Lambda implements Function0 {
     /**
      * One shared instance is enough because the action holds no state.
      */
@@ -15,7 +15,7 @@ public final class CancelDeleteAction extends i implements a {
     @Override
     public Object invoke() {
         MediaSessionCompat.g();
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public CancelDeleteAction() {

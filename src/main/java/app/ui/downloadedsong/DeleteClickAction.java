@@ -4,28 +4,28 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 
 import app.databinding.SongItemBinding;
 
-import k1.r;
-import k1.x.b.a;
-import k1.x.b.l;
-import k1.x.c.h;
-import k1.x.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteClickAction extends i implements a {
+public final class DeleteClickAction extends Lambda implements Function0 {
     public final SongItemBinding binding;
     public final DownloadedSongAdapter adapter;
 
     @Override
     public Object invoke() {
         // A tap before an item is bound, or with no delete handler, does nothing.
-        SongModel item = this.binding.mItem;
+        SongModel item = this.binding.song;
         if (item != null) {
-            l<SongModel, r> onDeleteClick = this.adapter.onDeleteClick;
+            Function1<SongModel, Unit> onDeleteClick = this.adapter.onDeleteClick;
             if (onDeleteClick != null) {
-                h.d(item, "it");
+                Intrinsics.checkNotNullExpressionValue(item, "it");
                 onDeleteClick.invoke(item);
             }
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteClickAction(SongItemBinding songItemBinding, DownloadedSongAdapter downloadedSongAdapter) {

@@ -8,21 +8,21 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 import com.ak41.photoeditor.pip.ui.screen.downloadedsong.DownloadedSongActivity;
 import com.ak41.photoeditor.pip.ui.screen.downloadedsong.DownloadedSongViewModel;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.List;
 
-import k1.r;
-import k1.x.b.a;
-import k1.x.c.h;
-import k1.x.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes the song's file, then its stored record, then its entry in the shown list. A song whose
  * file is already gone only gets the not-existed message.
  */
-public final class DeleteSongAction extends i implements a {
+public final class DeleteSongAction extends Lambda implements Function0 {
     public final DownloadedSongActivity activity;
     public final SongModel song;
 
@@ -30,11 +30,11 @@ public final class DeleteSongAction extends i implements a {
     public Object invoke() {
         String path;
         // A null path becomes an empty path, which takes the not-existed branch.
-        File file = new File((path = this.song.getPath()) == null ? "" : path);
+        File file = new File((path = this.song.getLocalPath()) == null ? "" : path);
         if (file.exists()) {
             file.delete();
             DownloadedSongActivity activity = this.activity;
-            String[] paths = {this.song.getPath()};
+            String[] paths = {this.song.getLocalPath()};
             // The scan comes after the delete so the media store sees that the path no longer
             // exists.
             MediaScannerConnection.scanFile(activity, paths, null, null);
@@ -42,11 +42,11 @@ public final class DeleteSongAction extends i implements a {
             this.activity.deletedSongs.add(this.song);
             DownloadedSongViewModel viewModel = this.activity.getViewModel();
             SongModel song = this.song;
-            h.e(song, "song");
+            Intrinsics.checkNotNullParameter(song, "song");
             // The repository delete runs after the song is added to deletedSongs.
-            viewModel.songRepository.deleteSong(song);
-            q<List<SongModel>> songs = viewModel.songs;
-            List<SongModel> songList = songs.d();
+            viewModel.musicRepository.removeSong(song);
+            MutableLiveData<List<SongModel>> songs = viewModel.songs;
+            List<SongModel> songList = songs.getValue();
             List<SongModel> updatedList = null;
             if (songList != null) {
                 // The current list is edited in place and the same instance is handed back to
@@ -54,11 +54,11 @@ public final class DeleteSongAction extends i implements a {
                 songList.remove(this.song);
                 updatedList = songList;
             }
-            songs.i(updatedList);
+            songs.setValue(updatedList);
         } else {
             MediaSessionCompat.T(this.activity, R.string.text_song_not_existed, 0, 2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteSongAction(DownloadedSongActivity downloadedSongActivity, SongModel songModel) {

@@ -12,13 +12,13 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 import app.databinding.SongItemBinding;
 import app.ui.observer.BaseBindingListAdapter;
 
-import k1.r;
-import k1.x.b.l;
-import k1.x.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadedSongAdapter extends BaseBindingListAdapter {
 
-    public final l<SongModel, r> onDeleteClick;
+    public final Function1<SongModel, Unit> onDeleteClick;
 
     /**
      * Without a handler, delete taps are ignored, because DeleteClickAction checks onDeleteClick
@@ -29,9 +29,9 @@ public final class DownloadedSongAdapter extends BaseBindingListAdapter {
         this.onDeleteClick = null;
     }
 
-    public DownloadedSongAdapter(l<? super SongModel, r> function1) {
+    public DownloadedSongAdapter(Function1<? super SongModel, Unit> function1) {
         super(new DownloadedSongDiffCallback());
-        this.onDeleteClick = (l<SongModel, r>) function1;
+        this.onDeleteClick = (Function1<SongModel, Unit>) function1;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class DownloadedSongAdapter extends BaseBindingListAdapter {
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
         SongItemBinding songItemBinding = (SongItemBinding) binding;
-        h.e(songItemBinding, "binding");
-        h.e(songItemBinding, "binding");
-        AppCompatImageView appCompatImageView = songItemBinding.imageDelete;
-        h.d(appCompatImageView, "imageDelete");
+        Intrinsics.checkNotNullParameter(songItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(songItemBinding, "binding");
+        AppCompatImageView appCompatImageView = songItemBinding.thumbnailImage;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageDelete");
         // The click action is attached once per created binding. It reads binding.mItem only at
         // tap time, so it follows whatever song is later bound to that row.
         MediaSessionCompat.M(appCompatImageView, new DeleteClickAction(songItemBinding, this));
@@ -57,13 +57,13 @@ public final class DownloadedSongAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding binding, Object item, int i) {
         SongItemBinding songItemBinding = (SongItemBinding) binding;
         SongModel songModel = (SongModel) item;
-        h.e(songItemBinding, "binding");
-        h.e(songModel, "item");
-        h.e(songItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(songItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(songModel, "item");
+        Intrinsics.checkNotNullParameter(songItemBinding, "binding");
         // Only the position and the duration text are set here.
         songItemBinding.setPosition(i);
-        TextView textView = songItemBinding.textDuration;
-        h.d(textView, "textDuration");
+        TextView textView = songItemBinding.titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, "textDuration");
         textView.setText(MediaSessionCompat.V(songModel.getDuration()));
     }
 }

@@ -4,14 +4,14 @@ import com.ak41.photoeditor.pip.ui.screen.downloadedsong.DownloadedSongActivity;
 
 import app.ui.observer.BaseBindingListAdapter;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import k1.t.p;
-import k1.x.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SongListObserver<T> implements r {
+public final class SongListObserver<T> implements Observer {
     public final DownloadedSongActivity activity;
 
     public SongListObserver(DownloadedSongActivity downloadedSongActivity) {
@@ -21,14 +21,15 @@ public final class SongListObserver<T> implements r {
     @Override
     public void onChanged(Object o) {
         List list = (List) o;
-        // A null or empty list leaves the adapter's current contents as they are.
-        if (!(list == null || list.isEmpty())) {
-            p.l(list);
+        // A null list leaves the adapter as it is. A reversed copy is shown, so the order held by
+        // the view model never flips.
+        if (list != null) {
+            list = CollectionsKt.reversed(list);
             BaseBindingListAdapter adapter = this.activity.downloadedSongAdapter;
             // If the adapter has not been assigned yet, this reports it through h.j and then
             // throws.
             if (adapter == null) {
-                h.j("downloadedSongAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadedSongAdapter");
                 throw null;
             }
             adapter.submitList(list);

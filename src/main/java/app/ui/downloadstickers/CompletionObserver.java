@@ -2,11 +2,11 @@ package app.ui.downloadstickers;
 
 import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersFragment;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CompletionObserver<T> implements r {
+public final class CompletionObserver<T> implements Observer {
     public final DownloadStickersFragment fragment;
 
     public CompletionObserver(DownloadStickersFragment downloadStickersFragment) {
@@ -16,13 +16,13 @@ public final class CompletionObserver<T> implements r {
     @Override
     public void onChanged(Object o) {
         // Only Boolean.TRUE acts. False and null are ignored.
-        if (h.a((Boolean) o, Boolean.TRUE)) {
-            k1.x.b.a<k1.r> listener = this.fragment.listener;
+        if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> listener = this.fragment.listener;
             if (listener != null) {
                 listener.invoke();
             }
             // The listener runs before e(false, false).
-            this.fragment.e(false, false);
+            this.fragment.dismiss();
         }
     }
 }

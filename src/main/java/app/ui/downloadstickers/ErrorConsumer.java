@@ -3,9 +3,10 @@ package app.ui.downloadstickers;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersViewModel;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer<T> implements i1.a.h.e.c {
+public final class ErrorConsumer<T> implements Consumer {
     public final DownloadStickersViewModel viewModel;
 
     public ErrorConsumer(DownloadStickersViewModel downloadStickersViewModel) {
@@ -13,10 +14,10 @@ public final class ErrorConsumer<T> implements i1.a.h.e.c {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         BaseViewModel baseViewModel = this.viewModel;
-        h.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // Only errors raised by the stream itself arrive here. Download failures are caught in
         // StickerDownloadCallable instead.
         baseViewModel.handleError(th);

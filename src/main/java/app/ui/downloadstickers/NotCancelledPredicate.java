@@ -1,18 +1,19 @@
 package app.ui.downloadstickers;
 
-import k1.x.c.p;
+import kotlin.jvm.internal.Ref;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class NotCancelledPredicate<T> implements i1.a.h.e.e_2 {
-    public final p failed;
+public final class NotCancelledPredicate<T> implements Predicate {
+    public final Ref.BooleanRef failed;
 
-    public NotCancelledPredicate(p pVar) {
+    public NotCancelledPredicate(Ref.BooleanRef pVar) {
         this.failed = pVar;
     }
 
     @Override
-    public boolean a(Object o) {
+    public boolean test(Object o) {
         // Once any download has set failed, later results are dropped and no longer counted as
         // progress.
-        return !this.failed.f;
+        return !this.failed.element;
     }
 }

@@ -2,13 +2,14 @@ package app.ui.downloadstickers;
 
 import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersViewModel;
 
-import k1.x.c.p;
+import kotlin.jvm.internal.Ref;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ProgressFinishAction implements i1.a.h.e.a {
-    public final p failed;
+public final class ProgressFinishAction implements Action {
+    public final Ref.BooleanRef failed;
     public final DownloadStickersViewModel viewModel;
 
-    public ProgressFinishAction(DownloadStickersViewModel downloadStickersViewModel, p pVar) {
+    public ProgressFinishAction(DownloadStickersViewModel downloadStickersViewModel, Ref.BooleanRef pVar) {
         this.viewModel = downloadStickersViewModel;
         this.failed = pVar;
     }
@@ -16,6 +17,6 @@ public final class ProgressFinishAction implements i1.a.h.e.a {
     @Override
     public final void run() {
         // Completion sets loading to true only when no download failed.
-        this.viewModel.loading.i(!this.failed.f);
+        this.viewModel.loading.setValue(!this.failed.element);
     }
 }

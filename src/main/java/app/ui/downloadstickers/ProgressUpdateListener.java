@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ak41.photoeditor.pip.R;
 
-import k1.r;
-import k1.x.b.l;
-import k1.x.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressUpdateListener extends i implements l {
+public final class ProgressUpdateListener extends Lambda implements Function1 {
     public final StickerListObserver observer;
 
     @Override
@@ -27,7 +27,7 @@ public final class ProgressUpdateListener extends i implements l {
         if (progressBar != null) {
             progressBar.setProgress(intValue);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressUpdateListener(StickerListObserver stickerListObserver) {

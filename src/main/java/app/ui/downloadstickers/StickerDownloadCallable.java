@@ -8,8 +8,8 @@ import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersViewM
 import java.io.File;
 import java.util.concurrent.Callable;
 
-import k1.r;
-import k1.x.c.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerDownloadCallable<V> implements Callable {
     public final StickerDownloadMapper downloader;
@@ -42,9 +42,9 @@ public final class StickerDownloadCallable<V> implements Callable {
                     // thumbnailDir + "/cat_7", before it is stored.
                     stickerModel.setImageThumbnailUrl(thumbnailDirPath + separator + str);
                     stickerModel.setImageUrl(this.downloader.imageDir + separator + str);
-                    stickerModel.setCategoryId(this.downloader.viewModel.categoryId.d());
-                    h.d(stickerModel, "sticker.apply {\n        …                        }");
-                    h.e(stickerModel, "sticker");
+                    stickerModel.setCategoryId(this.downloader.viewModel.categoryId.getValue());
+                    Intrinsics.checkNotNullExpressionValue(stickerModel, "sticker.apply {\n        …                        }");
+                    Intrinsics.checkNotNullParameter(stickerModel, "sticker");
                     viewModel.stickerRepository.insertSticker(stickerModel);
                 }
             }
@@ -53,9 +53,9 @@ public final class StickerDownloadCallable<V> implements Callable {
             // Setting the shared flag makes NotCancelledPredicate drop every later result. The
             // error goes out through viewModel.error, not through the stream, which still
             // completes normally.
-            downloader.failed.f = true;
-            downloader.viewModel.error.j(e);
+            downloader.failed.element = true;
+            downloader.viewModel.error.postValue(e);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,17 @@ import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersViewM
 
 import java.io.File;
 
-import k1.x.c.p;
+import kotlin.jvm.internal.Ref;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StickerDownloadMapper<T, R> implements i1.a.h.e.d {
+public final class StickerDownloadMapper<T, R> implements Function {
     public final File thumbnailDir;
     public final File imageDir;
-    public final p failed;
+    public final Ref.BooleanRef failed;
     public final DownloadStickersViewModel viewModel;
 
-    public StickerDownloadMapper(DownloadStickersViewModel downloadStickersViewModel, File file, File file2, p pVar) {
+    public StickerDownloadMapper(DownloadStickersViewModel downloadStickersViewModel, File file, File file2, Ref.BooleanRef pVar) {
         this.viewModel = downloadStickersViewModel;
         this.thumbnailDir = file;
         this.imageDir = file2;
@@ -26,6 +28,6 @@ public final class StickerDownloadMapper<T, R> implements i1.a.h.e.d {
         StickerDownloadCallable callable = new StickerDownloadCallable<>(this, stickerModel);
         // Each sticker gets its own callable on the io scheduler. StickerListObserver caps this at
         // three running at once.
-        return new i1.a.h.f.e.d.j<>(callable).m(this.viewModel.schedulerProvider.io());
+        return Observable.fromCallable(callable).subscribeOn(this.viewModel.schedulerProvider.io());
     }
 }

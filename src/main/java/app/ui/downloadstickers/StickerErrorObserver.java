@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersFragment;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
 import java.net.SocketTimeoutException;
 
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 
-public final class StickerErrorObserver<T> implements r {
+public final class StickerErrorObserver<T> implements Observer {
     public final DownloadStickersFragment fragment;
 
     public StickerErrorObserver(DownloadStickersFragment downloadStickersFragment) {
@@ -56,6 +56,6 @@ public final class StickerErrorObserver<T> implements r {
             }
         }
         // Runs for every exception, whether or not a message was shown.
-        this.fragment.e(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -2,9 +2,9 @@ package app.ui.downloadstickers;
 
 import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersFragment;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
-public final class StickerLoadObserver<T> implements r {
+public final class StickerLoadObserver<T> implements Observer {
     public final DownloadStickersFragment fragment;
 
     public StickerLoadObserver(DownloadStickersFragment downloadStickersFragment) {
@@ -14,6 +14,6 @@ public final class StickerLoadObserver<T> implements r {
     @Override
     public void onChanged(Object o) {
         // Any value, null included, leads to e(false, false). The value itself is never read.
-        this.fragment.e(false, false);
+        this.fragment.dismiss();
     }
 }

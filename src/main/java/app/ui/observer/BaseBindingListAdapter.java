@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import g1.r.b.AsyncDifferConfig;
-import g1.r.b.DiffUtil;
-import g1.r.b.ListAdapter;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,5 +69,10 @@ public abstract class BaseBindingListAdapter<Item, ViewBinding extends ViewDataB
             diffList = new ArrayList<>();
         }
         submitList(diffList, null);
+    }
+
+    /** Rebinds the row at position. */
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

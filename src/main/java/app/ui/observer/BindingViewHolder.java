@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BindingViewHolder<ViewBinding extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
@@ -12,7 +12,7 @@ public class BindingViewHolder<ViewBinding extends ViewDataBinding> extends Recy
     public BindingViewHolder(@NonNull ViewBinding binding) {
         // The binding's root becomes the item view, so holder and binding always share one view.
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

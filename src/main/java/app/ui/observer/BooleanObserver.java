@@ -2,9 +2,9 @@ package app.ui.observer;
 
 import com.ak41.photoeditor.pip.ui.base.BaseActivity;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanObserver<T> implements Observer<T> {
     public final BaseActivity activity;

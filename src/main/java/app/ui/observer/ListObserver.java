@@ -2,7 +2,7 @@ package app.ui.observer;
 
 import com.ak41.photoeditor.pip.ui.base.BaseLoadMoreRefreshActivity;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 

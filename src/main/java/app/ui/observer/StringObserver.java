@@ -2,7 +2,7 @@ package app.ui.observer;
 
 import com.ak41.photoeditor.pip.ui.base.BaseActivity;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 public final class StringObserver<T> implements Observer<T> {
     public final BaseActivity activity;

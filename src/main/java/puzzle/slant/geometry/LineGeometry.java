@@ -6,7 +6,7 @@ import app.puzzle.model.PuzzleLine;
 
 import com.xiaopo.flying.puzzle.model.slant.CrossoverPointF;
 
-import k1.z.e_2;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LineGeometry {
@@ -32,9 +32,9 @@ public final class LineGeometry {
    * point may lie outside both segments.
    */
   public void computeIntersection(final CrossoverPointF dst, final SlantLine lineOne, final SlantLine lineTwo) {
-    Intrinsics.e(dst, "dst");
-    Intrinsics.e(lineOne, "lineOne");
-    Intrinsics.e(lineTwo, "lineTwo");
+    Intrinsics.checkNotNullParameter(dst, "dst");
+    Intrinsics.checkNotNullParameter(lineOne, "lineOne");
+    Intrinsics.checkNotNullParameter(lineTwo, "lineTwo");
     // Equal slopes cover two horizontals (both 0) and two verticals (both +Infinity), so every
     // later branch has distinct slopes.
     if (slope(lineOne) == slope(lineTwo)) {
@@ -107,7 +107,7 @@ public final class LineGeometry {
    * Every vertical gets +Infinity whatever its direction, so two verticals compare equal.
    */
   public float slope(final SlantLine line) {
-    Intrinsics.e(line, "line");
+    Intrinsics.checkNotNullParameter(line, "line");
     if(isHorizontal(line)) return 0;
     if(isVertical(line)) return Float.POSITIVE_INFINITY;
     return (line.startPoint.y - line.endPoint.y) / (line.startPoint.x - line.endPoint.x);
@@ -132,26 +132,26 @@ public final class LineGeometry {
       final PuzzleLine.Orientation direction,
       final float ratioFrom,
       final float ratioTo) {
-    Intrinsics.e(area, "area");
-    Intrinsics.e(direction, "direction");
+    Intrinsics.checkNotNullParameter(area, "area");
+    Intrinsics.checkNotNullParameter(direction, "direction");
     final SlantLine line = new SlantLine(direction);
     if (direction == PuzzleLine.Orientation.HORIZONTAL) {
-      Intrinsics.d(area.leftTop, "area.leftTop");
-      Intrinsics.d(area.leftBottom, "area.leftBottom");
+      Intrinsics.checkNotNullExpressionValue(area.leftTop, "area.leftTop");
+      Intrinsics.checkNotNullExpressionValue(area.leftBottom, "area.leftBottom");
       line.startPoint = interpolate(area.leftTop, area.leftBottom, PuzzleLine.Orientation.VERTICAL, ratioFrom);
-      Intrinsics.d(area.rightTop, "area.rightTop");
-      Intrinsics.d(area.rightBottom, "area.rightBottom");
+      Intrinsics.checkNotNullExpressionValue(area.rightTop, "area.rightTop");
+      Intrinsics.checkNotNullExpressionValue(area.rightBottom, "area.rightBottom");
       line.endPoint = interpolate(area.rightTop, area.rightBottom, PuzzleLine.Orientation.VERTICAL, ratioTo);
       line.previous = area.topLine;
       line.next = area.leftLine;
       line.opposite = area.rightLine;
       line.baseLine = area.bottomLine;
     } else {
-      Intrinsics.d(area.leftTop, "area.leftTop");
-      Intrinsics.d(area.rightTop, "area.rightTop");
+      Intrinsics.checkNotNullExpressionValue(area.leftTop, "area.leftTop");
+      Intrinsics.checkNotNullExpressionValue(area.rightTop, "area.rightTop");
       line.startPoint = interpolate(area.leftTop, area.rightTop, PuzzleLine.Orientation.HORIZONTAL, ratioFrom);
-      Intrinsics.d(area.leftBottom, "area.leftBottom");
-      Intrinsics.d(area.rightBottom, "area.rightBottom");
+      Intrinsics.checkNotNullExpressionValue(area.leftBottom, "area.leftBottom");
+      Intrinsics.checkNotNullExpressionValue(area.rightBottom, "area.rightBottom");
       line.endPoint = interpolate(area.leftBottom, area.rightBottom, PuzzleLine.Orientation.HORIZONTAL, ratioTo);
       line.previous = area.bottomLine;
       line.next = area.rightLine;
@@ -190,16 +190,16 @@ public final class LineGeometry {
     // The axis named by direction is always measured up from its minimum. The other axis follows
     // from start toward end. For HORIZONTAL, start (0,10), end (4,2), t 0.25 gives x = 1, y = 8. t
     // is not clamped, so values outside 0..1 extrapolate.
-    Intrinsics.e(dst, "dst");
-    Intrinsics.e(start, "start");
-    Intrinsics.e(end, "end");
-    Intrinsics.e(direction, "direction");
+    Intrinsics.checkNotNullParameter(dst, "dst");
+    Intrinsics.checkNotNullParameter(start, "start");
+    Intrinsics.checkNotNullParameter(end, "end");
+    Intrinsics.checkNotNullParameter(direction, "direction");
     final float deltaY = Math.abs(start.y - end.y);
     final float deltaX = Math.abs(start.x - end.x);
-    final float maxY = e_2.a(start.y, end.y);
-    final float minY = e_2.b(start.y, end.y);
-    final float maxX = e_2.a(start.x, end.x);
-    final float minX = e_2.b(start.x, end.x);
+    final float maxY = RangesKt.coerceAtLeast(start.y, end.y);
+    final float minY = RangesKt.coerceAtMost(start.y, end.y);
+    final float maxX = RangesKt.coerceAtLeast(start.x, end.x);
+    final float minX = RangesKt.coerceAtMost(start.x, end.x);
     if (direction == PuzzleLine.Orientation.HORIZONTAL) {
       dst.x = deltaX * t + minX;
       boolean increasing = start.y < end.y;

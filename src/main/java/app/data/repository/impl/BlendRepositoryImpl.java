@@ -7,12 +7,12 @@ import app.data.sticker.BlendBackgroundDao;
 import app.network.api.ContentApi;
 import app.repository.BlendRepository;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to ContentApi and BlendBackgroundDao with no caching, so every call reaches the network
@@ -23,15 +23,15 @@ public final class BlendRepositoryImpl implements BlendRepository {
    public final BlendBackgroundDao blendDao;
 
    public BlendRepositoryImpl(ContentApi apiService, BlendBackgroundDao blendDao) {
-      Intrinsics.e(apiService, "apiService");
-      Intrinsics.e(blendDao, "blendDao");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
+      Intrinsics.checkNotNullParameter(blendDao, "blendDao");
       this.apiService = apiService;
       this.blendDao = blendDao;
    }
 
    @Override
    public void saveBackground(BlendBackground blend) {
-      Intrinsics.e(blend, "blend");
+      Intrinsics.checkNotNullParameter(blend, "blend");
       this.blendDao.insert(blend);
    }
 
@@ -47,8 +47,8 @@ public final class BlendRepositoryImpl implements BlendRepository {
    }
 
    @Override
-   public j<BlendsResponse> fetchBlends(String applicationId, String categoryId, int pageIndex) {
-      Intrinsics.e(applicationId, "applicationId");
+   public Single<BlendsResponse> fetchBlends(String applicationId, String categoryId, int pageIndex) {
+      Intrinsics.checkNotNullParameter(applicationId, "applicationId");
       // Only applicationId goes through Intrinsics.e; categoryId and pageIndex are passed on as
       // given.
       return this.apiService.getBlends(applicationId, categoryId, pageIndex);

@@ -7,11 +7,11 @@ import app.data.sticker.FrameDao;
 import app.network.api.ContentApi;
 import app.repository.FrameRepository;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards frame reads and writes to FrameDao and page fetches to ContentApi, with no caching or
@@ -22,8 +22,8 @@ public final class FrameRepositoryImpl implements FrameRepository {
    public final FrameDao frameDao;
 
    public FrameRepositoryImpl(ContentApi apiService, FrameDao frameDao) {
-      Intrinsics.e(apiService, "apiService");
-      Intrinsics.e(frameDao, "frameDao");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
+      Intrinsics.checkNotNullParameter(frameDao, "frameDao");
       this.apiService = apiService;
       this.frameDao = frameDao;
    }
@@ -35,27 +35,27 @@ public final class FrameRepositoryImpl implements FrameRepository {
 
    @Override
    public List<Frame> getFramesByCategory(String categoryId) {
-      Intrinsics.e(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
       return this.frameDao.findByCategory(categoryId);
    }
 
    @Override
-   public j<FramesResponse> fetchFrames(String applicationId, String categoryId, int page) {
+   public Single<FramesResponse> fetchFrames(String applicationId, String categoryId, int page) {
       // Only applicationId goes through Intrinsics.e; categoryId and page are passed on as given.
-      Intrinsics.e(applicationId, "applicationId");
+      Intrinsics.checkNotNullParameter(applicationId, "applicationId");
       return this.apiService.getFrames(applicationId, categoryId, page);
    }
 
    @Override
    public List<Frame> getFramesByIds(List<String> ids) {
       // The whole id list goes to one DAO call, in the order given.
-      Intrinsics.e(ids, "ids");
+      Intrinsics.checkNotNullParameter(ids, "ids");
       return this.frameDao.getFramesByIds(ids);
    }
 
    @Override
    public void saveFrame(Frame frame) {
-      Intrinsics.e(frame, "frame");
+      Intrinsics.checkNotNullParameter(frame, "frame");
       this.frameDao.insertFrame(frame);
    }
 }

@@ -8,7 +8,7 @@ import app.repository.ImageRepository;
 
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local image store; every method here forwards to ImageDao.
@@ -18,8 +18,8 @@ public final class ImageRepositoryImpl implements ImageRepository {
    public final ImageDao imageDao;
 
    public ImageRepositoryImpl(ContentApi apiService, ImageDao imageDao) {
-      Intrinsics.e(apiService, "apiService");
-      Intrinsics.e(imageDao, "imageDao");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
+      Intrinsics.checkNotNullParameter(imageDao, "imageDao");
       this.apiService = apiService;
       this.imageDao = imageDao;
    }
@@ -31,26 +31,26 @@ public final class ImageRepositoryImpl implements ImageRepository {
 
    @Override
    public void replaceImages(List<Image> images) {
-      Intrinsics.e(images, "images");
+      Intrinsics.checkNotNullParameter(images, "images");
       // No delete runs first here; the whole list goes to a single insertImages call.
       this.imageDao.insertImages(images);
    }
 
    @Override
    public void addImage(Image image) {
-      Intrinsics.e(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       this.imageDao.insertImage(image);
    }
 
    @Override
    public void removeImage(Image image) {
-      Intrinsics.e(image, "image");
+      Intrinsics.checkNotNullParameter(image, "image");
       this.imageDao.deleteImage(image);
    }
 
    @Override
    public void removeImages(List<Image> images) {
-      Intrinsics.e(images, "images");
+      Intrinsics.checkNotNullParameter(images, "images");
       // The list is removed in one DAO call, not one call per image.
       this.imageDao.deleteImages(images);
    }

@@ -7,11 +7,11 @@ import app.data.sticker.SongDao;
 import app.network.api.MusicApi;
 import app.repository.MusicRepository;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Songs are kept through SongDao; the music configuration comes from MusicApi.
@@ -21,21 +21,21 @@ public final class MusicRepositoryImpl implements MusicRepository {
    public final SongDao musicDao;
 
    public MusicRepositoryImpl(MusicApi githubService, SongDao musicDao) {
-      Intrinsics.e(githubService, "githubService");
-      Intrinsics.e(musicDao, "musicDao");
+      Intrinsics.checkNotNullParameter(githubService, "githubService");
+      Intrinsics.checkNotNullParameter(musicDao, "musicDao");
       this.githubService = githubService;
       this.musicDao = musicDao;
    }
 
    @Override
    public void saveSong(SongModel song) {
-      Intrinsics.e(song, "song");
+      Intrinsics.checkNotNullParameter(song, "song");
       this.musicDao.insertSong(song);
    }
 
    @Override
    public void removeSong(SongModel song) {
-      Intrinsics.e(song, "song");
+      Intrinsics.checkNotNullParameter(song, "song");
       this.musicDao.deleteSong(song);
    }
 
@@ -45,7 +45,7 @@ public final class MusicRepositoryImpl implements MusicRepository {
    }
 
    @Override
-   public j<MusicResponse> fetchMusic() {
+   public Single<MusicResponse> fetchMusic() {
       return this.githubService.getMusicConfig();
    }
 }

@@ -3,8 +3,8 @@ package app.data.repository.impl;
 import app.data.prefs.PreferenceStore;
 import app.repository.SyncState;
 
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceRepositoryImpl implements SyncState {
    public final PreferenceStore prefHelper;
@@ -15,7 +15,7 @@ public final class PreferenceRepositoryImpl implements SyncState {
    }
 
    public PreferenceRepositoryImpl(PreferenceStore prefHelper) {
-      Intrinsics.e(prefHelper, "prefHelper");
+      Intrinsics.checkNotNullParameter(prefHelper, "prefHelper");
       this.prefHelper = prefHelper;
    }
 

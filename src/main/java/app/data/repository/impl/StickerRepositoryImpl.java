@@ -9,11 +9,11 @@ import app.data.sticker.StickerDao;
 import app.network.api.ContentApi;
 import app.repository.StickerRepository;
 
-import i1.a.h.b.j;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker categories and stickers are stored through StickerDao, and remote lists are fetched
@@ -24,15 +24,15 @@ public final class StickerRepositoryImpl implements StickerRepository {
    public final StickerDao stickerDao;
 
    public StickerRepositoryImpl(ContentApi apiService, StickerDao stickerDao) {
-      Intrinsics.e(apiService, "apiService");
-      Intrinsics.e(stickerDao, "stickerDao");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
+      Intrinsics.checkNotNullParameter(stickerDao, "stickerDao");
       this.apiService = apiService;
       this.stickerDao = stickerDao;
    }
 
    @Override
    public void saveSticker(StickerModel sticker) {
-      Intrinsics.e(sticker, "sticker");
+      Intrinsics.checkNotNullParameter(sticker, "sticker");
       this.stickerDao.insertSticker(sticker);
    }
 
@@ -41,10 +41,10 @@ public final class StickerRepositoryImpl implements StickerRepository {
     * fetches pass categoryId on unchecked.
     */
    @Override
-   public j<StickersResponse> fetchStickers(String applicationId, String categoryId, String language) {
-      Intrinsics.e(applicationId, "applicationId");
-      Intrinsics.e(categoryId, "categoryId");
-      Intrinsics.e(language, "language");
+   public Single<StickersResponse> fetchStickers(String applicationId, String categoryId, String language) {
+      Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(language, "language");
       return this.apiService.getStickers(applicationId, categoryId, language);
    }
 
@@ -57,15 +57,15 @@ public final class StickerRepositoryImpl implements StickerRepository {
    }
 
    @Override
-   public j<StickerCategoriesResponse> fetchStickerCategories(String applicationId, String language) {
-      Intrinsics.e(applicationId, "applicationId");
-      Intrinsics.e(language, "language");
+   public Single<StickerCategoriesResponse> fetchStickerCategories(String applicationId, String language) {
+      Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+      Intrinsics.checkNotNullParameter(language, "language");
       return this.apiService.getStickerCategories(applicationId, language);
    }
 
    @Override
    public List<StickerModel> getStickers(String categoryId) {
-      Intrinsics.e(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
       return this.stickerDao.findStickersByCategory(categoryId);
    }
 
@@ -74,7 +74,7 @@ public final class StickerRepositoryImpl implements StickerRepository {
     */
    @Override
    public void saveCategory(StickerCategory stickerCategory) {
-      Intrinsics.e(stickerCategory, "stickerCategory");
+      Intrinsics.checkNotNullParameter(stickerCategory, "stickerCategory");
       this.stickerDao.insertCategory(stickerCategory);
    }
 }

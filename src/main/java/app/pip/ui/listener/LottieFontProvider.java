@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.ui.widgets.LottieContainerView;
 
-import e.c.a.a;
+import com.airbnb.lottie.FontAssetDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies the typeface for Lottie text. The font comes from the text model, not the requested
  * name.
  */
-public final class LottieFontProvider extends a {
+public final class LottieFontProvider extends FontAssetDelegate {
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final com.airbnb.lottie.model.LottieTextModel textModel;
 
@@ -24,13 +24,13 @@ public final class LottieFontProvider extends a {
         this.textModel = textModel;
     }
 
-    @Override // e.c.a.a
-    public Typeface a(String fontName) {
-        Typeface typeface = g1.h.c.c.e_2.a(this.animationView.getContext(), this.textModel.l);
+    @Override // com.airbnb.lottie.FontAssetDelegate
+    public Typeface fetchFont(String fontName) {
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this.animationView.getContext(), this.textModel.l);
         // Falls back to Typeface.DEFAULT, so this never returns null.
         if (typeface == null) {
             typeface = Typeface.DEFAULT;
-            Intrinsics.d(typeface, "Typeface.DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT");
         }
         return typeface;
     }

@@ -12,7 +12,7 @@ import com.ak41.photoeditor.pip.R;
 import app.databinding.TitledItemBinding;
 import app.ui.observer.BaseBindingListAdapter;
 
-import g1.r.b.n;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,13 +51,13 @@ public final class ColorOptionAdapter extends BaseBindingListAdapter {
         // Stores the position on the binding so a click can tell which row it came from.
         dataBinding.setSelected(position);
         boolean isSelected = position == this.selectedPosition;
-        FrameLayout frameColor = dataBinding.frameColor;
+        FrameLayout frameColor = dataBinding.rootLayout;
         frameColor.setSelected(isSelected);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
         dataBinding.rightView.setBackgroundColor(Color.parseColor((String)item));
         // Ignores case, so "#ffffff" matches, but "#FFFFFFFF" does not.
         boolean isWhite = StringsKt.equals((String)item, "#FFFFFF", true);
-        View viewBorderWhite = dataBinding.viewBorderWhite;
+        View viewBorderWhite = dataBinding.leftView;
         // the white border only marks an unselected white swatch
         int visibility = isWhite && !isSelected ? 0 : 4;
         viewBorderWhite.setVisibility(visibility);
@@ -65,9 +65,9 @@ public final class ColorOptionAdapter extends BaseBindingListAdapter {
 
     public ColorOptionAdapter(Function1<? super String, Unit> onColorSelected) {
         // Both callbacks treat two items as the same when the strings are equal.
-        super(new n.d() {
+        super(new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 String oldItem = (String) oldObject;
                 String newItem = (String) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -76,7 +76,7 @@ public final class ColorOptionAdapter extends BaseBindingListAdapter {
             }
 
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 String oldItem = (String) oldObject;
                 String newItem = (String) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");

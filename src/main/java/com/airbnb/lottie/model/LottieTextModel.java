@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ak41.photoeditor.pip.R;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one text style, passed between components as a Parcelable. The fields are
@@ -41,12 +41,12 @@ public final class LottieTextModel implements Parcelable {
     }
 
     public LottieTextModel(String modelId, String animPath, String text, String textKey, float textSize, String textColor, int textFontId, String textFontFamily, String strokeColor, float strokeWidth, String shadowColor, float shadowOffset, float shadowBlur, int shadowAngle, boolean isBold, boolean isItalic, boolean isUnderline, boolean isDownloaded, boolean isAds) {
-        Intrinsics.e(text, "text");
-        Intrinsics.e(textKey, "textKey");
-        Intrinsics.e(textColor, "textColor");
-        Intrinsics.e(textFontFamily, "textFontFamily");
-        Intrinsics.e(strokeColor, "strokeColor");
-        Intrinsics.e(shadowColor, "shadowColor");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textKey, "textKey");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(textFontFamily, "textFontFamily");
+        Intrinsics.checkNotNullParameter(strokeColor, "strokeColor");
+        Intrinsics.checkNotNullParameter(shadowColor, "shadowColor");
         this.modelId = modelId;
         this.animPath = animPath;
         this.text = text;
@@ -82,7 +82,7 @@ public final class LottieTextModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads must follow the exact order and types used in writeToParcel, and Java's
             // left-to-right argument evaluation keeps that order. Booleans come back as ints, and
             // any nonzero value counts as true.
@@ -174,8 +174,8 @@ public final class LottieTextModel implements Parcelable {
             // null.
             if (obj instanceof LottieTextModel) {
                 LottieTextModel lottieTextModel = (LottieTextModel) obj;
-                if (Intrinsics.a((Object) this.modelId, (Object) lottieTextModel.modelId) && Intrinsics.a((Object) this.animPath, (Object) lottieTextModel.animPath) && Intrinsics.a((Object) this.text, (Object) lottieTextModel.text) && Intrinsics.a((Object) this.textKey, (Object) lottieTextModel.textKey) && Float.compare(this.textSize, lottieTextModel.textSize) == 0 && Intrinsics.a((Object) this.textColor, (Object) lottieTextModel.textColor)) {
-                    if ((this.textFontId == lottieTextModel.textFontId) && Intrinsics.a((Object) this.textFontFamily, (Object) lottieTextModel.textFontFamily) && Intrinsics.a((Object) this.strokeColor, (Object) lottieTextModel.strokeColor) && Float.compare(this.strokeWidth, lottieTextModel.strokeWidth) == 0 && Intrinsics.a((Object) this.shadowColor, (Object) lottieTextModel.shadowColor) && Float.compare(this.shadowOffset, lottieTextModel.shadowOffset) == 0 && Float.compare(this.shadowBlur, lottieTextModel.shadowBlur) == 0) {
+                if (Intrinsics.areEqual((Object) this.modelId, (Object) lottieTextModel.modelId) && Intrinsics.areEqual((Object) this.animPath, (Object) lottieTextModel.animPath) && Intrinsics.areEqual((Object) this.text, (Object) lottieTextModel.text) && Intrinsics.areEqual((Object) this.textKey, (Object) lottieTextModel.textKey) && Float.compare(this.textSize, lottieTextModel.textSize) == 0 && Intrinsics.areEqual((Object) this.textColor, (Object) lottieTextModel.textColor)) {
+                    if ((this.textFontId == lottieTextModel.textFontId) && Intrinsics.areEqual((Object) this.textFontFamily, (Object) lottieTextModel.textFontFamily) && Intrinsics.areEqual((Object) this.strokeColor, (Object) lottieTextModel.strokeColor) && Float.compare(this.strokeWidth, lottieTextModel.strokeWidth) == 0 && Intrinsics.areEqual((Object) this.shadowColor, (Object) lottieTextModel.shadowColor) && Float.compare(this.shadowOffset, lottieTextModel.shadowOffset) == 0 && Float.compare(this.shadowBlur, lottieTextModel.shadowBlur) == 0) {
                         if ((this.shadowAngle == lottieTextModel.shadowAngle) && this.isBold == lottieTextModel.isBold && this.isItalic == lottieTextModel.isItalic && this.isUnderline == lottieTextModel.isUnderline && this.isDownloaded == lottieTextModel.isDownloaded && this.isAds == lottieTextModel.isAds) {
                             return true;
                         }
@@ -195,7 +195,7 @@ public final class LottieTextModel implements Parcelable {
 
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order and types here define the parcel layout, and createFromParcel must read them
         // back the same way. String fields may be null.
         parcel.writeString(this.modelId);

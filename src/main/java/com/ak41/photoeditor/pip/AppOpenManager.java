@@ -7,12 +7,13 @@ import android.os.Handler;
 
 import com.google.android.gms.ads.AdActivity;
 
-import g1.o.Lifecycle;
-import g1.o.LifecycleObserver;
-import g1.o.OnLifecycleEvent;
-import g1.o.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the app's current activity, excluding the ad SDK's AdActivity, and listens to both
@@ -23,15 +24,15 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public Activity currentActivity;
 
     public AppOpenManager(MainApplication mainApplication) {
-        Intrinsics.e(mainApplication, "mainApplication");
+        Intrinsics.checkNotNullParameter(mainApplication, "mainApplication");
         this.application = mainApplication;
         // Registered at construction, so only activities started after this point are seen.
         mainApplication.registerActivityLifecycleCallbacks(this);
 
         new Handler(mainApplication.getMainLooper());
-        ProcessLifecycleOwner instance = ProcessLifecycleOwner.n;
-        Intrinsics.d(instance, "ProcessLifecycleOwner.get()");
-        instance.k.a(this);
+        LifecycleOwner instance = ProcessLifecycleOwner.get();
+        Intrinsics.checkNotNullExpressionValue(instance, "ProcessLifecycleOwner.get()");
+        instance.getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -41,12 +42,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Ad activities are skipped, so currentActivity keeps pointing at the app's own screen
         // while an ad is shown.
         if (!(activity instanceof AdActivity)) {
@@ -56,7 +57,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!(activity instanceof AdActivity)) {
             this.currentActivity = activity;
         }
@@ -64,26 +65,26 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared only when the destroyed activity is the tracked one, so a newer activity that
         // already replaced it is kept.
-        if (Intrinsics.a(this.currentActivity, activity)) {
+        if (Intrinsics.areEqual(this.currentActivity, activity)) {
             this.currentActivity = null;
         }
     }

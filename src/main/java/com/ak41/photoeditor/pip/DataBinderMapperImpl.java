@@ -48,7 +48,7 @@ import app.databinding.BackgroundItemBinding2;
 import app.databinding.ExportBindingImpl;
 import app.databinding.ExportProgressBindingImpl;
 import app.databinding.LoadMoreRefreshBindingImpl;
-import app.databinding.RateBinding;
+import app.databinding.RateBinding2;
 import app.databinding.ScaleCutBindingImpl;
 import app.databinding.SizeBlurBindingImpl;
 import app.databinding.TextBendBindingImpl;
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRATE: {
           if ("layout/fragment_rate_0".equals(tag)) {
-            return new RateBinding(component, view);
+            return new RateBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rate is invalid. Received: " + tag);
         }
@@ -744,33 +744,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMIMAGESLIDE: {
           if ("layout/item_image_slide_0".equals(tag)) {
-            return new ImageItemBindingImpl2(component, view);
+            return new app.databinding.ImageItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_slide is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIBRARY: {
           if ("layout/item_library_0".equals(tag)) {
-            return new app.databinding.ImageItemBinding2(component, view);
+            return new ImageLibraryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_library is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAGICBACKGROUND: {
           if ("layout/item_magic_background_0".equals(tag)) {
-            // item_magic_background is bound by ImageLibraryBindingImpl, and item_library above by
-            // ImageItemBinding2. The class names do not line up with the layout names.
-            return new ImageLibraryBindingImpl(component, view);
+            // item_magic_background is bound by NameItemBindingImpl, and item_library above by
+            // ImageLibraryBindingImpl. The class names do not line up with the layout names.
+            return new NameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_magic_background is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAGICCOLOR: {
           if ("layout/item_magic_color_0".equals(tag)) {
-            return new NameItemBindingImpl(component, view);
+            return new app.databinding.ColorOptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_magic_color is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECENTLYALBUM: {
           if ("layout/item_recently_album_0".equals(tag)) {
-            return new app.databinding.ColorOptionBinding(component, view);
+            return new ImageItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recently_album is invalid. Received: " + tag);
         }

@@ -1,6 +1,6 @@
 package com.ak41.photoeditor.pip;
 
-import i1.a.h.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Swallows errors that RxJava could not deliver.
 public final class ErrorConsumer<T> implements Consumer<Throwable> {
@@ -10,6 +10,6 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
      * The error is discarded without logging or rethrowing.
      */
     @Override
-    public void a(Throwable error) {
+    public void accept(Throwable error) {
     }
 }

@@ -1,7 +1,7 @@
 package com.ak41.photoeditor.pip;
 
-import e.i.b.c.a.w.InitializationStatus;
-import e.i.b.c.a.w.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class InitCompleteListener implements OnInitializationCompleteListener {
     public static final InitCompleteListener INSTANCE = new InitCompleteListener();
@@ -13,6 +13,6 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
      * The initialization status is ignored; this listener only satisfies the init call.
      */
     @Override
-    public final void a(InitializationStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

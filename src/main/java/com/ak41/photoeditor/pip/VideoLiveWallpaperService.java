@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLiveWallpaperService extends WallpaperService {
 
@@ -59,7 +59,7 @@ public final class VideoLiveWallpaperService extends WallpaperService {
 
         @Override
         public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
-            Intrinsics.e(surfaceHolder, "holder");
+            Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
             // The surface is attached before start so that frames render onto the wallpaper.
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
@@ -73,7 +73,7 @@ public final class VideoLiveWallpaperService extends WallpaperService {
 
         @Override
         public void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
-            Intrinsics.e(surfaceHolder, "holder");
+            Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.getCurrentPosition();
@@ -97,7 +97,7 @@ public final class VideoLiveWallpaperService extends WallpaperService {
                 // Only this key is acted on. The order reset, setDataSource, prepare, start
                 // follows MediaPlayer's state machine: setDataSource needs the Idle state that
                 // reset returns to, and start needs a prepared player.
-                if (Intrinsics.a((Object) key, (Object) "LIVE_WALLPAPER")) {
+                if (Intrinsics.areEqual((Object) key, (Object) "LIVE_WALLPAPER")) {
                     String string = this.preferences.getString("LIVE_WALLPAPER", null);
                     if (string != null) {
                         MediaPlayer mediaPlayer = this.mediaPlayer;

@@ -6,9 +6,9 @@ import android.view.View;
  * Ignores which view was clicked; the callback must be non-null.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final k1.x.b.a listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
-    public ActionClickListener(k1.x.b.a function0) {
+    public ActionClickListener(kotlin.jvm.functions.Function0 function0) {
         this.listener = function0;
     }
 

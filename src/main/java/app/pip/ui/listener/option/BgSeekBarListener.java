@@ -28,7 +28,7 @@ public final class BgSeekBarListener implements SeekBar.OnSeekBarChangeListener 
 
         // With no blur callback set, releasing the bar does nothing; a set callback gets the value
         // boxed as an Integer.
-        k1.x.b.l invoke = this.customBgView.onBlurSizeChanged;
+        kotlin.jvm.functions.Function1 invoke = this.customBgView.onBlurSizeChanged;
         if (invoke != null) {
             // A blur size of zero is reported as 1
             if (seekBar.getProgress() == 0) {

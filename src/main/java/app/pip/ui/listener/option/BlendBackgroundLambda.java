@@ -8,12 +8,12 @@ import app.text.tabs.sizeblur.ColorOptionAdapter;
 /**
  * Handles a picked blend background; a background whose image URL is null is ignored entirely.
  */
-public final class BlendBackgroundLambda extends k1.x.c.i implements k1.x.b.l {
+public final class BlendBackgroundLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OptionFrameColorView view;
 
     @Override
     public Object invoke(Object object) {
-        k1.x.c.h.e((BlendBackground) object, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((BlendBackground) object, "it");
         String imageUrl = ((BlendBackground) object).getImageUrl();
         if (imageUrl != null) {
             ColorOptionAdapter colorOptionAdapter = this.view.getColorAdapter();
@@ -23,15 +23,15 @@ public final class BlendBackgroundLambda extends k1.x.c.i implements k1.x.b.l {
                 colorOptionAdapter.selectedPosition = -1;
                 // f is only called for a real previous position, never for -1.
                 if (previousPosition != -1) {
-                    colorOptionAdapter.f(previousPosition);
+                    colorOptionAdapter.notifyItemChanged(previousPosition);
                 }
             }
-            k1.x.b.l function1 = this.view.onBlendBackgroundSelected;
+            kotlin.jvm.functions.Function1 function1 = this.view.onBlendBackgroundSelected;
             if (function1 != null) {
                 function1.invoke(imageUrl);
             }
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the clicked BlendBackground to backgroundClickListener. Selections are dropped while that
  * callback is null.
  */
-public final class BlendBgSelectListener extends Lambda implements Function1 {
+public final class BlendBgSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OptionBlendBGView blendBgView;
 
     public BlendBgSelectListener(OptionBlendBGView optionBlendBGView) {
@@ -21,9 +21,9 @@ public final class BlendBgSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         BlendBackground it = (BlendBackground) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Fetched per call rather than captured, so the view may swap callbacks at any time.
         Function1 backgroundClickListener = this.blendBgView.backgroundClickListener;
         if (backgroundClickListener != null) {

@@ -13,15 +13,15 @@ import app.collage.callback.ImagePathIndexBackground;
  * Passes a picked background path on together with the view's current blur size, then lets the
  * user adjust the blur.
  */
-public final class BlurSelectLambda extends k1.x.c.i implements k1.x.b.l {
+public final class BlurSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OptionCustomBgView bgView;
-    public final k1.x.b.l listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     @Override
     public Object invoke(Object object) {
         SeekBar seekBar;
         // The argument must be a String; any other type fails the cast with ClassCastException.
-        k1.x.c.h.e((String) object, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) object, "it");
         this.listener.invoke(new ImagePathIndexBackground((String) object, this.bgView.getBlurSize()));
         // The blur seek bar is enabled only after a background has been passed on; if the lookup
         // returns null it stays as it was.
@@ -29,11 +29,11 @@ public final class BlurSelectLambda extends k1.x.c.i implements k1.x.b.l {
         if (!(appCompatSeekBar == null || (seekBar = (SeekBar) appCompatSeekBar) == null)) {
             seekBar.setEnabled(true);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
-    public BlurSelectLambda(OptionCustomBgView optionCustomBgView, k1.x.b.l function1) {
+    public BlurSelectLambda(OptionCustomBgView optionCustomBgView, kotlin.jvm.functions.Function1 function1) {
         super(1);
         this.bgView = optionCustomBgView;
         this.listener = function1;

@@ -21,7 +21,7 @@ public final class BrushClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final android.view.View view) {
-        Function0<Unit> onBrushClicked = this.brushView.onBrushClicked;
+        Function0<Unit> onBrushClicked = this.brushView.onDone;
         if (onBrushClicked != null) {
             Unit invoke = onBrushClicked.invoke();
         }

@@ -22,11 +22,11 @@ public final class BrushPenSelectListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         BrushPenModel brushPen = (BrushPenModel) obj;
-        Intrinsics.e(brushPen, "brushPen");
+        Intrinsics.checkNotNullParameter(brushPen, "brushPen");
         this.brushView.brushType = brushPen.getPenType();
         // Cleared so images from an earlier glitter or shape selection do not carry over to the
         // pen.
-        this.brushView.brushImages.clear();
+        this.brushView.imagePaths.clear();
         this.brushView.refresh();
         // Runs after the state is updated and refreshed, so the applied change sees the new type.
         OptionBrushView.applyBrushChange(this.brushView);

@@ -28,7 +28,7 @@ public final class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onStopTrackingTouch(final android.widget.SeekBar seekBar) {
         if (seekBar != null) {
-            this.brushView.brushSize = seekBar.getProgress();
+            this.brushView.size = seekBar.getProgress();
             this.brushView.refresh();
         }
     }

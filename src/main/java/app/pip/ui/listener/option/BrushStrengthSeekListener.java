@@ -29,7 +29,7 @@ public final class BrushStrengthSeekListener implements SeekBar.OnSeekBarChangeL
     @Override
     public void onStopTrackingTouch(final android.widget.SeekBar seekBar) {
         if (seekBar != null) {
-            this.brushView.brushStrength = seekBar.getProgress();
+            this.brushView.alpha = seekBar.getProgress();
             this.brushView.refresh();
         }
     }

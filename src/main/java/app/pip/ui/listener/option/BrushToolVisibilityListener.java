@@ -68,11 +68,11 @@ public final class BrushToolVisibilityListener extends Lambda implements Functio
         // An ID matching no tab hides every panel and takes the refresh path.
         if (intValue == R.string.text_eraser) {
             OptionBrushView optionBrushView = this.brushView;
-            k1.x.b.s onBrushChanged = optionBrushView.onBrushChanged;
+            kotlin.jvm.functions.Function5 onBrushChanged = optionBrushView.attrListener;
             if (onBrushChanged != null) {
                 // The eraser tab passes ERASER with the current color, strength, extra and images.
                 // brushType itself is left unchanged.
-                Unit unit = (Unit) onBrushChanged.d(BrushType.ERASER, Integer.valueOf(optionBrushView.brushColor), Integer.valueOf(optionBrushView.brushStrength), Float.valueOf(optionBrushView.brushExtra), optionBrushView.brushImages);
+                Unit unit = (Unit) onBrushChanged.invoke(BrushType.ERASER, Integer.valueOf(optionBrushView.color), Integer.valueOf(optionBrushView.alpha), Float.valueOf(optionBrushView.eraserSize), optionBrushView.imagePaths);
             }
         } else {
             // Every other tab only refreshes with the stored brush state.

@@ -23,7 +23,7 @@ public final class CollageBgCategoryListener extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         CollageBgCategory it = (CollageBgCategory) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Fetched per call rather than captured, so the view may replace its callback at any time.
         Function1 onCategorySelected = this.collageBgView.onCategorySelected;
         if (onCategorySelected != null) {

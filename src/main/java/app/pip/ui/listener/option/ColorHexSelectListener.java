@@ -24,9 +24,9 @@ public final class ColorHexSelectListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Color.parseColor throws IllegalArgumentException on an unrecognised string.
-        this.brushView.brushColor = Color.parseColor(it);
+        this.brushView.color = Color.parseColor(it);
         this.brushView.refresh();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MediaSessionCompat.y(this.view, 0, null, 3);
         // A null onCloseClick leaves only the first step.
-        k1.x.b.a<k1.r> function0 = this.view.onCloseClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.view.onApply;
         if (function0 != null) {
             function0.invoke();
         }

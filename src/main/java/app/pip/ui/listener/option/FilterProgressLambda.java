@@ -5,20 +5,20 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionFilterView;
 /**
  * Relays a filter choice from the list to the view's onFilterSelected callback.
  */
-public final class FilterProgressLambda extends k1.x.c.i implements k1.x.b.p {
+public final class FilterProgressLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final OptionFilterView view;
 
     @Override
-    public Object b(Object object, Object object2) {
+    public kotlin.Unit invoke(Object object, Object object2) {
         // Any Number is accepted and re-boxed as an Integer, e.g. a Long 3 is passed on as Integer
         // 3.
         int intValue = ((Number) object).intValue();
-        j1.a.a.a.a.f.h filter = (j1.a.a.a.a.f.h) object2;
-        k1.x.b.p function2 = this.view.onFilterSelected;
+        jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) object2;
+        kotlin.jvm.functions.Function2 function2 = this.view.onFilterSelected;
         if (function2 != null) {
-            function2.b(Integer.valueOf(intValue), filter);
+            function2.invoke(Integer.valueOf(intValue), filter);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FilterProgressLambda(OptionFilterView optionFilterView) {

@@ -10,10 +10,10 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionFrameView;
  * click.
  */
 public final class FrameClickListener implements View.OnClickListener {
-    public final k1.x.b.a listener;
+    public final kotlin.jvm.functions.Function0 listener;
     public final OptionFrameView view;
 
-    public FrameClickListener(OptionFrameView optionFrameView, k1.x.b.a function0) {
+    public FrameClickListener(OptionFrameView optionFrameView, kotlin.jvm.functions.Function0 function0) {
         this.view = optionFrameView;
         this.listener = function0;
     }

@@ -9,10 +9,10 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionFrameColorView;
  * Runs MediaSessionCompat.y on the frame color view, then the given callback.
  */
 public final class FrameColorClickListener implements View.OnClickListener {
-    public final k1.x.b.a listener;
+    public final kotlin.jvm.functions.Function0 listener;
     public final OptionFrameColorView view;
 
-    public FrameColorClickListener(OptionFrameColorView optionFrameColorView, k1.x.b.a function0) {
+    public FrameColorClickListener(OptionFrameColorView optionFrameColorView, kotlin.jvm.functions.Function0 function0) {
         this.view = optionFrameColorView;
         this.listener = function0;
     }

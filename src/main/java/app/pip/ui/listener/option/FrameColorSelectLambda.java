@@ -8,21 +8,21 @@ import app.editor.adapter.BlendBackgroundAdapter;
  * Handles a picked color by first dropping any blend background selection, then passing the color
  * string on unchanged.
  */
-public final class FrameColorSelectLambda extends k1.x.c.i implements k1.x.b.l {
+public final class FrameColorSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OptionFrameColorView view;
 
     @Override
     public Object invoke(Object object) {
-        k1.x.c.h.e((String) object, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) object, "it");
         BlendBackgroundAdapter blendBackgroundAdapter = this.view.getBlendBGAdapter();
         if (blendBackgroundAdapter != null) {
             blendBackgroundAdapter.clearSelection();
         }
-        k1.x.b.l function1 = this.view.onColorSelected;
+        kotlin.jvm.functions.Function1 function1 = this.view.onColorSelected;
         if (function1 != null) {
             function1.invoke(object);
         }
-        return k1.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -23,7 +23,7 @@ public final class FrameSelectListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Frame it = (Frame) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Read at call time, so a callback assigned after construction is still used.
         Function1 onFrameSelected = frameView.onFrameSelected;
         if (onFrameSelected != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Switches the brush to GLITTER using the given image paths, then applies the change.
  */
-public final class GlitterSelectListener extends Lambda implements Function1 {
+public final class GlitterSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OptionBrushView brushView;
 
     public GlitterSelectListener(OptionBrushView optionBrushView) {
@@ -23,13 +23,13 @@ public final class GlitterSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         List pathImages = (List) obj;
-        Intrinsics.e(pathImages, "pathImages");
+        Intrinsics.checkNotNullParameter(pathImages, "pathImages");
         OptionBrushView brushView = this.brushView;
         brushView.brushType = BrushType.GLITTER;
         // The list is stored as given, not copied.
-        brushView.brushImages = pathImages;
+        brushView.imagePaths = pathImages;
         brushView.refresh();
         // Called after the refresh, so the applied change carries the new type and images.
         OptionBrushView.applyBrushChange(this.brushView);

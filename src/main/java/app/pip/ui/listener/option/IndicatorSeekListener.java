@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards indicator seek bar values, divided by ten, to a required callback.
  */
-public final class IndicatorSeekListener implements e.j.a.f {
+public final class IndicatorSeekListener implements com.warkiz.widget.OnSeekChangeListener {
     public final Function1 callback;
 
     public IndicatorSeekListener(Function1 callback) {
@@ -15,21 +15,21 @@ public final class IndicatorSeekListener implements e.j.a.f {
     }
 
     @Override // e.j.a.f
-    public void a(IndicatorSeekBar indicatorSeekBar) {
+    public void onStartTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
 
     }
 
     @Override // e.j.a.f
-    public void b(IndicatorSeekBar indicatorSeekBar) {
+    public void onStopTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
 
     }
 
     @Override // e.j.a.f
-    public void c(e.j.a.h params) {
+    public void onSeeking(com.warkiz.widget.SeekParams params) {
         // A null argument is ignored. Otherwise 25 becomes 2.5.
         if (params != null) {
             // The callback must be non-null, because it is invoked without a check.
-            this.callback.invoke(Float.valueOf(params.a / 10.0f));
+            this.callback.invoke(Float.valueOf(params.progressFloat / 10.0f));
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the selected background string to onBackgroundSelected. A null callback ignores the
  * selection.
  */
-public final class MagicBgTextListener extends Lambda implements Function1 {
+public final class MagicBgTextListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OptionMagicBgView magicBgView;
 
     public MagicBgTextListener(OptionMagicBgView magicBgView) {
@@ -20,9 +20,9 @@ public final class MagicBgTextListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Read on every call, so reassigning the callback later takes effect.
         Function1 onBackgroundSelected = this.magicBgView.onBackgroundSelected;
         if (onBackgroundSelected != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the chosen HexColorBackground to onColorSelected. A null callback makes the selection a
  * no-op.
  */
-public final class MagicColorSelectListener extends Lambda implements Function1 {
+public final class MagicColorSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OptionMagicColorView magicColorView;
 
     public MagicColorSelectListener(OptionMagicColorView optionMagicColorView) {
@@ -22,9 +22,9 @@ public final class MagicColorSelectListener extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         HexColorBackground it = (HexColorBackground) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Looked up each time, so a listener set after construction still receives colors.
         Function1 onColorSelected = this.magicColorView.onColorSelected;
         if (onColorSelected != null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the chosen AspectRatio2 to onRatioSelected. A null callback makes the selection a
  * no-op.
  */
-public final class RatioSelectListener extends Lambda implements Function1 {
+public final class RatioSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OptionRatioView ratioView;
 
     public RatioSelectListener(OptionRatioView optionRatioView) {
@@ -22,9 +22,9 @@ public final class RatioSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         AspectRatio2 it = (AspectRatio2) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Read per call, so a callback set after construction is honoured.
         Function1 onRatioSelected = this.ratioView.onRatioSelected;
         if (onRatioSelected != null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Switches the brush to SHAPE, with the given SVG content as its only image.
  */
-public final class ShapeSelectListener extends Lambda implements Function1 {
+public final class ShapeSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OptionBrushView brushView;
 
     public ShapeSelectListener(OptionBrushView optionBrushView) {
@@ -21,13 +21,13 @@ public final class ShapeSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String svgContent = (String) obj;
-        Intrinsics.e(svgContent, "svgContent");
+        Intrinsics.checkNotNullParameter(svgContent, "svgContent");
         OptionBrushView brushView = this.brushView;
         brushView.brushType = BrushType.SHAPE;
         // This replaces any previous image list, so glitter paths do not mix with the shape.
-        brushView.brushImages = k1.t.i.f(new String[]{svgContent});
+        brushView.imagePaths = kotlin.collections.CollectionsKt.mutableListOf(new String[]{svgContent});
         this.brushView.refresh();
         // Called after the refresh, so the applied change carries the SHAPE type.
         OptionBrushView.applyBrushChange(this.brushView);

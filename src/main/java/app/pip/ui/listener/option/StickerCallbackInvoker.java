@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards to the view's onLibraryClicked. A null callback makes the call a no-op that still
  * returns Unit.
  */
-public final class StickerCallbackInvoker extends Lambda implements Function0 {
+public final class StickerCallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final OptionStickerView stickerView;
 
     public StickerCallbackInvoker(OptionStickerView optionStickerView) {
@@ -19,7 +19,7 @@ public final class StickerCallbackInvoker extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Read at call time, so a later assignment is picked up.
         Function0<Unit> onLibraryClicked = this.stickerView.onLibraryClicked;
         if (onLibraryClicked != null) {

@@ -14,9 +14,9 @@ import com.yalantis.ucrop.model.AspectRatio;
 import app.databinding.AspectRatioItemBinding;
 import app.ui.observer.BaseBindingListAdapter;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for aspect ratio rows. selectedPosition marks the highlighted row and starts at 0,
@@ -42,10 +42,10 @@ public final class AspectRatioAdapter extends BaseBindingListAdapter {
     @Override
     public void onBindingCreated(ViewDataBinding viewDataBinding) {
         AspectRatioItemBinding aspectRatioItemBinding = (AspectRatioItemBinding)viewDataBinding;
-        Intrinsics.e(aspectRatioItemBinding, "binding");
-        Intrinsics.e(aspectRatioItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(aspectRatioItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(aspectRatioItemBinding, "binding");
         View root = aspectRatioItemBinding.getRoot();
-        Intrinsics.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // The click action is attached once per created binding. It reads the row position and
         // ratio from the binding at click time, so a reused row still reports its current item.
         MediaSessionCompat.M(root, new AspectRatioClickAction(aspectRatioItemBinding, this));
@@ -55,25 +55,25 @@ public final class AspectRatioAdapter extends BaseBindingListAdapter {
     public void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
         AspectRatioItemBinding aspectRatioItemBinding = (AspectRatioItemBinding)viewDataBinding;
         AspectRatio aspectRatio = (AspectRatio)obj;
-        Intrinsics.e(aspectRatioItemBinding, "binding");
-        Intrinsics.e(aspectRatio, "item");
-        Intrinsics.e(aspectRatioItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(aspectRatioItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(aspectRatio, "item");
+        Intrinsics.checkNotNullParameter(aspectRatioItemBinding, "binding");
         // The position is stored on the binding so the click action knows which row was tapped.
         aspectRatioItemBinding.setSelected(Integer.valueOf(i));
         FrameLayout frameLayout = aspectRatioItemBinding.rootLayout;
-        Intrinsics.d(frameLayout, "frameBackground");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameBackground");
         boolean z = false;
         // Background, icon and title all use the same test against selectedPosition. The title is
         // white when the row is selected and nobel otherwise.
         frameLayout.setSelected(this.selectedPosition == i);
         ImageView imageView = aspectRatioItemBinding.icon;
-        Intrinsics.d(imageView, "imageScaleRatio");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageScaleRatio");
         if (this.selectedPosition == i) {
             z = true;
         }
         imageView.setSelected(z);
         AppCompatTextView appCompatTextView = aspectRatioItemBinding.title;
-        Intrinsics.d(appCompatTextView, "textScaleRatio");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "textScaleRatio");
         MediaSessionCompat.N(appCompatTextView, this.selectedPosition == i ? R.color.white : R.color.nobel);
     }
 

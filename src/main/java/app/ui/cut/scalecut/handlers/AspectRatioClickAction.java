@@ -4,16 +4,16 @@ import com.yalantis.ucrop.model.AspectRatio;
 
 import app.databinding.AspectRatioItemBinding;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one ratio row. It does nothing when the binding holds no ratio.
  */
-public final class AspectRatioClickAction extends Lambda implements Function0<Unit> {
+public final class AspectRatioClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final AspectRatioAdapter adapter;
     public final AspectRatioItemBinding binding;
@@ -35,22 +35,22 @@ public final class AspectRatioClickAction extends Lambda implements Function0<Un
             Integer num = this.binding.selected;
             aspectRatioAdapter.selectedPosition = num != null ? num : 0;
             // Refresh the previously selected item, then the newly selected one
-            aspectRatioAdapter.f(i);
+            aspectRatioAdapter.notifyItemChanged(i);
             AspectRatioAdapter aspectRatioAdapter2 = this.adapter;
             Integer num2 = this.binding.selected;
             if (num2 == null) {
                 num2 = 0;
             }
-            Intrinsics.d(num2, "position ?: 0");
-            aspectRatioAdapter2.f(num2);
+            Intrinsics.checkNotNullExpressionValue(num2, "position ?: 0");
+            aspectRatioAdapter2.notifyItemChanged(num2);
             // The listener runs after the highlight refresh, and only if the adapter was built
             // with one.
             Function1<AspectRatio, Unit> listener = this.adapter.onRatioSelected;
             if (listener != null) {
-                Intrinsics.d(aspectRatio, "it");
+                Intrinsics.checkNotNullExpressionValue(aspectRatio, "it");
                 listener.invoke(aspectRatio);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.ui.cut.scalecut.handlers;
 import com.ak41.photoeditor.pip.ui.screen.cut.scalecut.ScaleCutFragment;
 import com.yalantis.ucrop.model.AspectRatio;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the ratio list. It applies each chosen aspect ratio to the fragment it was built
  * with.
  */
-public final class AspectRatioSelectHandler extends Lambda implements Function1<AspectRatio, Unit> {
+public final class AspectRatioSelectHandler extends Lambda<Unit> implements Function1<AspectRatio, Unit> {
     public final ScaleCutFragment fragment;
 
     public AspectRatioSelectHandler(ScaleCutFragment scaleCutFragment) {
@@ -22,8 +22,8 @@ public final class AspectRatioSelectHandler extends Lambda implements Function1<
 
     @Override
     public Unit invoke(AspectRatio aspectRatio) {
-        Intrinsics.e(aspectRatio, "it");
+        Intrinsics.checkNotNullParameter(aspectRatio, "it");
         ScaleCutFragment.applyAspectRatio(this.fragment, aspectRatio);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

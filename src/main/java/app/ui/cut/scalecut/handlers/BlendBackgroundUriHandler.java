@@ -10,16 +10,16 @@ import com.ak41.photoeditor.pip.ui.screen.blend.BlendActivity;
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendViewModel;
 import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionBlendBGView;
 
-import k1.Unit;
-import k1.x.b.Function1;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the URI of a cropped image into a blend background for the fragment held by the owning
  * request action.
  */
-public final class BlendBackgroundUriHandler extends Lambda implements Function1<Uri, Unit> {
+public final class BlendBackgroundUriHandler extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final RequestBlendBackgroundAction owner;
 
     public BlendBackgroundUriHandler(RequestBlendBackgroundAction requestBlendBackgroundAction) {
@@ -30,7 +30,7 @@ public final class BlendBackgroundUriHandler extends Lambda implements Function1
     @Override
     public Unit invoke(Uri uri) {
         Uri uri2 = uri;
-        Intrinsics.e(uri2, "it");
+        Intrinsics.checkNotNullParameter(uri2, "it");
         BlendActivity blendActivity = null;
         // The fragment is closed before the background is built and delivered. The later steps
         // still read its fields through the owner reference.
@@ -39,19 +39,19 @@ public final class BlendBackgroundUriHandler extends Lambda implements Function1
         // In cut-library mode the background becomes the selected one and is also shown in the
         // blend activity's background view. Otherwise it is only posted as the blend background.
         if (this.owner.fragment.isCutLibrary) {
-            ((BlendViewModel) owner.fragment.blendViewModel.getValue()).selectedBackground.i(blendBackground);
+            ((BlendViewModel) owner.fragment.blendViewModel.getValue()).selectedBackground.setValue(blendBackground);
             FragmentActivity activity = this.owner.fragment.getActivity();
             // If the host is not a BlendActivity, only the view model gets the new background.
             if (activity instanceof BlendActivity) {
                 blendActivity = (BlendActivity) activity;
             }
             if (blendActivity != null) {
-                Intrinsics.e(blendBackground, "blendBackground");
+                Intrinsics.checkNotNullParameter(blendBackground, "blendBackground");
                 ((OptionBlendBGView) blendActivity.findCachedViewById(com.ak41.photoeditor.pip.R.id.view_edit_background)).showBackground(blendBackground);
             }
         } else {
-            ((BlendViewModel) this.owner.fragment.blendViewModel.getValue()).blendBackground.i(blendBackground);
+            ((BlendViewModel) this.owner.fragment.blendViewModel.getValue()).blendBackground.setValue(blendBackground);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

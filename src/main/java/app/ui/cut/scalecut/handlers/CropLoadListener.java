@@ -7,7 +7,7 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.cut.scalecut.ScaleCutFragment;
 import com.yalantis.ucrop.view.TransformImageView;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles load events from the crop view. Only load completion does anything; rotation and scale
@@ -33,7 +33,7 @@ public final class CropLoadListener implements TransformImageView.TransformImage
     @Override
     public void onLoadFailure(Exception exc) {
         // A load failure goes only to this check, and nothing else reacts to it.
-        Intrinsics.e(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
     }
 
     @Override

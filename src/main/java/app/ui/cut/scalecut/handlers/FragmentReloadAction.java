@@ -3,14 +3,14 @@ package app.ui.cut.scalecut.handlers;
 import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 import com.ak41.photoeditor.pip.ui.screen.cut.scalecut.ScaleCutFragment;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that closes the fragment it was built with, each time it runs.
  */
-public final class FragmentReloadAction extends Lambda implements Function0<Unit> {
+public final class FragmentReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final ScaleCutFragment fragment;
 
     public FragmentReloadAction(ScaleCutFragment scaleCutFragment) {
@@ -21,6 +21,6 @@ public final class FragmentReloadAction extends Lambda implements Function0<Unit
     @Override
     public Unit invoke() {
         BaseFragment.closeFragment(this.fragment, null, 1, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

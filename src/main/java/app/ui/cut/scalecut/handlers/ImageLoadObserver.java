@@ -15,10 +15,10 @@ import com.yalantis.ucrop.view.OverlayView;
 import com.yalantis.ucrop.view.TransformImageView;
 import com.yalantis.ucrop.view.UCropView;
 
-import g1.h.c.a;
-import g1.o.Observer;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photo.loader.BitmapLoader;
 
@@ -55,7 +55,7 @@ public final class ImageLoadObserver<T> implements Observer<Image> {
             }
             Objects.requireNonNull(scaleCutFragment);
             Activity activity = scaleCutFragment.requireActivity();
-            Intrinsics.d(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // The cropped result goes to a new file in the cache directory
             File cacheDir = activity.getCacheDir();
             // The output file is named after the current time in milliseconds, so each load writes
@@ -67,50 +67,50 @@ public final class ImageLoadObserver<T> implements Observer<Image> {
             scaleCutFragment.compressQuality = 100;
             int calculateMaxBitmapSize = BitmapLoadUtils.calculateMaxBitmapSize(scaleCutFragment.requireContext());
             TransformImageView transformImageView = scaleCutFragment.cropImageView;
-            Intrinsics.c(transformImageView);
+            Intrinsics.checkNotNull(transformImageView);
             transformImageView.setMaxBitmapSize(calculateMaxBitmapSize);
             CropImageView cropImageView = scaleCutFragment.cropImageView;
-            Intrinsics.c(cropImageView);
+            Intrinsics.checkNotNull(cropImageView);
             // Zoom goes up to 10 times the minimum scale. Snapping back inside the crop bounds
             // animates over 500 ms.
             cropImageView.setMaxScaleMultiplier(10.0f);
             CropImageView cropImageView2 = scaleCutFragment.cropImageView;
-            Intrinsics.c(cropImageView2);
+            Intrinsics.checkNotNull(cropImageView2);
             cropImageView2.setImageToWrapCropBoundsAnimDuration(500);
             OverlayView overlayView = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView);
+            Intrinsics.checkNotNull(overlayView);
             // Mode 1 is uCrop's freestyle mode, so the user can resize the frame by dragging.
             overlayView.setFreestyleCropMode(1);
             OverlayView overlayView2 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView2);
-            overlayView2.setDimmedColor(a.b(scaleCutFragment.requireContext(), R.color.ucrop_color_default_dimmed));
+            Intrinsics.checkNotNull(overlayView2);
+            overlayView2.setDimmedColor(ContextCompat.getColor(scaleCutFragment.requireContext(), R.color.ucrop_color_default_dimmed));
             OverlayView overlayView3 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView3);
+            Intrinsics.checkNotNull(overlayView3);
             overlayView3.setCircleDimmedLayer(false);
             OverlayView overlayView4 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView4);
+            Intrinsics.checkNotNull(overlayView4);
             overlayView4.setShowCropFrame(true);
             OverlayView overlayView5 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView5);
-            overlayView5.setCropFrameColor(a.b(scaleCutFragment.requireContext(), R.color.ucrop_color_default_crop_frame));
+            Intrinsics.checkNotNull(overlayView5);
+            overlayView5.setCropFrameColor(ContextCompat.getColor(scaleCutFragment.requireContext(), R.color.ucrop_color_default_crop_frame));
             OverlayView overlayView6 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView6);
+            Intrinsics.checkNotNull(overlayView6);
             overlayView6.setCropFrameStrokeWidth(scaleCutFragment.getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_frame_stoke_width));
             OverlayView overlayView7 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView7);
+            Intrinsics.checkNotNull(overlayView7);
             overlayView7.setShowCropGrid(true);
             OverlayView overlayView8 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView8);
+            Intrinsics.checkNotNull(overlayView8);
             // Sets grid counts of 2 for both rows and columns.
             overlayView8.setCropGridRowCount(2);
             OverlayView overlayView9 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView9);
+            Intrinsics.checkNotNull(overlayView9);
             overlayView9.setCropGridColumnCount(2);
             OverlayView overlayView10 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView10);
-            overlayView10.setCropGridColor(a.b(scaleCutFragment.requireContext(), R.color.ucrop_color_default_crop_grid));
+            Intrinsics.checkNotNull(overlayView10);
+            overlayView10.setCropGridColor(ContextCompat.getColor(scaleCutFragment.requireContext(), R.color.ucrop_color_default_crop_grid));
             OverlayView overlayView11 = scaleCutFragment.overlayView;
-            Intrinsics.c(overlayView11);
+            Intrinsics.checkNotNull(overlayView11);
             overlayView11.setCropGridStrokeWidth(scaleCutFragment.getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width));
             // Both sides are fixed at 1, so both checks always pass and the target ratio is 1 / 1
             // = 1.0, a square.
@@ -120,7 +120,7 @@ public final class ImageLoadObserver<T> implements Observer<Image> {
                 aspectY = (float) 1;
                 if (aspectY > ((float) 0)) {
                     CropImageView cropImageView3 = scaleCutFragment.cropImageView;
-                    Intrinsics.c(cropImageView3);
+                    Intrinsics.checkNotNull(cropImageView3);
                     cropImageView3.setTargetAspectRatio(aspectX / aspectY);
                 }
             }
@@ -128,27 +128,27 @@ public final class ImageLoadObserver<T> implements Observer<Image> {
             // on others.
             int i = BitmapLoader.hasLargeMemory(scaleCutFragment.requireContext()) ? 1024 : 720;
             CropImageView cropImageView4 = scaleCutFragment.cropImageView;
-            Intrinsics.c(cropImageView4);
+            Intrinsics.checkNotNull(cropImageView4);
             cropImageView4.setMaxResultImageSizeX(i);
             CropImageView cropImageView5 = scaleCutFragment.cropImageView;
-            Intrinsics.c(cropImageView5);
+            Intrinsics.checkNotNull(cropImageView5);
             cropImageView5.setMaxResultImageSizeY(i);
             // The image is requested only for a non-empty path. A load exception is printed and
             // the method carries on.
             if ((imagePath.length() > 0) && fromFile != null) {
                 try {
                     TransformImageView transformImageView2 = scaleCutFragment.cropImageView;
-                    Intrinsics.c(transformImageView2);
+                    Intrinsics.checkNotNull(transformImageView2);
                     transformImageView2.setImageUri(Uri.parse("file://" + imagePath), fromFile);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             GestureCropImageView gestureCropImageView = this.fragment.cropImageView;
-            Intrinsics.c(gestureCropImageView);
+            Intrinsics.checkNotNull(gestureCropImageView);
             gestureCropImageView.setScaleEnabled(true);
             GestureCropImageView gestureCropImageView2 = this.fragment.cropImageView;
-            Intrinsics.c(gestureCropImageView2);
+            Intrinsics.checkNotNull(gestureCropImageView2);
             gestureCropImageView2.setRotateEnabled(true);
             // In cut-background mode, 2:3 replaces the square default after the image has been
             // requested.

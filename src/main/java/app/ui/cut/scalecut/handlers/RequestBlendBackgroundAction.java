@@ -2,15 +2,15 @@ package app.ui.cut.scalecut.handlers;
 
 import com.ak41.photoeditor.pip.ui.screen.cut.scalecut.ScaleCutFragment;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts cropping on the fragment and passes a BlendBackgroundUriHandler bound to this action as
  * the result callback.
  */
-public final class RequestBlendBackgroundAction extends Lambda implements Function0<Unit> {
+public final class RequestBlendBackgroundAction extends Lambda<Unit> implements Function0<Unit> {
     public final ScaleCutFragment fragment;
 
     public RequestBlendBackgroundAction(ScaleCutFragment scaleCutFragment) {
@@ -21,6 +21,6 @@ public final class RequestBlendBackgroundAction extends Lambda implements Functi
     @Override
     public Unit invoke() {
         this.fragment.cropImage(new BlendBackgroundUriHandler(this));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

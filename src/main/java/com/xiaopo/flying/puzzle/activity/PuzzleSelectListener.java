@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PuzzleSelectListener implements PuzzleLayoutAdapter.LayoutSelectListener {
     @Override
     public void onLayoutSelected(PuzzleLayout puzzleLayout, int position) {
-        Intrinsics.e(puzzleLayout, "puzzleLayout");
+        Intrinsics.checkNotNullParameter(puzzleLayout, "puzzleLayout");
     }
 }

@@ -36,7 +36,7 @@ public final class TestActivity extends AppCompatActivity {
             Bitmap bitmapEmpty = Bitmap.createBitmap(400,600,Bitmap.Config.ARGB_8888);
             Canvas canvasEmpty = new Canvas(bitmapEmpty);
             canvasEmpty.drawColor(Color.GRAY);
-            Intrinsics.d(bitmapEmpty,"bmp");
+            Intrinsics.checkNotNullExpressionValue(bitmapEmpty,"bmp");
             bitmaps.add(bitmapEmpty);
         }
         while (i++ < 16);
@@ -52,7 +52,7 @@ public final class TestActivity extends AppCompatActivity {
             this.viewCache.put(R.id.recyclerTemplate, view);
         }
         RecyclerView recyclerTemplate = (RecyclerView) view;
-        Intrinsics.d(recyclerTemplate, "recyclerTemplate");
+        Intrinsics.checkNotNullExpressionValue(recyclerTemplate, "recyclerTemplate");
         recyclerTemplate.setAdapter(mAdapter);
     }
 }

@@ -73,7 +73,7 @@ public interface PuzzleLayout {
             new Companion(null);
             CREATOR = (Creator) (new Creator() {
                 public Info createFromParcel(Parcel in) {
-                    Intrinsics.e(in, "in");
+                    Intrinsics.checkNotNullParameter(in, "in");
                     // A zero marker reads back as null; writeToParcel always writes 1, so parcels
                     // written by this class always yield a new Info.
                     boolean hasStep = in.readInt() != 0;
@@ -93,7 +93,7 @@ public interface PuzzleLayout {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -136,7 +136,7 @@ public interface PuzzleLayout {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -144,7 +144,7 @@ public interface PuzzleLayout {
             new Companion(null);
             CREATOR = (Parcelable.Creator) (new Parcelable.Creator() {
                 public Step createFromParcel(Parcel in) {
-                    Intrinsics.e(in, "in");
+                    Intrinsics.checkNotNullParameter(in, "in");
                     return Integer.valueOf(in.readInt()) == 0 ? null : new Step();
                 }
 
@@ -180,7 +180,7 @@ public interface PuzzleLayout {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // writeValue needs the line to be a type Parcel can write; reading uses PuzzleLine's
             // class loader.
             parcel.writeValue(line);
@@ -189,7 +189,7 @@ public interface PuzzleLayout {
         static {
             CREATOR = (Parcelable.Creator) (new Parcelable.Creator() {
                 public LineInfo createFromParcel(Parcel in) {
-                    Intrinsics.e(in, "in");
+                    Intrinsics.checkNotNullParameter(in, "in");
                     return new LineInfo((PuzzleLine) in.readValue(PuzzleLine.class.getClassLoader()));
                 }
 
@@ -204,7 +204,7 @@ public interface PuzzleLayout {
          * from (0, 0) to (10, 5) gives startX 10, startY 5, endX 0, endY 0.
          */
         public LineInfo(PuzzleLine line) {
-            Intrinsics.e(line, "line");
+            Intrinsics.checkNotNullParameter(line, "line");
             this.line = line;
             this.startX = this.line.getEndPoint().x;
             this.startY = this.line.getEndPoint().y;

@@ -108,7 +108,7 @@ public final class TemplateLibViewV3 extends AppBarLayout {
      * the constructor, since a view keeps only one click listener.
      */
     public final void setOnApplyClickListener(Function0<Unit> onApplyClickListener) {
-        Intrinsics.e(onApplyClickListener, "onApplyClickListener");
+        Intrinsics.checkNotNullParameter(onApplyClickListener, "onApplyClickListener");
         AppCompatImageView imageApply = (AppCompatImageView)this.findCachedViewById(R.id.image_apply);
         if (imageApply != null) {
             ImageView view = imageApply;
@@ -119,7 +119,7 @@ public final class TemplateLibViewV3 extends AppBarLayout {
     }
 
     public final void setOnSelectedTemplateListener(PuzzleLayoutAdapter.LayoutSelectListener onSelectedTemplateListener) {
-        Intrinsics.e(onSelectedTemplateListener, "onSelectedTemplateListener");
+        Intrinsics.checkNotNullParameter(onSelectedTemplateListener, "onSelectedTemplateListener");
         this.selectedListener = onSelectedTemplateListener;
     }
 
@@ -129,20 +129,20 @@ public final class TemplateLibViewV3 extends AppBarLayout {
      */
     public TemplateLibViewV3(Context context, AttributeSet attrs) {
         super(context, attrs,0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setElevation(this.getResources().getDimension(R.dimen.puzzle_view_elevation));
         LayoutInflater.from(context).inflate(R.layout.template_lib_view_v3, this, true);
         PuzzleLayoutAdapter.LayoutSelectListener temp2 = new ViewLayoutListener(this);
         this.adapter = new PuzzleLayoutAdapter(context, this.layouts, this.bitmaps, temp2);
         RecyclerView recyclerTemplate = (RecyclerView)this.findCachedViewById(R.id.recyclerTemplate);
-        Intrinsics.d(recyclerTemplate, "recyclerTemplate");
+        Intrinsics.checkNotNullExpressionValue(recyclerTemplate, "recyclerTemplate");
         recyclerTemplate.setAdapter(this.adapter);
         recyclerTemplate = (RecyclerView)this.findCachedViewById(R.id.recyclerTemplate);
-        Intrinsics.d(recyclerTemplate, "recyclerTemplate");
+        Intrinsics.checkNotNullExpressionValue(recyclerTemplate, "recyclerTemplate");
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the list is not reversed.
         recyclerTemplate.setLayoutManager(new LinearLayoutManager(0, false));
         recyclerTemplate = (RecyclerView)this.findCachedViewById(R.id.recyclerTemplate);
-        Intrinsics.d(recyclerTemplate, "recyclerTemplate");
+        Intrinsics.checkNotNullExpressionValue(recyclerTemplate, "recyclerTemplate");
         RecyclerView.ItemAnimator itemAnimator = recyclerTemplate.getItemAnimator();
         // Only a SimpleItemAnimator is changed; any other animator, or none, is left as it is.
         if (!(itemAnimator instanceof SimpleItemAnimator)) {
@@ -151,7 +151,7 @@ public final class TemplateLibViewV3 extends AppBarLayout {
 
         SimpleItemAnimator simpleItemAnimator = (SimpleItemAnimator)itemAnimator;
         if (simpleItemAnimator != null) {
-            simpleItemAnimator.g = false;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
         }
 
         ((AppCompatImageView)this.findCachedViewById(R.id.image_apply)).setOnClickListener(new HideOnClickListener(this));

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album Model
@@ -56,7 +56,7 @@ public final class Album implements Parcelable {
             images = (List) (new ArrayList());
         }
 
-        h.e(images, "images");
+        Intrinsics.checkNotNullParameter(images, "images");
         if ((mask & 32) != 0) {
             isCameraAlbum = false;
         }
@@ -76,7 +76,7 @@ public final class Album implements Parcelable {
     }
 
     public Album(String id, String name, String thumbnailPath, int count, List<Image> images, boolean isCameraAlbum) {
-        h.e(images, "images");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.id = id;
         this.name = name;
         this.thumbnailPath = thumbnailPath;
@@ -113,7 +113,7 @@ public final class Album implements Parcelable {
         if (this != o) {
             if (o instanceof Album) {
                 Album album = (Album) o;
-                if (h.a(this.id, album.id) && h.a(this.name, album.name) && h.a(this.thumbnailPath, album.thumbnailPath) && this.count == album.count && h.a(this.images, album.images) && this.isCameraAlbum == album.isCameraAlbum) {
+                if (Intrinsics.areEqual(this.id, album.id) && Intrinsics.areEqual(this.name, album.name) && Intrinsics.areEqual(this.thumbnailPath, album.thumbnailPath) && this.count == album.count && Intrinsics.areEqual(this.images, album.images) && this.isCameraAlbum == album.isCameraAlbum) {
                     return true;
                 }
             }
@@ -191,7 +191,7 @@ public final class Album implements Parcelable {
     }
 
     public final void setImages(List<Image> images) {
-        h.e(images, "<set-?>");
+        Intrinsics.checkNotNullParameter(images, "<set-?>");
         this.images = images;
     }
 
@@ -205,7 +205,7 @@ public final class Album implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.e.a.a.a.B("Album(id=");
+        StringBuilder builder = app.util.LayoutOps.builderOf("Album(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -223,7 +223,7 @@ public final class Album implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.thumbnailPath);
@@ -251,7 +251,7 @@ public final class Album implements Parcelable {
     public static final class AlbumCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String id = in.readString();
             String name = in.readString();
             String thumbnailPath = in.readString();

@@ -3,14 +3,14 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of Blend Background
@@ -23,13 +23,13 @@ public final class BlendBackground implements Parcelable {
      * as writeToParcel.
      */
     public static final Creator<BlendBackground> CREATOR = new BlendBackgroundCreator();
-    @b("id")
+    @SerializedName("id")
     private final String id;
-    @b("name")
+    @SerializedName("name")
     private final String name;
-    @b("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @b("image_thumbnail_url")
+    @SerializedName("image_thumbnail_url")
     private String imageThumbnailUrl;
     private String categoryId;
     private boolean isDownloaded;
@@ -49,7 +49,7 @@ public final class BlendBackground implements Parcelable {
      * id is required to be non-null here. Every other reference field may be null.
      */
     public BlendBackground(String id, String name, String imageUrl, String imageThumbnailUrl, String categoryId, boolean isDownloaded, String previewUrl, List<StickerModel> stickers, boolean isAds, boolean isLibrary, boolean isFromLibrary) {
-        h.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -110,7 +110,7 @@ public final class BlendBackground implements Parcelable {
 
         boolean result;
         if (other != null) {
-            result = h.a(currentId, other.id);
+            result = Intrinsics.areEqual(currentId, other.id);
         } else {
             result = false;
         }
@@ -236,7 +236,7 @@ public final class BlendBackground implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.e.a.a.a.B("BlendBackground(id=");
+        StringBuilder builder = app.util.LayoutOps.builderOf("BlendBackground(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -268,7 +268,7 @@ public final class BlendBackground implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.imageUrl);
@@ -307,7 +307,7 @@ public final class BlendBackground implements Parcelable {
     public static final class BlendBackgroundCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String id = in.readString();
             String name = in.readString();
             String imageUrl = in.readString();

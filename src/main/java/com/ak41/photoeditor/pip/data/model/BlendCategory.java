@@ -3,9 +3,9 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of Blend Category
@@ -18,10 +18,10 @@ public final class BlendCategory implements Parcelable {
      */
     public static final Creator<BlendCategory> CREATOR = new BlendCategoryCreator();
 
-    @b("id")
+    @SerializedName("id")
     private final String id;
 
-    @b("name")
+    @SerializedName("name")
     private final String name;
 
     /**
@@ -54,7 +54,7 @@ public final class BlendCategory implements Parcelable {
         if (this != o) {
             if (o instanceof BlendCategory) {
                 BlendCategory category = (BlendCategory) o;
-                if (h.a(this.id, category.id) && h.a(this.name, category.name)) {
+                if (Intrinsics.areEqual(this.id, category.id) && Intrinsics.areEqual(this.name, category.name)) {
                     return true;
                 }
             }
@@ -87,15 +87,15 @@ public final class BlendCategory implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.e.a.a.a.B("BlendCategory(id=");
+        StringBuilder builder = app.util.LayoutOps.builderOf("BlendCategory(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return e.e.a.a.a.t(builder, this.name, ")");
+        return app.util.LayoutOps.appendParts(builder, this.name, ")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
     }
@@ -104,7 +104,7 @@ public final class BlendCategory implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the first readString fills id and the
             // second fills name. Swapping them would swap the fields.
             return new BlendCategory(in.readString(), in.readString());

@@ -3,14 +3,14 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of Blend Background
@@ -23,14 +23,14 @@ public final class BlendsResponse implements Parcelable {
      * BlendBackground list.
      */
     public static final Creator<BlendsResponse> CREATOR = new BlendsResponseCreator();
-    @b("count")
+    @SerializedName("count")
     private final String count;
-    @b("next")
+    @SerializedName("next")
     private final String next;
-    @b("previous")
+    @SerializedName("previous")
     private final String previous;
 
-    @b("results")
+    @SerializedName("results")
     private final List<BlendBackground> blends;
 
     /**
@@ -64,7 +64,7 @@ public final class BlendsResponse implements Parcelable {
         if (this != o) {
             if (o instanceof BlendsResponse) {
                 BlendsResponse response = (BlendsResponse) o;
-                if (h.a(this.count, response.count) && h.a(this.next, response.next) && h.a(this.previous, response.previous) && h.a(this.blends, response.blends)) {
+                if (Intrinsics.areEqual(this.count, response.count) && Intrinsics.areEqual(this.next, response.next) && Intrinsics.areEqual(this.previous, response.previous) && Intrinsics.areEqual(this.blends, response.blends)) {
                     return true;
                 }
             }
@@ -113,7 +113,7 @@ public final class BlendsResponse implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.e.a.a.a.B("BlendsResponse(count=");
+        StringBuilder builder = app.util.LayoutOps.builderOf("BlendsResponse(count=");
         builder.append(this.count);
         builder.append(", next=");
         builder.append(this.next);
@@ -127,7 +127,7 @@ public final class BlendsResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.count);
         parcel.writeString(this.next);
         parcel.writeString(this.previous);
@@ -150,7 +150,7 @@ public final class BlendsResponse implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String count = in.readString();
             String next = in.readString();
             String previous = in.readString();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of Brush Glitter
@@ -38,8 +38,8 @@ public final class BrushGlitterModel implements Parcelable {
             pathImages = null;
         }
 
-        h.e(thumbPath, "thumbPath");
-        h.e(pathImages, "pathImages");
+        Intrinsics.checkNotNullParameter(thumbPath, "thumbPath");
+        Intrinsics.checkNotNullParameter(pathImages, "pathImages");
 
         this.thumbPath = thumbPath;
         this.pathImages = pathImages;
@@ -51,8 +51,8 @@ public final class BrushGlitterModel implements Parcelable {
     }
 
     public BrushGlitterModel(String thumbPath, List<String> pathImages) {
-        h.e(thumbPath, "thumbPath");
-        h.e(pathImages, "pathImages");
+        Intrinsics.checkNotNullParameter(thumbPath, "thumbPath");
+        Intrinsics.checkNotNullParameter(pathImages, "pathImages");
         this.thumbPath = thumbPath;
         this.pathImages = pathImages;
     }
@@ -66,7 +66,7 @@ public final class BrushGlitterModel implements Parcelable {
     }
 
     public final void setThumbPath(String thumbPath) {
-        h.e(thumbPath, "<set-?>");
+        Intrinsics.checkNotNullParameter(thumbPath, "<set-?>");
         this.thumbPath = thumbPath;
     }
 
@@ -80,7 +80,7 @@ public final class BrushGlitterModel implements Parcelable {
         if (this != o) {
             if (o instanceof BrushGlitterModel) {
                 BrushGlitterModel model = (BrushGlitterModel) o;
-                if (h.a(this.thumbPath, model.thumbPath) && h.a(this.pathImages, model.pathImages)) {
+                if (Intrinsics.areEqual(this.thumbPath, model.thumbPath) && Intrinsics.areEqual(this.pathImages, model.pathImages)) {
                     return true;
                 }
             }
@@ -112,7 +112,7 @@ public final class BrushGlitterModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.e.a.a.a.B("BrushGlitterModel(thumbPath=");
+        StringBuilder builder = app.util.LayoutOps.builderOf("BrushGlitterModel(thumbPath=");
         builder.append(this.thumbPath);
         builder.append(", pathImages=");
         builder.append(this.pathImages);
@@ -122,7 +122,7 @@ public final class BrushGlitterModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.thumbPath);
         // writeStringList writes a length prefix, or -1 for a null list. createStringArrayList on
         // the reading side returns null for -1.
@@ -133,7 +133,7 @@ public final class BrushGlitterModel implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, so thumbPath is read before the list,
             // matching the write order.
             return new BrushGlitterModel(in.readString(), in.createStringArrayList());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import drawing.brush.BrushType;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a BrushType with the path of its thumbnail. Both are required to be non-null.
@@ -18,8 +18,8 @@ public final class BrushPenModel implements Parcelable {
     private String thumbPath;
 
     public BrushPenModel(BrushType penType, String thumbPath) {
-        h.e(penType, "penType");
-        h.e(thumbPath, "thumbPath");
+        Intrinsics.checkNotNullParameter(penType, "penType");
+        Intrinsics.checkNotNullParameter(thumbPath, "thumbPath");
         this.penType = penType;
         this.thumbPath = thumbPath;
     }
@@ -42,7 +42,7 @@ public final class BrushPenModel implements Parcelable {
         if (this != o) {
             if (o instanceof BrushPenModel) {
                 BrushPenModel model = (BrushPenModel) o;
-                if (h.a(this.penType, model.penType) && h.a(this.thumbPath, model.thumbPath)) {
+                if (Intrinsics.areEqual(this.penType, model.penType) && Intrinsics.areEqual(this.thumbPath, model.thumbPath)) {
                     return true;
                 }
             }
@@ -74,15 +74,15 @@ public final class BrushPenModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.e.a.a.a.B("BrushPenModel(penType=");
+        StringBuilder builder = app.util.LayoutOps.builderOf("BrushPenModel(penType=");
         builder.append(this.penType);
         builder.append(", thumbPath=");
-        return e.e.a.a.a.t(builder, this.thumbPath, ")");
+        return app.util.LayoutOps.appendParts(builder, this.thumbPath, ")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The enum is stored by its constant name. Reading it back depends on the same constant
         // name existing in BrushType.
         parcel.writeString(this.penType.name());
@@ -93,7 +93,7 @@ public final class BrushPenModel implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Enum.valueOf throws IllegalArgumentException for an unknown name and
             // NullPointerException for a null one. Because arguments are evaluated left to right,
             // the pen type is read before thumbPath.

@@ -3,7 +3,7 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a brush shape. Two instances are equal only when both fileName and fullPath
@@ -13,8 +13,8 @@ public final class BrushShapeModel implements Parcelable {
     public static final Parcelable.Creator<BrushShapeModel> CREATOR = new Creator();
 
     public BrushShapeModel(String fileName, String fullPath) {
-        h.e(fileName, "fileName");
-        h.e(fullPath, "fullPath");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fullPath, "fullPath");
         this.fileName = fileName;
         this.fullPath = fullPath;
     }
@@ -42,7 +42,7 @@ public final class BrushShapeModel implements Parcelable {
         if (this != other) {
             if (other instanceof BrushShapeModel) {
                 BrushShapeModel brushShapeModel = (BrushShapeModel) other;
-                if (h.a(this.fileName, brushShapeModel.fileName) && h.a(this.fullPath, brushShapeModel.fullPath)) {
+                if (Intrinsics.areEqual(this.fileName, brushShapeModel.fileName) && Intrinsics.areEqual(this.fullPath, brushShapeModel.fullPath)) {
                     return true;
                 }
             }
@@ -78,7 +78,7 @@ public final class BrushShapeModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is fileName, then fullPath. createFromParcel must read the fields back
         // in this same order.
         parcel.writeString(this.fileName);
@@ -88,7 +88,7 @@ public final class BrushShapeModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the first readString goes to fileName,
             // which matches the write order.
             return new BrushShapeModel(in.readString(), in.readString());

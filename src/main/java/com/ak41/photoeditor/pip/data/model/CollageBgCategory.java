@@ -3,7 +3,7 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a name value and an icon value, and either may be null. The no-argument constructor leaves
@@ -44,7 +44,7 @@ public final class CollageBgCategory implements Parcelable {
         if (this != other) {
             if (other instanceof CollageBgCategory) {
                 CollageBgCategory collageBgCategory = (CollageBgCategory) other;
-                if (h.a(this.nameRes, collageBgCategory.nameRes) && h.a(this.iconRes, collageBgCategory.iconRes)) {
+                if (Intrinsics.areEqual(this.nameRes, collageBgCategory.nameRes) && Intrinsics.areEqual(this.iconRes, collageBgCategory.iconRes)) {
                     return true;
                 }
             }
@@ -78,7 +78,7 @@ public final class CollageBgCategory implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each nullable Integer is written as a flag (1 if present, 0 if null), followed by the
         // value only when present. A null field therefore takes one int, and a set field takes
         // two.
@@ -101,7 +101,7 @@ public final class CollageBgCategory implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Left-to-right argument evaluation reads the nameRes flag and value before the
             // iconRes ones. Swapping the arguments would misalign the parcel.
             return new CollageBgCategory(in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null);

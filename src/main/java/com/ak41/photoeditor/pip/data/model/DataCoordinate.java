@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import k1.c0.s;
-import k1.t.r;
-import k1.x.c.f;
-import k1.x.c.h;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The even constants X1..X4 and the odd constants Y1..Y4 name positions in vertexCoordinates.
@@ -25,9 +26,9 @@ public final class DataCoordinate implements Parcelable {
     public static final int Y4 = 7;
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator<DataCoordinate> CREATOR = new Creator();
-    @e.i.e.z.b("center")
+    @SerializedName("center")
     private String center;
-    @e.i.e.z.b("data")
+    @SerializedName("data")
     private String data;
     private List<String> vertexCoordinates;
 
@@ -74,14 +75,14 @@ public final class DataCoordinate implements Parcelable {
         int i = 0;
         String bottom;
         int parseInt;
-        if (list != null && (bottom = r.n(list, 5)) != null) {
+        if (list != null && (bottom = CollectionsKt.getOrNull(list, 5)) != null) {
             parseInt = Integer.parseInt(bottom);
         } else {
             parseInt = 0;
         }
         List<String> coordinates = this.vertexCoordinates;
         if (coordinates != null) {
-            String top = r.n(coordinates, 1);
+            String top = CollectionsKt.getOrNull(coordinates, 1);
             if (top != null) {
                 i = Integer.parseInt(top);
             }
@@ -97,7 +98,7 @@ public final class DataCoordinate implements Parcelable {
     public final int getX1() {
         String value;
         List<String> list = this.vertexCoordinates;
-        if (list == null || (value = r.n(list, 0)) == null) {
+        if (list == null || (value = CollectionsKt.getOrNull(list, 0)) == null) {
             return 0;
         }
         return Integer.parseInt(value);
@@ -107,7 +108,7 @@ public final class DataCoordinate implements Parcelable {
     public boolean equals(Object other) {
         if (this != other) {
             // Equality includes vertexCoordinates as well as data and center.
-            if ((other instanceof DataCoordinate) && h.a(this.data, ((DataCoordinate) other).data) && h.a(this.center, ((DataCoordinate) other).center) && h.a(this.vertexCoordinates, ((DataCoordinate) other).vertexCoordinates)) {
+            if ((other instanceof DataCoordinate) && Intrinsics.areEqual(this.data, ((DataCoordinate) other).data) && Intrinsics.areEqual(this.center, ((DataCoordinate) other).center) && Intrinsics.areEqual(this.vertexCoordinates, ((DataCoordinate) other).vertexCoordinates)) {
                 return true;
             }
             return false;
@@ -118,7 +119,7 @@ public final class DataCoordinate implements Parcelable {
     public final int getY1() {
         String value;
         List<String> list = this.vertexCoordinates;
-        if (list == null || (value = r.n(list, 1)) == null) {
+        if (list == null || (value = CollectionsKt.getOrNull(list, 1)) == null) {
             return 0;
         }
         return Integer.parseInt(value);
@@ -151,14 +152,14 @@ public final class DataCoordinate implements Parcelable {
         int i = 0;
         String right;
         int parseInt;
-        if (list != null && (right = r.n(list, 2)) != null) {
+        if (list != null && (right = CollectionsKt.getOrNull(list, 2)) != null) {
             parseInt = Integer.parseInt(right);
         } else {
             parseInt = 0;
         }
         List<String> coordinates = this.vertexCoordinates;
         if (coordinates != null) {
-            String left = r.n(coordinates, 0);
+            String left = CollectionsKt.getOrNull(coordinates, 0);
             if (left != null) {
                 i = Integer.parseInt(left);
             }
@@ -174,7 +175,7 @@ public final class DataCoordinate implements Parcelable {
         String data = this.data;
         List<String> list = null;
         if (data != null) {
-            list = s.D(data, new String[]{"-", ","}, false, 0, 6);
+            list = StringsKt.split(data, new String[]{"-", ","}, false, 0);
         }
         this.vertexCoordinates = list;
     }
@@ -205,7 +206,7 @@ public final class DataCoordinate implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is data, center, then the string list. The reader takes them in the same
         // order, pairing writeStringList with createStringArrayList.
         parcel.writeString(this.data);
@@ -216,7 +217,7 @@ public final class DataCoordinate implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new DataCoordinate(in.readString(), in.readString(), in.createStringArrayList());
         }
 
@@ -230,7 +231,7 @@ public final class DataCoordinate implements Parcelable {
         private Companion() {
         }
 
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,24 +3,24 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are final, and equals and hashCode cover every one of them.
  */
 public final class EvvoZa implements Parcelable {
     public static final Parcelable.Creator<EvvoZa> CREATOR = new Creator();
-    @b("id")
+    @SerializedName("id")
     private final String id;
-    @b("category_index")
+    @SerializedName("category_index")
     private final Integer index;
-    @b("category_logo_url")
+    @SerializedName("category_logo_url")
     private final String logoUrl;
-    @b("category_name")
+    @SerializedName("category_name")
     private final String name;
-    @b("number_frames")
+    @SerializedName("number_frames")
     private final Integer numberFrames;
 
     // Set bits of mask mark the arguments that take their default values.
@@ -69,7 +69,7 @@ public final class EvvoZa implements Parcelable {
         if (this != other) {
             if (other instanceof EvvoZa) {
                 EvvoZa category = (EvvoZa) other;
-                if (h.a(this.id, category.id) && h.a(this.name, category.name) && h.a(this.index, category.index) && h.a(this.logoUrl, category.logoUrl) && h.a(this.numberFrames, category.numberFrames)) {
+                if (Intrinsics.areEqual(this.id, category.id) && Intrinsics.areEqual(this.name, category.name) && Intrinsics.areEqual(this.index, category.index) && Intrinsics.areEqual(this.logoUrl, category.logoUrl) && Intrinsics.areEqual(this.numberFrames, category.numberFrames)) {
                     return true;
                 }
             }
@@ -112,7 +112,7 @@ public final class EvvoZa implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is id, name, index, logoUrl, numberFrames. The two Integers are each
         // preceded by a 1/0 presence flag, while the strings are written directly.
         parcel.writeString(this.id);
@@ -137,7 +137,7 @@ public final class EvvoZa implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, so each presence flag is read just before its
             // value. Reordering the parameters would misalign the parcel.
             return new EvvoZa(in.readString(), in.readString(), in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null);

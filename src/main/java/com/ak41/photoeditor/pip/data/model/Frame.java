@@ -3,12 +3,12 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frames are identified by id alone. Downloaded state, URLs and the lists do not affect equality
@@ -17,21 +17,21 @@ import k1.x.c.h;
 public final class Frame implements Parcelable {
     public static final Parcelable.Creator<Frame> CREATOR = new Creator();
     private String categoryId;
-    @b("data_coordinates")
+    @SerializedName("data_coordinates")
     private List<DataCoordinate> dataCoordinates;
-    @b("id")
+    @SerializedName("id")
     private String id;
     private boolean isAds;
     private boolean isDownloaded;
-    @b("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @b("image_thumbnail_url")
+    @SerializedName("image_thumbnail_url")
     private String imageThumbnailUrl;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("number_frame")
+    @SerializedName("number_frame")
     private int numberFrame;
-    @b("data_stickers")
+    @SerializedName("data_stickers")
     private List<StickerModel> stickers;
 
     public Frame() {
@@ -41,7 +41,7 @@ public final class Frame implements Parcelable {
     }
 
     public Frame(String id, String name, String imageUrl, String imageThumbnailUrl, int numberFrame, List<DataCoordinate> dataCoordinates, List<StickerModel> stickers, String categoryId, boolean isDownloaded, boolean isAds) {
-        h.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -90,7 +90,7 @@ public final class Frame implements Parcelable {
         // Only id is compared. Two frames with the same id but different URLs or download state
         // are equal, and hashCode matches this.
         Frame frame = other instanceof Frame ? (Frame) other : null;
-        return h.a(this.id, frame != null ? frame.id : null);
+        return Intrinsics.areEqual(this.id, frame != null ? frame.id : null);
     }
 
     public final String getImageUrl() {
@@ -163,7 +163,7 @@ public final class Frame implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.imageUrl);
@@ -206,7 +206,7 @@ public final class Frame implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String id = in.readString();
             String name = in.readString();
             String imageUrl = in.readString();

@@ -3,12 +3,12 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one page of frame results, with count, next and previous kept as strings. Equality
@@ -17,16 +17,16 @@ import k1.x.c.h;
 public final class FramesResponse implements Parcelable {
     public static final Parcelable.Creator<FramesResponse> CREATOR = new Creator();
 
-    @b("count")
+    @SerializedName("count")
     private final String count;
 
-    @b("next")
+    @SerializedName("next")
     private final String next;
 
-    @b("previous")
+    @SerializedName("previous")
     private final String previous;
 
-    @b("results")
+    @SerializedName("results")
     private final List<Frame> frames;
 
     public FramesResponse() {
@@ -59,7 +59,7 @@ public final class FramesResponse implements Parcelable {
         if (this != other) {
             if (other instanceof FramesResponse) {
                 FramesResponse framesResponse = (FramesResponse) other;
-                if (h.a(this.count, framesResponse.count) && h.a(this.next, framesResponse.next) && h.a(this.previous, framesResponse.previous) && h.a(this.frames, framesResponse.frames)) {
+                if (Intrinsics.areEqual(this.count, framesResponse.count) && Intrinsics.areEqual(this.next, framesResponse.next) && Intrinsics.areEqual(this.previous, framesResponse.previous) && Intrinsics.areEqual(this.frames, framesResponse.frames)) {
                     return true;
                 }
             }
@@ -103,7 +103,7 @@ public final class FramesResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.count);
         parcel.writeString(this.next);
         parcel.writeString(this.previous);
@@ -124,7 +124,7 @@ public final class FramesResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            h.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String count = in.readString();
             String next = in.readString();
             String previous = in.readString();

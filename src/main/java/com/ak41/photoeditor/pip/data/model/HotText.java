@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.airbnb.lottie.model.LottieTextModel;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of an id, a text model and a blend background. All three pass through the
@@ -20,7 +20,7 @@ public final class HotText implements Parcelable {
     public static final class HotTextCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads in the order writeToParcel writes: id, then the text model with its class
             // name, then the background inline with no class name. Reordering either side misreads
             // every parcel already written.
@@ -51,9 +51,9 @@ public final class HotText implements Parcelable {
     }
 
     public HotText(String id, LottieTextModel lottieTextModel, BlendBackground blendBackground) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(lottieTextModel, "lottieTextModel");
-        Intrinsics.e(blendBackground, "blendBackground");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(lottieTextModel, "lottieTextModel");
+        Intrinsics.checkNotNullParameter(blendBackground, "blendBackground");
         this.id = id;
         this.lottieTextModel = lottieTextModel;
         this.blendBackground = blendBackground;
@@ -64,7 +64,7 @@ public final class HotText implements Parcelable {
         if (this != obj) {
             if (obj instanceof HotText) {
                 HotText hotText = (HotText) obj;
-                if (Intrinsics.a(this.id, hotText.id) && Intrinsics.a(this.lottieTextModel, hotText.lottieTextModel) && Intrinsics.a(this.blendBackground, hotText.blendBackground)) {
+                if (Intrinsics.areEqual(this.id, hotText.id) && Intrinsics.areEqual(this.lottieTextModel, hotText.lottieTextModel) && Intrinsics.areEqual(this.blendBackground, hotText.blendBackground)) {
                     return true;
                 }
             }
@@ -102,7 +102,7 @@ public final class HotText implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         // Written with its class name so the reader can use readParcelable with this class's
         // loader. The background below is written without one and must stay last to match the

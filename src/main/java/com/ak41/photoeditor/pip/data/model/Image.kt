@@ -27,7 +27,45 @@ data class Image(
     ) {
     }
 
+    /**
+     * The default-argument form Java callers use: each set bit of mask gives that argument its
+     * default (1 path, 2 selectedTimes, 4 timestamp, 8 isAds, 16 bucketId, 32 isVideo, 64 isFavorite).
+     */
+    constructor(path: String?, selectedTimes: Int, timestamp: Long?, isAds: Boolean, bucketId: String?,
+                isVideo: Boolean, isFavorite: Boolean, mask: Int) : this(
+        if ((mask and 1) != 0 || path == null) "" else path,
+        if ((mask and 2) != 0) 0 else selectedTimes,
+        if ((mask and 4) != 0) null else timestamp,
+        if ((mask and 8) != 0) false else isAds,
+        if ((mask and 16) != 0) null else bucketId,
+        if ((mask and 32) != 0) false else isVideo,
+        if ((mask and 64) != 0) false else isFavorite
+    )
 
+    fun isAd() = isAds
+
+    fun getDate() = timestamp
+
+    /** A favourite is what the image repository stores. */
+    fun isStored() = isFavorite
+
+
+
+    // The pickers' names for selectedTimes
+    var count: Int
+        get() = selectedTimes
+        set(value) { selectedTimes = value }
+
+    fun setSelectedNumber(number: Int) {
+        selectedTimes = number
+    }
+
+    /** The frame editor reads the path as the image's url. */
+    val imageUrl: String
+        get() = path
+
+    /** The path, as the frame slot builder reads it. */
+    fun getSource(): String = path
 
     // Entries without a path (date headers) are matched by timestamp instead
     override fun equals(other: Any?): Boolean {

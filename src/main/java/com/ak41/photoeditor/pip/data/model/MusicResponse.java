@@ -3,12 +3,12 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six song lists, one per category, each of which may be null. A parcel round trip keeps a null
@@ -16,17 +16,17 @@ import k1.x.c.Intrinsics;
  */
 public final class MusicResponse implements Parcelable {
     public static final Parcelable.Creator<MusicResponse> CREATOR = new MusicResponseCreator();
-    @b("Free")
+    @SerializedName("Free")
     private final List<SongModel> free;
-    @b("Happy")
+    @SerializedName("Happy")
     private final List<SongModel> happy;
-    @b("Leisure")
+    @SerializedName("Leisure")
     private final List<SongModel> leisure;
-    @b("Love")
+    @SerializedName("Love")
     private final List<SongModel> love;
-    @b("Popular")
+    @SerializedName("Popular")
     private final List<SongModel> popular;
-    @b("Romance")
+    @SerializedName("Romance")
     private final List<SongModel> romance;
 
     public static final class MusicResponseCreator implements Parcelable.Creator {
@@ -37,7 +37,7 @@ public final class MusicResponse implements Parcelable {
             ArrayList<SongModel> leisure;
             ArrayList<SongModel> love;
             ArrayList<SongModel> popular;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Each list is a presence int (0 means null), then, if present, a count and that many
             // SongModels read straight from the parcel. The six blocks must stay in the order
             // free, happy, leisure, love, popular, romance to match writeToParcel.
@@ -162,7 +162,7 @@ public final class MusicResponse implements Parcelable {
         if (this != obj) {
             if (obj instanceof MusicResponse) {
                 MusicResponse musicResponse = (MusicResponse) obj;
-                if (Intrinsics.a(this.free, musicResponse.free) && Intrinsics.a(this.happy, musicResponse.happy) && Intrinsics.a(this.leisure, musicResponse.leisure) && Intrinsics.a(this.love, musicResponse.love) && Intrinsics.a(this.popular, musicResponse.popular) && Intrinsics.a(this.romance, musicResponse.romance)) {
+                if (Intrinsics.areEqual(this.free, musicResponse.free) && Intrinsics.areEqual(this.happy, musicResponse.happy) && Intrinsics.areEqual(this.leisure, musicResponse.leisure) && Intrinsics.areEqual(this.love, musicResponse.love) && Intrinsics.areEqual(this.popular, musicResponse.popular) && Intrinsics.areEqual(this.romance, musicResponse.romance)) {
                     return true;
                 }
             }
@@ -212,7 +212,7 @@ public final class MusicResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<SongModel> free = this.free;
         if (free != null) {
             parcel.writeInt(1);

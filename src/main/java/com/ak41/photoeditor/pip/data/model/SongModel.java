@@ -3,9 +3,9 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Song entry whose downloaded flag, local path and thumbnail url can change after construction.
@@ -13,22 +13,22 @@ import k1.x.c.Intrinsics;
  */
 public final class SongModel implements Parcelable {
     public static final Parcelable.Creator<SongModel> CREATOR = new SongModelCreator();
-    @b("duration")
+    @SerializedName("duration")
     private long duration;
-    @b("id")
+    @SerializedName("id")
     private String id;
     private boolean isDownloaded;
     private String localPath;
     private String thumbnailUrl;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("url")
+    @SerializedName("url")
     private String url;
 
     public static final class SongModelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Argument order matches the write order: id, title, duration, url, thumbnailUrl,
             // localPath, then the downloaded flag as an int.
             return new SongModel(parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
@@ -86,7 +86,7 @@ public final class SongModel implements Parcelable {
     }
 
     public SongModel(String id, String title, long duration, String url, String thumbnailUrl, String localPath, boolean isDownloaded) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.duration = duration;
@@ -111,7 +111,7 @@ public final class SongModel implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         SongModel other = obj instanceof SongModel ? (SongModel) obj : null;
-        return Intrinsics.a(this.id, other != null ? other.id : null);
+        return Intrinsics.areEqual(this.id, other != null ? other.id : null);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class SongModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         parcel.writeLong(this.duration);

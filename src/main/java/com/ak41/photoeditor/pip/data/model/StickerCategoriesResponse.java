@@ -3,26 +3,26 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one results list that may be null. A parcel keeps null and empty apart.
  */
 public final class StickerCategoriesResponse implements Parcelable {
     public static final Parcelable.Creator<StickerCategoriesResponse> CREATOR = new StickerCategoriesResponseCreator();
-    @b("results")
+    @SerializedName("results")
     private final List<StickerCategory> results;
 
     public static final class StickerCategoriesResponseCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             List<StickerCategory> results;
             // A presence int comes first (0 means null), then a count and that many categories
             // read via StickerCategory.CREATOR. This matches writeToParcel, which writes each
@@ -64,7 +64,7 @@ public final class StickerCategoriesResponse implements Parcelable {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof StickerCategoriesResponse) {
-                if (Intrinsics.a(results, ((StickerCategoriesResponse) other).results)) {
+                if (Intrinsics.areEqual(results, ((StickerCategoriesResponse) other).results)) {
                     return true;
                 }
             }
@@ -92,7 +92,7 @@ public final class StickerCategoriesResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<StickerCategory> results = this.results;
         if (results != null) {
             parcel.writeInt(1);

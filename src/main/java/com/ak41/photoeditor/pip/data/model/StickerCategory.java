@@ -3,33 +3,33 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker category entry in which only the downloaded flag can change after construction.
  */
 public final class StickerCategory implements Parcelable {
     public static final Parcelable.Creator<StickerCategory> CREATOR = new StickerCategoryCreator();
-    @b("id")
+    @SerializedName("id")
     private final String id;
     private boolean isDownloaded;
     private boolean isMoreItem;
-    @b("logo_thumbnail_url")
+    @SerializedName("logo_thumbnail_url")
     private final String logoThumbnailUrl;
-    @b("logo_url")
+    @SerializedName("logo_url")
     private final String logoUrl;
-    @b("name")
+    @SerializedName("name")
     private final String name;
-    @b("priority")
+    @SerializedName("priority")
     private final Integer priority;
 
     public static final class StickerCategoryCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
             boolean isDownloaded;
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String id = parcel.readString();
             String name = parcel.readString();
             // Priority is a presence int, followed by the value only when the flag is non-zero. A
@@ -96,7 +96,7 @@ public final class StickerCategory implements Parcelable {
     }
 
     public StickerCategory(String id, String name, Integer priority, String logoUrl, String logoThumbnailUrl, boolean isDownloaded, boolean isMoreItem) {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.priority = priority;
@@ -117,7 +117,7 @@ public final class StickerCategory implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         StickerCategory other = obj instanceof StickerCategory ? (StickerCategory) obj : null;
-        return Intrinsics.a(this.id, other != null ? other.id : null);
+        return Intrinsics.areEqual(this.id, other != null ? other.id : null);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class StickerCategory implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         Integer priority = this.priority;

@@ -3,26 +3,26 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker entry with seven nullable fields. Only categoryId, imageUrl and imageThumbnailUrl can
  * change after construction, through their setters.
  */
 public final class StickerModel implements Parcelable {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
-    @b("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @b("image_thumbnail_url")
+    @SerializedName("image_thumbnail_url")
     private String imageThumbnailUrl;
-    @b("coordinates")
+    @SerializedName("coordinates")
     private DataCoordinate dataCoordinate;
     private String categoryId;
 
@@ -90,7 +90,7 @@ public final class StickerModel implements Parcelable {
                 StickerModel stickerModel = (StickerModel) obj;
                 // Covers the same seven fields as hashCode. A field added to one must be added to
                 // the other, or equal stickers could hash differently.
-                if (h.a(this.id, stickerModel.id) && h.a(this.name, stickerModel.name) && h.a(this.status, stickerModel.status) && h.a(this.imageUrl, stickerModel.imageUrl) && h.a(this.imageThumbnailUrl, stickerModel.imageThumbnailUrl) && h.a(this.dataCoordinate, stickerModel.dataCoordinate) && h.a(this.categoryId, stickerModel.categoryId)) {
+                if (Intrinsics.areEqual(this.id, stickerModel.id) && Intrinsics.areEqual(this.name, stickerModel.name) && Intrinsics.areEqual(this.status, stickerModel.status) && Intrinsics.areEqual(this.imageUrl, stickerModel.imageUrl) && Intrinsics.areEqual(this.imageThumbnailUrl, stickerModel.imageThumbnailUrl) && Intrinsics.areEqual(this.dataCoordinate, stickerModel.dataCoordinate) && Intrinsics.areEqual(this.categoryId, stickerModel.categoryId)) {
                     return true;
                 }
             }
@@ -173,7 +173,7 @@ public final class StickerModel implements Parcelable {
      * StickerModelCreator exactly.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         Boolean status = this.status;
@@ -201,7 +201,7 @@ public final class StickerModel implements Parcelable {
 
     public static final class StickerModelCreator implements Creator {
         public Object createFromParcel(Parcel parcel) {
-            h.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so these reads run in the order
             // writeToParcel wrote them. Reordering the constructor parameters would misread the
             // parcel.

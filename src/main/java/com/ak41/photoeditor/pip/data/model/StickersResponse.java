@@ -3,15 +3,15 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickersResponse implements Parcelable {
-    @b("results")
+    @SerializedName("results")
     private final List<StickerModel> results;
 
     public StickersResponse() {
@@ -32,7 +32,7 @@ public final class StickersResponse implements Parcelable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StickersResponse) && h.a(this.results, ((StickersResponse) obj).results);
+            return (obj instanceof StickersResponse) && Intrinsics.areEqual(this.results, ((StickersResponse) obj).results);
         }
         return true;
     }
@@ -50,7 +50,7 @@ public final class StickersResponse implements Parcelable {
         public Object createFromParcel(Parcel parcel) {
             int remaining;
             ArrayList<StickerModel> list;
-            h.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The layout is a presence flag, then a count, then that many StickerModel records. A
             // null list is just the flag 0. An empty list is written as 1,0 and comes back empty
             // rather than null.
@@ -81,7 +81,7 @@ public final class StickersResponse implements Parcelable {
     public static final Creator<StickersResponse> CREATOR = new StickersResponse.StickersResponseCreator();
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<StickerModel> results = this.results;
         if (results != null) {
             parcel.writeInt(1);

@@ -3,7 +3,7 @@ package com.ak41.photoeditor.pip.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFontModel implements Parcelable {
     private final String font;
@@ -14,7 +14,7 @@ public final class TextFontModel implements Parcelable {
     }
 
     public TextFontModel(String font, int fontId) {
-        h.e(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         this.font = font;
         this.fontId = fontId;
     }
@@ -31,7 +31,7 @@ public final class TextFontModel implements Parcelable {
         if (this != obj) {
             // Two instances are equal only when both font and fontId match, the same two values
             // hashCode uses.
-            return (obj instanceof TextFontModel) && h.a(this.font, ((TextFontModel) obj).font) && this.fontId == ((TextFontModel) obj).fontId;
+            return (obj instanceof TextFontModel) && Intrinsics.areEqual(this.font, ((TextFontModel) obj).font) && this.fontId == ((TextFontModel) obj).fontId;
         }
         return true;
     }
@@ -54,7 +54,7 @@ public final class TextFontModel implements Parcelable {
 
     public static final class TextFontModelCreator implements Creator {
         public Object createFromParcel(Parcel parcel) {
-            h.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads font then fontId, the order in which writeToParcel writes them.
             return new TextFontModel(parcel.readString(), parcel.readInt());
         }
@@ -67,7 +67,7 @@ public final class TextFontModel implements Parcelable {
     public static final Creator<TextFontModel> CREATOR = new TextFontModel.TextFontModelCreator();
 
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.font);
         parcel.writeInt(this.fontId);
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.ak41.photoeditor.pip.R;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text overlay style. The *Percent fields hold fractions such as the defaults 0.5 and 0.6, and the
@@ -115,9 +115,9 @@ public final class TextStickerModel implements Parcelable {
     }
 
     public TextStickerModel(String text, String textColor, float textSizePercent, float textOpacity, int textFontId, float textSpacingPercent, String strokeColor, float strokeSizePercent, float strokeOpacity, String labelColor, float labelSizePercent, float labelOpacity, String shadowColor, float shadowSizePercent, float shadowOpacity, boolean isBold, boolean isItalic, boolean isUnderline, int angle, Align textAlignment) {
-        h.e(text, "text");
-        h.e(textColor, "textColor");
-        h.e(textAlignment, "textAlignment");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(textAlignment, "textAlignment");
         this.text = text;
         this.textColor = textColor;
         this.textSizePercent = textSizePercent;
@@ -157,7 +157,7 @@ public final class TextStickerModel implements Parcelable {
                 TextStickerModel textStickerModel = (TextStickerModel) obj;
                 // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from
                 // -0.0f. This matches the floatToIntBits values used in hashCode.
-                if (h.a(this.text, textStickerModel.text) && h.a(this.textColor, textStickerModel.textColor) && Float.compare(this.textSizePercent, textStickerModel.textSizePercent) == 0 && Float.compare(this.textOpacity, textStickerModel.textOpacity) == 0 && this.textFontId == textStickerModel.textFontId && Float.compare(this.textSpacingPercent, textStickerModel.textSpacingPercent) == 0 && h.a(this.strokeColor, textStickerModel.strokeColor) && Float.compare(this.strokeSizePercent, textStickerModel.strokeSizePercent) == 0 && Float.compare(this.strokeOpacity, textStickerModel.strokeOpacity) == 0 && h.a(this.labelColor, textStickerModel.labelColor) && Float.compare(this.labelSizePercent, textStickerModel.labelSizePercent) == 0 && Float.compare(this.labelOpacity, textStickerModel.labelOpacity) == 0 && h.a(this.shadowColor, textStickerModel.shadowColor) && Float.compare(this.shadowSizePercent, textStickerModel.shadowSizePercent) == 0 && Float.compare(this.shadowOpacity, textStickerModel.shadowOpacity) == 0 && this.isBold == textStickerModel.isBold && this.isItalic == textStickerModel.isItalic && this.isUnderline == textStickerModel.isUnderline && this.angle == textStickerModel.angle && h.a(this.textAlignment, textStickerModel.textAlignment)) {
+                if (Intrinsics.areEqual(this.text, textStickerModel.text) && Intrinsics.areEqual(this.textColor, textStickerModel.textColor) && Float.compare(this.textSizePercent, textStickerModel.textSizePercent) == 0 && Float.compare(this.textOpacity, textStickerModel.textOpacity) == 0 && this.textFontId == textStickerModel.textFontId && Float.compare(this.textSpacingPercent, textStickerModel.textSpacingPercent) == 0 && Intrinsics.areEqual(this.strokeColor, textStickerModel.strokeColor) && Float.compare(this.strokeSizePercent, textStickerModel.strokeSizePercent) == 0 && Float.compare(this.strokeOpacity, textStickerModel.strokeOpacity) == 0 && Intrinsics.areEqual(this.labelColor, textStickerModel.labelColor) && Float.compare(this.labelSizePercent, textStickerModel.labelSizePercent) == 0 && Float.compare(this.labelOpacity, textStickerModel.labelOpacity) == 0 && Intrinsics.areEqual(this.shadowColor, textStickerModel.shadowColor) && Float.compare(this.shadowSizePercent, textStickerModel.shadowSizePercent) == 0 && Float.compare(this.shadowOpacity, textStickerModel.shadowOpacity) == 0 && this.isBold == textStickerModel.isBold && this.isItalic == textStickerModel.isItalic && this.isUnderline == textStickerModel.isUnderline && this.angle == textStickerModel.angle && Intrinsics.areEqual(this.textAlignment, textStickerModel.textAlignment)) {
                     return true;
                 }
             }
@@ -250,7 +250,7 @@ public final class TextStickerModel implements Parcelable {
 
     public static final class TextStickerModelCreator implements Creator {
         public Object createFromParcel(Parcel parcel) {
-            h.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are read left to right in the order writeToParcel writes them: fifteen
             // text, stroke, label and shadow values, three boolean ints, the angle, then the
             // alignment name. Any nonzero int reads back as true. Enum.valueOf throws
@@ -271,7 +271,7 @@ public final class TextStickerModel implements Parcelable {
      * same spot in TextStickerModelCreator.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.text);
         parcel.writeString(this.textColor);
         parcel.writeFloat(this.textSizePercent);
@@ -346,17 +346,17 @@ public final class TextStickerModel implements Parcelable {
     }
 
     public final void setText(String text) {
-        h.e(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 
     public final void setTextAlignment(Align textAlignment) {
-        h.e(textAlignment, "<set-?>");
+        Intrinsics.checkNotNullParameter(textAlignment, "<set-?>");
         this.textAlignment = textAlignment;
     }
 
     public final void setTextColor(String textColor) {
-        h.e(textColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(textColor, "<set-?>");
         this.textColor = textColor;
     }
 

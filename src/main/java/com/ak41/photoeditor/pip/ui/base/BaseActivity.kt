@@ -58,7 +58,7 @@ abstract class BaseActivity<ViewBinding : ViewDataBinding, out ViewModel : BaseV
     }
 
     fun hideLoading(){
-        getViewModel().loadingEvent.j( false )
+        getViewModel().isLoading.postValue( false )
     }
 
     /**
@@ -96,25 +96,26 @@ abstract class BaseActivity<ViewBinding : ViewDataBinding, out ViewModel : BaseV
             binding = DataBindingUtil.setContentView(this, getLayoutId())
             // Data binding variable id of the view model
             binding?.setVariable(3, getViewModel())
+            binding?.setLifecycleOwner(this)
         }
         // Each view model event gets an observer built with this activity.
         with(getViewModel()){
-            with(loadingEvent) {
-                e(this@BaseActivity, BooleanObserver(this@BaseActivity))
+            with(isLoading) {
+                observe(this@BaseActivity, BooleanObserver(this@BaseActivity))
             }
 
-            with(messageEvent) {
-                e(this@BaseActivity, StringObserver(this@BaseActivity))
+            with(errorMessage) {
+                observe(this@BaseActivity, StringObserver(this@BaseActivity))
             }
 
-            with(actionEvent) {
+            with(noInternetEvent) {
                 // actionEvent and altActionEvent differ only in the observer's first argument, 0
                 // or 1.
-                e(this@BaseActivity, BaseActivityObserver(0, this@BaseActivity))
+                observe(this@BaseActivity, BaseActivityObserver<Any>(0, this@BaseActivity))
             }
 
-            with(altActionEvent) {
-                e(this@BaseActivity, BaseActivityObserver(1, this@BaseActivity))
+            with(connectTimeoutEvent) {
+                observe(this@BaseActivity, BaseActivityObserver<Any>(1, this@BaseActivity))
             }
         }
 
@@ -126,7 +127,7 @@ abstract class BaseActivity<ViewBinding : ViewDataBinding, out ViewModel : BaseV
         // check does not return 0, HomeActivity is reopened with CLEAR_TOP.
         if (savedInstanceState!=null){
             if (this !is HomeActivity)
-                if (g1.h.c.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0)
                 {
                     startActivity(Intent(this, HomeActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

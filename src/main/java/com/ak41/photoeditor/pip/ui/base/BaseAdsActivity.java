@@ -1,7 +1,6 @@
 package com.ak41.photoeditor.pip.ui.base;
 
 import android.content.res.Resources;
-import android.os.RemoteException;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.DisplayMetrics;
 
@@ -10,24 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.observer.MediaSessionReleaser;
 
 import com.ak41.photoeditor.pip.R;
-import com.google.android.gms.internal.ads.zzadx;
-import com.google.android.gms.internal.ads.zzagx;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import e.i.b.c.a.AdListener;
-import e.i.b.c.a.AdSize;
-import e.i.b.c.a.AdView;
-import e.i.b.c.a.a0.NativeAd;
-import e.i.b.c.a.e_2;
-import e.i.b.c.a.f;
-import e.i.b.c.a.m;
-import e.i.b.c.a.s;
-import app.openad.client.m1_2;
-import app.openad.client.q;
-
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity that loads ads and manages their lifecycle.
@@ -68,59 +63,42 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
      */
     public void loadNativeAd() {
         String string = getString(R.string.ad_native);
-        Intrinsics.d(string, "getString(R.string.ad_native)");
-        e_2.a builder = new e_2.a(this, string);
-        builder.b(new NativeAd.c() {
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ad_native)");
+        AdLoader.Builder builder = new AdLoader.Builder(this, string);
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public final void a(NativeAd nativeAd) {
+            public final void onNativeAdLoaded(NativeAd nativeAd) {
                 // Each arriving ad overwrites the field; onDestroy and showDownloadConfirm use
                 // whichever ad arrived last.
                 BaseAdsActivity.this.nativeAd = nativeAd;
             }
         });
-        s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = false;
-        s videoOptions = new s(videoOptionsBuilder);
-        e.i.b.c.a.a0.c.a nativeOptionsBuilder = new e.i.b.c.a.a0.c.a();
-        nativeOptionsBuilder.d = videoOptions;
-        // A RemoteException while setting options is only logged, and the ad request is still
-        // sent.
-        try {
-            q loaderBuilder = builder.b;
-            zzagx nativeOptions = new zzagx(4, nativeOptionsBuilder.a, -1, nativeOptionsBuilder.c,
-                    nativeOptionsBuilder.e,
-                    nativeOptionsBuilder.d != null ? new zzadx(nativeOptionsBuilder.d) : null,
-                    nativeOptionsBuilder.f, nativeOptionsBuilder.b);
-            loaderBuilder.F3(nativeOptions);
-        } catch (RemoteException ex) {
-            MediaSessionCompat.m2("Failed to specify native ad options", ex);
-        }
-        builder.c(new AdListener() {
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+        nativeOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(nativeOptionsBuilder.build());
+        builder.withAdListener(new AdListener() {
             @Override
-            public void c(m errorCode) {
-                Intrinsics.e(errorCode, "errorCode");
+            public void onAdFailedToLoad(LoadAdError errorCode) {
+                Intrinsics.checkNotNullParameter(errorCode, "errorCode");
                 // The action is read when the event fires, so an action assigned after
                 // loadNativeAd is still the one invoked.
                 BaseAdsActivity.this.getOnAdFailedAction().invoke();
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Runs onAdLoadedAction through getAdCallback, which reads the field at event
                 // time.
                 BaseAdsActivity.this.getAdCallback().invoke();
             }
         });
-        e_2 adLoader = builder.a();
-        f.a requestBuilder = new f.a();
-        m1_2 request = new m1_2(requestBuilder.a);
-        // A RemoteException here is logged and not rethrown, and neither callback runs for this
-        // attempt.
-        try {
-            adLoader.c.W(adLoader.a.a(adLoader.b, request));
-        } catch (RemoteException ex) {
-            MediaSessionCompat.f2("Failed to load ad.", ex);
-        }
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = requestBuilder.build();
+        adLoader.loadAd(request);
     }
 
     @Override
@@ -128,7 +106,7 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
         // This happens before super.onDestroy and does nothing when no ad ever arrived.
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -137,7 +115,7 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
     public void onStart() {
         super.onStart();
         Resources resources = getResources();
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Refreshed on every start, so it holds the configuration seen at the most recent onStart.
         this.uiMode = resources.getConfiguration().uiMode;
     }
@@ -152,13 +130,13 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
      */
     public final AdSize getAdSize() {
         Resources resources = getResources();
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         float widthPixels = (float) displayMetrics.widthPixels;
         // The width is passed in dp and truncated toward zero. For example, 1080 px at density
         // 2.75 gives 392.
-        AdSize adSize = AdSize.a(this, (int) (widthPixels / displayMetrics.density));
-        Intrinsics.d(adSize, "AdSize.getCurrentOrienta…nnerAdSize(this, adWidth)");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / displayMetrics.density));
+        Intrinsics.checkNotNullExpressionValue(adSize, "AdSize.getCurrentOrienta…nnerAdSize(this, adWidth)");
         return adSize;
     }
 
@@ -171,12 +149,12 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
         if (view != null) {
             return view;
         }
-        Intrinsics.j("adView");
+        Intrinsics.throwUninitializedPropertyAccessException("adView");
         throw null;
     }
 
     public final void setAdView(AdView adView) {
-        Intrinsics.e(adView, "<set-?>");
+        Intrinsics.checkNotNullParameter(adView, "<set-?>");
         this.adView = adView;
     }
 
@@ -186,7 +164,7 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
      * @param positiveListener Function invoked on positive button click
      */
     public final void showDownloadConfirm(Function0<Unit> positiveListener) {
-        Intrinsics.e(positiveListener, "positiveListener");
+        Intrinsics.checkNotNullParameter(positiveListener, "positiveListener");
         final class DownloadConfirm extends Lambda implements Function0 {
             DownloadConfirm() {
                 super(0);
@@ -197,7 +175,7 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
                 // nativeAd is read when this wrapper runs, not when showDownloadConfirm was
                 // called, and it is null if no ad has arrived.
                 MediaSessionCompat.Q(BaseAdsActivity.this, R.string.text_download, R.string.text_ask_download_message, R.string.text_yes, positiveListener, R.string.text_no, MediaSessionReleaser.INSTANCE, false, false, BaseAdsActivity.this.nativeAd, 192);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

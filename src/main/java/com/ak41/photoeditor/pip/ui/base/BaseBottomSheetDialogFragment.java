@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 import com.ak41.photoeditor.pip.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import k1.c0.StringsKt;
-import k1.x.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default implementation of [com.google.android.material.bottomsheet.BottomSheetDialogFragment].
@@ -42,23 +42,23 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding outlives the view, so inflation, view-model binding and lifecycle-owner
         // assignment happen only on the first call. Later calls return the same root.
         if (binding == null) {
             ViewDataBinding inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            Intrinsics.d(inflate, "DataBindingUtil.inflate(…youtId, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…youtId, container, false)");
             ViewBinding viewBinding = (ViewBinding) inflate;
             this.binding = viewBinding;
             if (viewBinding == null) {
-                Intrinsics.j("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // The view model goes into variable 3 before executePendingBindings, so the first
             // render already sees it.
             viewBinding.setVariable(3, getViewModel());
             View root = viewBinding.getRoot();
-            Intrinsics.d(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             // A clickable root consumes touches, so taps on empty areas don't reach views behind
             // the sheet.
             root.setClickable(true);
@@ -71,7 +71,7 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
         if (viewBinding2 != null) {
             return viewBinding2.getRoot();
         }
-        Intrinsics.j("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModel viewModel = getViewModel();
-        viewModel.isLoading.e(getViewLifecycleOwner(), new Observer() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Boolean bool = (Boolean) o;
@@ -104,7 +104,7 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
                 MediaSessionCompat.f();
             }
         });
-        viewModel.errorMessage.e(getViewLifecycleOwner(), new Observer() {
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 String str = (String) o;
@@ -113,7 +113,7 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
                 boolean z = true;
                 // Null strings and strings for which StringsKt.f returns true are ignored
                 // entirely.
-                if (str != null && !StringsKt.f(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     z = false;
                 }
                 if (!z) {

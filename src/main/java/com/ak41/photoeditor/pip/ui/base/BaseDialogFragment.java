@@ -19,13 +19,13 @@ import photo.loader.SingleEventLiveData;
 
 import com.ak41.photoeditor.pip.R;
 
-import g1.o.LifecycleOwner;
-import g1.o.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import k1.c0.StringsKt;
-import k1.x.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default implementation of [androidx.fragment.app.DialogFragment].
@@ -48,12 +48,12 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This runs only below API 23 and is skipped when there is no Dialog or Window yet. It
         // happens before inflation because a window feature has to be requested before content is
         // added.
         if (Build.VERSION.SDK_INT < 23) {
-            Dialog dialog = this.q;
+            Dialog dialog = this.getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -65,18 +65,18 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
         // root is returned afterwards.
         if (binding == null) {
             ViewDataBinding inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            Intrinsics.d(inflate, "DataBindingUtil.inflate(…youtId, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…youtId, container, false)");
             ViewBinding viewBinding = (ViewBinding) inflate;
             this.binding = viewBinding;
             if (viewBinding == null) {
-                Intrinsics.j("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // The view model is set before executePendingBindings, so the first render already
             // sees it.
             viewBinding.setVariable(3, getViewModel());
             View root = viewBinding.getRoot();
-            Intrinsics.d(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             // A clickable root consumes touches instead of letting them reach views behind it.
             root.setClickable(true);
             // This is bound only on first inflation, so a recreated view keeps the first view's
@@ -88,7 +88,7 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
         if (viewBinding2 != null) {
             return viewBinding2.getRoot();
         }
-        Intrinsics.j("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
         boolean z = true;
         // Null input, or input for which StringsKt.f returns true, returns before anything is
         // shown.
-        if (str != null && !StringsKt.f(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             z = false;
         }
         if (z) {
@@ -124,7 +124,7 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModel viewModel = getViewModel();
-        viewModel.isLoading.e(getViewLifecycleOwner(), new Observer() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Boolean bool = (Boolean) o;
@@ -145,8 +145,8 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
         });
         SingleEventLiveData singleEventLiveData = viewModel.errorMessage;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
-        singleEventLiveData.e(viewLifecycleOwner, new Observer() {
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        singleEventLiveData.observe(viewLifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Errors go through showError, so null and filtered strings are dropped.
@@ -155,12 +155,12 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
         });
         SingleEventLiveData singleEventLiveData2 = viewModel.noInternetEvent;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // Kind 0 shows the no-internet text and kind 1 the timeout text.
-        singleEventLiveData2.e(viewLifecycleOwner2, new DialogMessageObserver(0, this));
+        singleEventLiveData2.observe(viewLifecycleOwner2, new DialogMessageObserver(0, this));
         SingleEventLiveData singleEventLiveData3 = viewModel.connectTimeoutEvent;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner3, "viewLifecycleOwner");
-        singleEventLiveData3.e(viewLifecycleOwner3, new DialogMessageObserver(1, this));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
+        singleEventLiveData3.observe(viewLifecycleOwner3, new DialogMessageObserver(1, this));
     }
 }

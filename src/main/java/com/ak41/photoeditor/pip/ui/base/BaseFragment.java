@@ -17,13 +17,13 @@ import photo.loader.SingleEventLiveData;
 
 import com.ak41.photoeditor.pip.R;
 
-import g1.o.LifecycleOwner;
-import g1.o.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import k1.c0.StringsKt;
-import k1.x.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends Fragment {
@@ -39,13 +39,13 @@ public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewMode
         // null otherwise.
         fragment = (mask & 1) != 0 ? baseFragment : null;
         Objects.requireNonNull(baseFragment);
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentActivity activity = baseFragment.getActivity();
         // Does nothing when the fragment is not attached to an activity.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                supportFragmentManager.Y();
+                supportFragmentManager.popBackStack();
             }
         }
     }
@@ -55,23 +55,23 @@ public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewMode
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept across view recreation, so inflation, variable binding and
         // executePendingBindings run only once.
         if (binding == null) {
             ViewDataBinding inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            Intrinsics.d(inflate, "DataBindingUtil.inflate(…youtId, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…youtId, container, false)");
             ViewBinding viewBinding = (ViewBinding) inflate;
             this.binding = viewBinding;
             if (viewBinding == null) {
-                Intrinsics.j("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
             // The view model is set before executePendingBindings so the first render already has
             // it.
             viewBinding.setVariable(3, getViewModel());
             View root = viewBinding.getRoot();
-            Intrinsics.d(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             // A clickable root consumes touches so they don't pass to views behind the fragment.
             root.setClickable(true);
             viewBinding.executePendingBindings();
@@ -85,10 +85,10 @@ public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewMode
             if (viewBinding3 != null) {
                 return viewBinding3.getRoot();
             }
-            Intrinsics.j("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        Intrinsics.j("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -96,17 +96,17 @@ public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewMode
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ViewModel viewModel = getViewModel();
-        viewModel.isLoading.e(getViewLifecycleOwner(), new Observer() {
+        viewModel.isLoading.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Only Boolean.TRUE shows loading. Both null and false take the other branch.
-                BaseFragment.this.showLoading(Intrinsics.a((Boolean) o, Boolean.TRUE));
+                BaseFragment.this.showLoading(Intrinsics.areEqual((Boolean) o, Boolean.TRUE));
             }
         });
         SingleEventLiveData singleEventLiveData = viewModel.errorMessage;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
-        singleEventLiveData.e(viewLifecycleOwner, new Observer() {
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        singleEventLiveData.observe(viewLifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object o) {
                 BaseFragment.this.showError((String) o);
@@ -114,13 +114,13 @@ public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewMode
         });
         SingleEventLiveData singleEventLiveData2 = viewModel.noInternetEvent;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         // Kind 0 maps to the no-internet message and kind 1 to the timeout message.
-        singleEventLiveData2.e(viewLifecycleOwner2, new FragmentMessageObserver(0, this));
+        singleEventLiveData2.observe(viewLifecycleOwner2, new FragmentMessageObserver(0, this));
         SingleEventLiveData singleEventLiveData3 = viewModel.connectTimeoutEvent;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner3, "viewLifecycleOwner");
-        singleEventLiveData3.e(viewLifecycleOwner3, new FragmentMessageObserver(1, this));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
+        singleEventLiveData3.observe(viewLifecycleOwner3, new FragmentMessageObserver(1, this));
     }
 
     public void showLoading(boolean z) {
@@ -139,7 +139,7 @@ public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewMode
     public void showError(String str) {
         boolean z = true;
         // Null input, or input for which StringsKt.f returns true, is dropped before any call.
-        if (str != null && !StringsKt.f(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             z = false;
         }
         if (z) {

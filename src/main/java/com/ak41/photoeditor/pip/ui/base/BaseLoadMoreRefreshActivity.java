@@ -82,7 +82,7 @@ public abstract class BaseLoadMoreRefreshActivity<ViewBinding extends ViewDataBi
             recyclerView2.setAdapter(createAdapter());
         }
         BaseLoadMoreRefreshViewModel baseLoadMoreRefreshViewModel = (BaseLoadMoreRefreshViewModel) getViewModel();
-        baseLoadMoreRefreshViewModel.items.e(this, new ListObserver<>(this));
+        baseLoadMoreRefreshViewModel.itemList.observe(this, new ListObserver<>(this));
         baseLoadMoreRefreshViewModel.firstLoad();
     }
 

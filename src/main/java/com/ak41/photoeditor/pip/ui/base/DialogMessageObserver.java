@@ -2,9 +2,9 @@ package com.ak41.photoeditor.pip.ui.base;
 
 import com.ak41.photoeditor.pip.R;
 
-import g1.o.Observer;
+import androidx.lifecycle.Observer;
 
-import k1.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the no-internet (kind 0) or connect-timeout (kind 1) message on a [BaseDialogFragment].

@@ -1,8 +1,8 @@
 package com.ak41.photoeditor.pip.ui.base;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default loaded action. It does nothing and returns Unit.
@@ -16,6 +16,6 @@ public final class NoOpLoadedAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

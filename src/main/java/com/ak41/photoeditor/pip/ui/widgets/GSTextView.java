@@ -16,13 +16,13 @@ import android.view.View;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.TextStickerModel;
 
-import g1.h.c.c.e_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.c0.s;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class GSTextView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         boolean empty;
@@ -203,7 +203,7 @@ public final class GSTextView extends View {
      * previously stored value.
      */
     public final void setupTextModel(TextStickerModel textStickerModel) {
-        Intrinsics.e(textStickerModel, "data");
+        Intrinsics.checkNotNullParameter(textStickerModel, "data");
         this.setText(textStickerModel.getText(), false);
         this.setTextSize(textStickerModel.getTextSizePercent(), false);
         this.setTextColor(textStickerModel.getTextColor(), false);
@@ -233,7 +233,7 @@ public final class GSTextView extends View {
         // With a null shadow colour the previous colour stays. The two shadow setters below return
         // early if no colour is stored.
         if (shadowColor != null) {
-            Intrinsics.e(shadowColor, "color");
+            Intrinsics.checkNotNullParameter(shadowColor, "color");
             this.data.setShadowColor(shadowColor);
             this.updateShadow();
         }
@@ -353,7 +353,7 @@ public final class GSTextView extends View {
      * parseColor throws on an unrecognised colour string.
      */
     public final void setBackgroundColor(String color, boolean invalidate) {
-        Intrinsics.e(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.data.setLabelColor(color);
         if (this.backgroundPaint == null) {
             this.backgroundPaint = new Paint(1);
@@ -463,7 +463,7 @@ public final class GSTextView extends View {
     }
 
     public final void setData(TextStickerModel data) {
-        Intrinsics.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -540,9 +540,9 @@ public final class GSTextView extends View {
      * Lines and the maximum width are rebuilt on every text change.
      */
     public final void setText(String text, boolean invalidate) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.data.setText(text);
-        this.lines = s.D(text, new String[]{"\n"}, false, 0, 6);
+        this.lines = StringsKt.split(text, new String[]{"\n"}, false, 0);
         this.updateMaxLineWidth();
         if (invalidate) {
             this.invalidate();
@@ -554,7 +554,7 @@ public final class GSTextView extends View {
      * All three text paints share the alignment so their layers line up exactly.
      */
     public final void setAlignment(Paint.Align align, boolean invalidate) {
-        Intrinsics.e(align, "alignment");
+        Intrinsics.checkNotNullParameter(align, "alignment");
         this.data.setTextAlignment(align);
         this.fillPaint.setTextAlign(align);
         this.shadowPaint.setTextAlign(align);
@@ -566,7 +566,7 @@ public final class GSTextView extends View {
     }
 
     public final void setTextColor(String color, boolean invalidate) {
-        Intrinsics.e(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.data.setTextColor(color);
         this.fillPaint.setColor(Color.parseColor(color));
         this.fillPaint.setAlpha((int) ((float) 255 * this.data.getTextOpacity()));
@@ -586,9 +586,9 @@ public final class GSTextView extends View {
      */
     public final void setFont(int fontId, boolean invalidate) {
         this.data.setTextFontId(fontId);
-        this.strokePaint.setTypeface(e_2.a(this.getContext(), fontId));
-        this.fillPaint.setTypeface(e_2.a(this.getContext(), fontId));
-        this.shadowPaint.setTypeface(e_2.a(this.getContext(), fontId));
+        this.strokePaint.setTypeface(ResourcesCompat.getFont(this.getContext(), fontId));
+        this.fillPaint.setTypeface(ResourcesCompat.getFont(this.getContext(), fontId));
+        this.shadowPaint.setTypeface(ResourcesCompat.getFont(this.getContext(), fontId));
         this.lineHeight = this.getTextDescent() - this.getTextAscent();
         this.updateMaxLineWidth();
         if (invalidate) {
@@ -658,7 +658,7 @@ public final class GSTextView extends View {
 
     public GSTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TextPaint fill = new TextPaint(1);
         fill.setAntiAlias(true);
         fill.setStyle(Paint.Style.FILL);

@@ -378,7 +378,7 @@ public final class LottieContainerView extends FrameLayout implements StickerAct
             matrix.setTranslate(sticker.getX(), sticker.getY());
             float rotation = sticker.getRotation();
             matrix.postRotate(rotation, center.x, center.y);
-            sticker.D = matrix;
+            LottieExtras.of(sticker).matrix = matrix;
         }
     }
 
@@ -405,7 +405,7 @@ public final class LottieContainerView extends FrameLayout implements StickerAct
             // The stored base z is reset with it, so the next drag starts from there.
             if (sticker.getY() < 0 || sticker.getY() > h) {
                 sticker.setTranslationY(0);
-                sticker.z = 0;
+                LottieExtras.of(sticker).baseY = 0;
                 isInvalidate = true;
             }
         }
@@ -533,8 +533,8 @@ public final class LottieContainerView extends FrameLayout implements StickerAct
         if (null != handlingSticker) {
             // Stores the final translation as the base for the next drag. onTouchMove adds the
             // finger offset to it.
-            handlingSticker.y_2 = handlingSticker.getTranslationX();
-            handlingSticker.z = handlingSticker.getTranslationY();
+            LottieExtras.of(handlingSticker).baseX = handlingSticker.getTranslationX();
+            LottieExtras.of(handlingSticker).baseY = handlingSticker.getTranslationY();
         }
     }
 
@@ -557,8 +557,8 @@ public final class LottieContainerView extends FrameLayout implements StickerAct
                 if (null != handlingSticker2) {
                     // The new translation is the base saved at the last up plus how far the finger
                     // moved since the down. This avoids a jump when a new drag starts.
-                    handlingSticker2.setTranslationX(event.getX() - downX + handlingSticker2.y_2);
-                    handlingSticker2.setTranslationY(event.getY() - downY + handlingSticker2.z);
+                    handlingSticker2.setTranslationX(event.getX() - downX + LottieExtras.of(handlingSticker2).baseX);
+                    handlingSticker2.setTranslationY(event.getY() - downY + LottieExtras.of(handlingSticker2).baseY);
                 }
 
                 break;

@@ -16,10 +16,10 @@ import com.ak41.photoeditor.pip.R;
 
 import ads.StyleableIds;
 
-import g1.h.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RangeSeekBar extends View {
 
@@ -58,7 +58,7 @@ public class RangeSeekBar extends View {
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Stroke paint that is created but never kept.
         new Paint(1).setStyle(Paint.Style.STROKE);
         // Both thumbs are still 0 here, so the first touch that redraws reports onRangeChanged
@@ -80,19 +80,19 @@ public class RangeSeekBar extends View {
         int defaultThinSize = resources.getDimensionPixelSize(R.dimen.dp_2);
         int defaultSidePadding = resources.getDimensionPixelSize(R.dimen.dp_16);
         int defaultTouchRadius = resources.getDimensionPixelSize(R.dimen.dp_16);
-        int defaultTrackDefaultColor = ContextCompat.b(context, R.color.rsb_trackDefaultColor);
-        int defaultTrackSelectedColor = ContextCompat.b(context, R.color.rsb_trackSelectedDefaultColor);
+        int defaultTrackDefaultColor = ContextCompat.getColor(context, R.color.rsb_trackDefaultColor);
+        int defaultTrackSelectedColor = ContextCompat.getColor(context, R.color.rsb_trackSelectedDefaultColor);
 
-        Drawable boundDrawable = ContextCompat.c.b(context, R.drawable.ic_thumb_line);
-        Intrinsics.c(boundDrawable);
-        Intrinsics.d(boundDrawable, "ContextCompat.getDrawabl…drawable.ic_thumb_line)!!");
-        Drawable boundDrawable2 = ContextCompat.c.b(context, R.drawable.ic_thumb_line);
-        Intrinsics.c(boundDrawable2);
-        Intrinsics.d(boundDrawable2, "ContextCompat.getDrawabl…drawable.ic_thumb_line)!!");
+        Drawable boundDrawable = ContextCompat.getDrawable(context, R.drawable.ic_thumb_line);
+        Intrinsics.checkNotNull(boundDrawable);
+        Intrinsics.checkNotNullExpressionValue(boundDrawable, "ContextCompat.getDrawabl…drawable.ic_thumb_line)!!");
+        Drawable boundDrawable2 = ContextCompat.getDrawable(context, R.drawable.ic_thumb_line);
+        Intrinsics.checkNotNull(boundDrawable2);
+        Intrinsics.checkNotNullExpressionValue(boundDrawable2, "ContextCompat.getDrawabl…drawable.ic_thumb_line)!!");
         // The TypedArray must be recycled, which the finally block guarantees even if a read
         // throws.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.tileAttrs, 0, 0);
-        Intrinsics.d(a, "context.theme.obtainStyl…eable.RangeSeekBar, 0, 0)");
+        Intrinsics.checkNotNullExpressionValue(a, "context.theme.obtainStyl…eable.RangeSeekBar, 0, 0)");
         try {
             // setMax resets the thumbs to 0 and max, so it must run before the thumb attributes
             // below are applied.
@@ -257,7 +257,7 @@ public class RangeSeekBar extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // The track is inset on both sides by the view padding plus sidePadding.
         int startX = getPaddingLeft() + sidePadding;
@@ -293,7 +293,7 @@ public class RangeSeekBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int startX = getPaddingLeft() + sidePadding;
         int endX = getPaddingRight() + sidePadding;
         int rangeWidth = getWidth() - startX - endX;
@@ -398,12 +398,12 @@ public class RangeSeekBar extends View {
     }
 
     public final void setMaxThumbDrawable(Drawable drawable) {
-        Intrinsics.e(drawable, "<set-?>");
+        Intrinsics.checkNotNullParameter(drawable, "<set-?>");
         maxThumbDrawable = drawable;
     }
 
     public final void setMaxThumbOffset(Point point) {
-        Intrinsics.e(point, "<set-?>");
+        Intrinsics.checkNotNullParameter(point, "<set-?>");
         maxThumbOffset = point;
     }
 
@@ -421,12 +421,12 @@ public class RangeSeekBar extends View {
     }
 
     public final void setMinThumbDrawable(Drawable drawable) {
-        Intrinsics.e(drawable, "<set-?>");
+        Intrinsics.checkNotNullParameter(drawable, "<set-?>");
         minThumbDrawable = drawable;
     }
 
     public final void setMinThumbOffset(Point point) {
-        Intrinsics.e(point, "<set-?>");
+        Intrinsics.checkNotNullParameter(point, "<set-?>");
         minThumbOffset = point;
     }
 

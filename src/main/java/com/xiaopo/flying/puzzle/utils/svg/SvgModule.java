@@ -7,6 +7,7 @@ import app.puzzle.factory.svg.SvgDrawableTranscoder;
 import app.puzzle.factory.svg.SvgStreamDecoder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
@@ -15,12 +16,13 @@ import java.io.InputStream;
  * Glide module that registers SvgStreamDecoder for InputStream sources and SvgDrawableTranscoder
  * for PictureDrawable output.
  */
+@GlideModule
 public class SvgModule extends AppGlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.h(e.h.a.g.class, PictureDrawable.class, new SvgDrawableTranscoder());
-        registry.d("legacy_append", InputStream.class, e.h.a.g.class, new SvgStreamDecoder());
+        registry.register(com.caverock.androidsvg.SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
+        registry.append(InputStream.class, com.caverock.androidsvg.SVG.class, new SvgStreamDecoder());
     }
 
     @Override

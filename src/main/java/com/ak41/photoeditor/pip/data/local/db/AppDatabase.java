@@ -6,13 +6,13 @@ import app.data.sticker.ImageDao;
 import app.data.sticker.SongDao;
 import app.data.sticker.StickerDao;
 
-import g1.s.i;
+import androidx.room.RoomDatabase;
 
 /**
  * Each accessor returns one DAO; the subclass creates it on first call and reuses that instance
  * afterwards.
  */
-public abstract class AppDatabase extends i {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract FrameDao getFrameDao();
 

@@ -38,7 +38,7 @@ import com.ak41.photoeditor.pip.ui.widgets.GSTextView;
 import com.ak41.photoeditor.pip.ui.widgets.common.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -74,7 +74,7 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
         @Override
         public Object invoke() {
-            return h62.m(AddTextFragment.this, Reflection.getOrCreateKotlinClass(AddTextViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(AddTextFragment.this, Reflection.getOrCreateKotlinClass(AddTextViewModel.class), null, null);
         }
     });
 
@@ -207,7 +207,7 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
         spaceFragment = textSpacingFragment;
         // This order must match tabIcons and the adapter's fixed count of 4: 0 color, 1 font, 2
         // bend, 3 spacing.
-        List fragments = k1.t.i.f(new BaseFragment[]{colorFragment, fontFragment, bendFragment, spaceFragment});
+        List fragments = kotlin.collections.CollectionsKt.mutableListOf(new BaseFragment[]{colorFragment, fontFragment, bendFragment, spaceFragment});
         FragmentManager childFragmentManager = getChildFragmentManager();
         TextOptionPagerAdapter textOptionPagerAdapter = new TextOptionPagerAdapter(fragments, childFragmentManager);
         CustomViewPager customViewPager = (CustomViewPager) findViewByIdCached(R.id.vp_option);
@@ -240,20 +240,16 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
         }
 
         // One icon per tab, in the same order as the fragments list.
-        List tabIcons = k1.t.i.f(new Integer[]{Integer.valueOf(R.drawable.ic_color_off), Integer.valueOf(R.drawable.ic_text_off), Integer.valueOf(R.drawable.ic_bend_off), Integer.valueOf(R.drawable.ic_gap_off)});
+        List tabIcons = kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.drawable.ic_color_off), Integer.valueOf(R.drawable.ic_text_off), Integer.valueOf(R.drawable.ic_bend_off), Integer.valueOf(R.drawable.ic_gap_off)});
         // The bound 4 matches the page count. Adding a page means changing this, tabIcons, the
         // fragments list, the adapter count and the offscreen limit together.
         for (int i = 0; i < 4; i++) {
             TabLayout tabLayout3 = (TabLayout) findViewByIdCached(R.id.tab_option);
             if (tabLayout3 != null) {
-                TabLayout.g tab = tabLayout3.g(i);
+                TabLayout.Tab tab = tabLayout3.getTabAt(i);
                 if (tab != null) {
                     int iconRes = ((Number) tabIcons.get(i)).intValue();
-                    HorizontalScrollView tabParent = tab.g;
-                    if (tabParent == null) {
-                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                    }
-                    tab.a(g1.b.c.a.a.b(tabParent.getContext(), iconRes));
+                    tab.setIcon(iconRes);
                 }
             }
         }
@@ -285,9 +281,7 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
         TabLayout tabLayout4 = (TabLayout) findViewByIdCached(R.id.tab_option);
         if (tabLayout4 != null) {
             AddTextTabListener addTextTabListener = new AddTextTabListener(this);
-            if (!tabLayout4.L.contains(addTextTabListener)) {
-                tabLayout4.L.add(addTextTabListener);
-            }
+            tabLayout4.addOnTabSelectedListener(addTextTabListener);
         }
 
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) findViewByIdCached(R.id.image_align_left);

@@ -3,7 +3,7 @@ package com.ak41.photoeditor.pip.ui.screen.addtext;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import g1.l.b.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Supplies the option pages, in list order, to the tab pager.
  */
-public final class TextOptionPagerAdapter extends t {
+public final class TextOptionPagerAdapter extends FragmentStatePagerAdapter {
     public final List<Fragment> fragments;
 
     public TextOptionPagerAdapter(List<? extends Fragment> fragments, FragmentManager fm) {
@@ -21,12 +21,12 @@ public final class TextOptionPagerAdapter extends t {
     }
 
     @Override
-    public Fragment r(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) this.fragments.get(position);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // The count is fixed at 4 rather than fragments.size(). A list with fewer than four pages
         // fails in r().
         return 4;

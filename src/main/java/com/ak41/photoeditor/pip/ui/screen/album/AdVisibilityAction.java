@@ -6,9 +6,9 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.i.b.c.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 import photo.loader.NativeAdHelper;
-import photo.editor.pip.core.ui.screen.album.ImageAdapter;
+import app.ui.album.AlbumAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,18 +35,18 @@ public final class AdVisibilityAction extends Lambda implements Function0 {
             if (id != 1) {
                 throw null;
             }
-            List<Image> pickedImages = ((AlbumActivity) this.target).getViewModel().pickedImages.d();
+            List<Image> pickedImages = ((AlbumActivity) this.target).getViewModel().pickedImages.getValue();
             // With no picked images there is no grid to place the ad in, so the standalone ad view
             // is filled instead.
             if ((pickedImages != null ? pickedImages.size() : 0) > 0) {
                 AlbumActivity activity = (AlbumActivity) this.target;
-                ImageAdapter imageAdapter = activity.imageAdapter;
+                AlbumAdapter imageAdapter = activity.imageAdapter;
                 if (imageAdapter != null) {
-                    b nativeAd = activity.nativeAd;
+                    NativeAd nativeAd = activity.nativeAd;
                     List<Image> images = imageAdapter.images;
                     Image second;
                     // Skip when the second item is already an ad
-                    if (images == null || (second = k1.t.r.n(images, 1)) == null || !second.isAds()) {
+                    if (images == null || (second = kotlin.collections.CollectionsKt.getOrNull(images, 1)) == null || !second.isAds()) {
                         imageAdapter.nativeAd = nativeAd;
                         Collection<Image> current = imageAdapter.images;
                         if (current != null && !current.isEmpty()) {
@@ -62,8 +62,8 @@ public final class AdVisibilityAction extends Lambda implements Function0 {
                     }
                 }
             } else {
-                NativeAdHelper helper = NativeAdHelper.instance;
-                b nativeAd = ((AlbumActivity) this.target).nativeAd;
+                NativeAdHelper helper = NativeAdHelper.INSTANCE;
+                NativeAd nativeAd = ((AlbumActivity) this.target).nativeAd;
                 NativeAdView adView = (NativeAdView) ((AlbumActivity) this.target).findCachedView(R.id.ad_view);
                 helper.populateNativeAdViewSimple(nativeAd, adView);
             }

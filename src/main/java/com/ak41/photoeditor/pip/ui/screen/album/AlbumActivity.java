@@ -25,7 +25,7 @@ import com.ak41.photoeditor.pip.data.model.Album;
 import com.ak41.photoeditor.pip.ui.base.BaseAdsActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.i.b.c.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 import photo.loader.NativeAdHelper;
 import app.databinding.AlbumBinding;
 import app.ui.observer.BaseBindingListAdapter;
@@ -35,15 +35,14 @@ import app.ui.album.AlbumListObserver;
 import app.ui.album.AlbumMenuAdapter;
 import app.ui.album.AlbumMenuClickListener;
 import app.ui.album.AlbumSelectLambda;
-import photo.editor.pip.core.ui.screen.album.ImageAdapter;
 import app.ui.album.ImageLongPressLambda;
 import app.ui.album.ImageShareLambda;
 import app.ui.album.ImageSpanSizeLookup;
 import app.ui.album.SelectionCountLambda;
-import photo.editor.pip.core.ui.screen.gallery.AlbumAdapter;
+import app.chosenimage.AlbumAdapter;
 import unnamed.AlbumEventObserver;
 
-import g1.b.g.e0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,15 +65,17 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
      */
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
     public final int layoutId = R.layout.activity_album;
-    public ImageAdapter imageAdapter;
+    public app.ui.album.AlbumAdapter imageAdapter;
     public Function0<Unit> loadAdAction = new AdVisibilityAction(1, this);
     public Function0<Unit> hideAdAction = new AdVisibilityAction(0, this);
     public final List<String> menuItems = new ArrayList<>();
-    public e0 popupMenu;
+    public ListPopupWindow menuPopup;
     public AlbumMenuAdapter menuAdapter;
     public AlbumAdapter albumAdapter;
     public static final Companion Companion = new Companion(null);
-    public long lastActionTime;
+    /** The name home's OpenAlbumAction uses. */
+    public static final Companion factory = Companion;
+    public long lastClickTime;
     public final ActivityResultLauncher<IntentSenderRequest> deleteRequestLauncher;
     public String pendingPath;
     public boolean hasResumed;
@@ -96,9 +97,9 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
             public void onActivityResult(ActivityResult result) {
                 // -1 is Activity.RESULT_OK. A cancelled or failed delete request leaves both the
                 // selection and the loaded data untouched.
-                if (result.f == -1) {
+                if (result.getResultCode() == -1) {
                     AlbumActivity activity = AlbumActivity.this;
-                    ImageAdapter adapter = activity.imageAdapter;
+                    app.ui.album.AlbumAdapter adapter = activity.imageAdapter;
                     // Passes the adapter's current selection list, or null when the image grid was
                     // never built.
                     AlbumActivity.onImagesDeleted(activity, adapter != null ? adapter.selectedImages : null);
@@ -135,7 +136,7 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
     public static final void onImagesDeleted(AlbumActivity activity, List list) {
         if (list != null) {
             AlbumViewModel viewModel = activity.getViewModel();
-            viewModel.deletedImages.e(list);
+            viewModel.removeFavorites(list);
         }
         AlbumViewModel viewModel = activity.getViewModel();
         Resources resources = activity.getResources();
@@ -150,25 +151,25 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
      */
     public final void selectAlbum(Album album) {
         AlbumViewModel viewModel = getViewModel();
-        List<Album> albums = viewModel.albumsLiveData.d();
+        List<Album> albums = viewModel.albumsLiveData.getValue();
         if (albums == null || albums.size() != 0) {
             if (album != null) {
                 Collection images = album.getImages();
                 if (!(images == null || images.isEmpty())) {
-                    viewModel.pickedImages.i(album.getImages());
+                    viewModel.pickedImages.setValue(album.getImages());
                     return;
                 }
             }
-            List<Album> currentAlbums = viewModel.albumsLiveData.d();
-            viewModel.selectedAlbum.i(currentAlbums != null ? k1.t.r.n(currentAlbums, 0) : null);
+            List<Album> currentAlbums = viewModel.albumsLiveData.getValue();
+            viewModel.selectedAlbum.setValue(currentAlbums != null ? kotlin.collections.CollectionsKt.getOrNull(currentAlbums, 0) : null);
             AlbumAdapter adapter = this.albumAdapter;
             if (adapter != null) {
                 // The old position is read before the reset, so both the old row and the new row 0
                 // are passed on.
                 int previousPosition = adapter.selectedPosition;
                 adapter.selectedPosition = 0;
-                adapter.f(previousPosition);
-                adapter.f(adapter.selectedPosition);
+                adapter.notifyItemChanged(previousPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
             }
         } else {
             showEmptyAlbum();
@@ -176,14 +177,14 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
     }
 
     public final void clearSelection(boolean notify) {
-        ImageAdapter adapter = this.imageAdapter;
+        app.ui.album.AlbumAdapter adapter = this.imageAdapter;
         if (adapter != null) {
             adapter.selectionMode = false;
             // A new list is assigned instead of clearing the old one, so a list already handed to
             // the view model in onImagesDeleted keeps its contents.
             adapter.selectedImages = new ArrayList<>();
             if (notify) {
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
         toggleActionGroup(false);
@@ -217,8 +218,8 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
         if (nativeAdView != null) {
             MediaSessionCompat.X(nativeAdView);
         }
-        NativeAdHelper instance = NativeAdHelper.instance;
-        b nativeAd = this.nativeAd;
+        NativeAdHelper instance = NativeAdHelper.INSTANCE;
+        NativeAd nativeAd = this.nativeAd;
         NativeAdView nativeAdView2 = (NativeAdView) findCachedView(R.id.ad_view);
         instance.populateNativeAdViewSimple(nativeAd, nativeAdView2);
     }
@@ -239,7 +240,7 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
                 String path = this.pendingPath;
                 if (path != null) {
                     AlbumViewModel viewModel = getViewModel();
-                    viewModel.wallpaperRollback.e(path);
+                    viewModel.getPrefHelper().setLiveWallpaper(path);
                 }
             }
         }
@@ -247,7 +248,7 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
 
     @Override
     public void onBackPressed() {
-        ImageAdapter adapter = this.imageAdapter;
+        app.ui.album.AlbumAdapter adapter = this.imageAdapter;
         // While selection mode is on, back leaves selection mode instead of closing the screen.
         if (adapter == null || !adapter.selectionMode) {
             super.onBackPressed();
@@ -260,19 +261,19 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.menuAdapter = new AlbumMenuAdapter(this, R.layout.item_album_menu, this.menuItems);
-        e0 popup = new e0(this, null, R.attr.listPopupWindowStyle, 0);
-        this.popupMenu = popup;
-        popup.p(this.menuAdapter);
-        popup.u = (AppCompatImageView) findCachedView(R.id.image_menu);
-        popup.j = 420;
-        popup.k = -360;
-        popup.j(-20);
-        popup.s(true);
-        popup.i = -2;
-        popup.v = new AlbumMenuClickListener(this);
+        ListPopupWindow popup = new ListPopupWindow(this, null, R.attr.listPopupWindowStyle, 0);
+        this.menuPopup = popup;
+        popup.setAdapter(this.menuAdapter);
+        popup.setAnchorView((AppCompatImageView) findCachedView(R.id.image_menu));
+        popup.setWidth(420);
+        popup.setHorizontalOffset(-360);
+        popup.setVerticalOffset(-20);
+        popup.setModal(true);
+        popup.setHeight(-2);
+        popup.setOnItemClickListener(new AlbumMenuClickListener(this));
         // Dismiss goes through onBackPressed, so an active selection is cleared before the screen
         // can close.
-        getViewModel().dismissEvent.e(this, new Observer<Object>() {
+        getViewModel().dismissEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 AlbumActivity.this.onBackPressed();
@@ -290,13 +291,13 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
                 AlbumViewModel viewModel = getViewModel();
                 Resources resources = getResources();
                 viewModel.loadAlbums(resources, false);
-                Iterable<Album> iterable = (List) getViewModel().albumsLiveData.d();
+                Iterable<Album> iterable = (List) getViewModel().albumsLiveData.getValue();
                 Album album = null;
                 if (iterable != null) {
                     // Keep the album that was selected before, matched by id
                     for (Album album2 : iterable) {
                         Album album3 = album2;
-                        Album selected = getViewModel().selectedAlbum.d();
+                        Album selected = getViewModel().selectedAlbum.getValue();
                         // With no current selection this compares null ids. If nothing matches,
                         // album stays null and selectAlbum falls back.
                         if (Intrinsics.areEqual(selected != null ? selected.getId() : null, album3.getId())) {
@@ -319,45 +320,47 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
                 AlbumSelectLambda albumSelectLambda = new AlbumSelectLambda(this);
                 AlbumAdapter albumAdapter2 = new AlbumAdapter(null, albumSelectLambda, false);
                 this.albumAdapter = albumAdapter2;
+                this.albumListAdapter = albumAdapter2;
                 RecyclerView albumRecyclerView = (RecyclerView) findCachedView(R.id.recycler_album);
                 if (albumRecyclerView != null) {
                     albumRecyclerView.getContext();
-                    albumRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    albumRecyclerView.setLayoutManager(new LinearLayoutManager(albumRecyclerView.getContext(), 1, false));
                     albumRecyclerView.setHasFixedSize(true);
                     albumRecyclerView.setAdapter(this.albumAdapter);
                     MediaSessionCompat.G(albumRecyclerView);
                 }
                 BaseBindingListAdapter albumAdapter3 = this.albumAdapter;
                 if (albumAdapter3 != null) {
-                    albumAdapter3.submitList(getViewModel().albumsLiveData.d());
+                    albumAdapter3.submitList(getViewModel().albumsLiveData.getValue());
                 }
                 ImageShareLambda imageShareLambda = new ImageShareLambda(this);
                 ImageLongPressLambda imageLongPressLambda = new ImageLongPressLambda(this);
                 SelectionCountLambda selectionCountLambda = new SelectionCountLambda(this);
-                ImageAdapter imageAdapter2 = new ImageAdapter(imageShareLambda, imageLongPressLambda, selectionCountLambda);
+                app.ui.album.AlbumAdapter imageAdapter2 = new app.ui.album.AlbumAdapter(imageShareLambda, imageLongPressLambda, selectionCountLambda);
                 this.imageAdapter = imageAdapter2;
+                this.adapter = this.mediaAdapter = imageAdapter2;
                 RecyclerView imageRecyclerView = (RecyclerView) findCachedView(R.id.recycler_album_image);
                 if (imageRecyclerView != null) {
                     imageRecyclerView.setItemAnimator(null);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-                    gridLayoutManager.M = new ImageSpanSizeLookup(this);
+                    gridLayoutManager.setSpanSizeLookup(new ImageSpanSizeLookup(this));
                     Unit unit = Unit.INSTANCE;
                     imageRecyclerView.setLayoutManager(gridLayoutManager);
                     imageRecyclerView.setAdapter(this.imageAdapter);
                     MediaSessionCompat.G(imageRecyclerView);
                 }
                 AlbumViewModel viewModel2 = getViewModel();
-                viewModel2.albumsLiveData.e(this, new AlbumListObserver(this));
-                viewModel2.selectedAlbum.e(this, new AlbumChangeObserver(this));
-                viewModel2.pickedImages.e(this, new AlbumContentObserver(this));
-                viewModel2.refreshEvent.e(this, new AlbumEventObserver(2, this));
-                viewModel2.openAlbumEvent.e(this, new AlbumEventObserver(3, this));
-                viewModel2.backEvent.e(this, new AlbumEventObserver(4, this));
-                viewModel2.showAdsEvent.e(this, new AlbumEventObserver(5, this));
-                viewModel2.openEditorEvent.e(this, new AlbumEventObserver(6, this));
-                viewModel2.openPickerEvent.e(this, new AlbumEventObserver(7, this));
-                viewModel2.permissionEvent.e(this, new AlbumEventObserver(0, this));
-                viewModel2.errorEvent.e(this, new AlbumEventObserver(1, this));
+                viewModel2.albumsLiveData.observe(this, new AlbumListObserver(this));
+                viewModel2.selectedAlbum.observe(this, new AlbumChangeObserver(this));
+                viewModel2.pickedImages.observe(this, new AlbumContentObserver(this));
+                viewModel2.refreshEvent.observe(this, new AlbumEventObserver(2, this));
+                viewModel2.openAlbumEvent.observe(this, new AlbumEventObserver(3, this));
+                viewModel2.backEvent.observe(this, new AlbumEventObserver(4, this));
+                viewModel2.showAdsEvent.observe(this, new AlbumEventObserver(5, this));
+                viewModel2.openEditorEvent.observe(this, new AlbumEventObserver(6, this));
+                viewModel2.openPickerEvent.observe(this, new AlbumEventObserver(7, this));
+                viewModel2.permissionEvent.observe(this, new AlbumEventObserver(0, this));
+                viewModel2.errorEvent.observe(this, new AlbumEventObserver(1, this));
             } else {
                 showEmptyAlbum();
             }
@@ -385,7 +388,7 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
         List<String> list3 = albumActivity.menuItems;
         String string3 = albumActivity.getString(R.string.text_delete);
         list3.add(string3);
-        Album selected = albumActivity.getViewModel().selectedAlbum.d();
+        Album selected = albumActivity.getViewModel().selectedAlbum.getValue();
         if (Intrinsics.areEqual(selected != null ? selected.getId() : null, "Favorite")) {
             List<String> list4 = albumActivity.menuItems;
             String string4 = albumActivity.getString(R.string.text_unfavorite);
@@ -422,6 +425,34 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
         if (appCompatImageView2 != null) {
             MediaSessionCompat.X(appCompatImageView2);
         }
+    }
+
+    /** Other names the helpers use for imageAdapter and albumAdapter; all are set together in onResume. */
+    public app.ui.album.AlbumAdapter adapter;
+    public app.ui.album.AlbumAdapter mediaAdapter;
+    public AlbumAdapter albumListAdapter;
+
+    /**
+     * Called with false on every album change. The album list is the only way to pick an album and
+     * nothing shows it again, so it stays as it is.
+     */
+    public final void setAlbumListVisible(boolean visible) {
+    }
+
+    public final void showAlbum(Album album) {
+        selectAlbum(album);
+    }
+
+    public final void setSelectionMode(boolean on) {
+        toggleActionGroup(on);
+    }
+
+    public static final void updateSelectedCount(AlbumActivity albumActivity, int selectionSize) {
+        buildMenuItems(albumActivity, selectionSize);
+    }
+
+    public View _$_findCachedViewById(int id) {
+        return findCachedView(id);
     }
 
     public HashMap viewCache;

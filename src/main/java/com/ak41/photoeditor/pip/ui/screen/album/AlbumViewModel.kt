@@ -9,7 +9,7 @@ import com.ak41.photoeditor.pip.R
 import com.ak41.photoeditor.pip.data.model.Album
 import com.ak41.photoeditor.pip.data.model.Image
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel
-import g1.o.q
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,23 +24,41 @@ class AlbumViewModel(
     val prefHelper: PreferenceStore
 ) : BaseViewModel() {
 
-    val albumsLiveData: q<List<Album>> = q()
+    @JvmField val albumsLiveData: MutableLiveData<List<Album>> = MutableLiveData()
 
-    val pickedImages: q<List<Image>> = q()
+    @JvmField val pickedImages: MutableLiveData<List<Image>> = MutableLiveData()
 
-    val allImages: q<List<Image>> = q()
+    @JvmField val allImages: MutableLiveData<List<Image>> = MutableLiveData()
 
-    val selectedAlbum : q<Album> = q()
+    @JvmField val selectedAlbum : MutableLiveData<Album> = MutableLiveData()
 
-     val refreshEvent = SingleEventLiveData<Unit>()
-     val openAlbumEvent = SingleEventLiveData<Unit>()
-     val openEditorEvent = SingleEventLiveData<Unit>()
-     val openPickerEvent = SingleEventLiveData<Unit>()
-     val permissionEvent = SingleEventLiveData<Unit>()
-     val errorEvent = SingleEventLiveData<Unit>()
-     val backEvent = SingleEventLiveData<Unit>()
-     val showAdsEvent = SingleEventLiveData<Unit>()
-     val dismissEvent = SingleEventLiveData<Unit>()
+     @JvmField val refreshEvent = SingleEventLiveData<Unit>()
+     @JvmField val openAlbumEvent = SingleEventLiveData<Unit>()
+     @JvmField val openEditorEvent = SingleEventLiveData<Unit>()
+     @JvmField val openPickerEvent = SingleEventLiveData<Unit>()
+     @JvmField val permissionEvent = SingleEventLiveData<Unit>()
+     @JvmField val errorEvent = SingleEventLiveData<Unit>()
+     @JvmField val backEvent = SingleEventLiveData<Unit>()
+     @JvmField val showAdsEvent = SingleEventLiveData<Unit>()
+     @JvmField val dismissEvent = SingleEventLiveData<Unit>()
+     // The five header clicks of activity_album fire these (binding slots 1-5): back, saved-path
+     // info, menu, add to favorites, select all.
+     @JvmField val cameraClickEvent = dismissEvent
+     @JvmField val framesClickEvent = refreshEvent
+     @JvmField val stickersClickEvent = openAlbumEvent
+     @JvmField val galleryClickEvent = backEvent
+     @JvmField val closeClickEvent = openEditorEvent
+
+     // The album menu (AlbumMenuClickListener) fires these.
+     @JvmField val setWallpaperEvent = errorEvent
+     @JvmField val shareEvent = permissionEvent
+     @JvmField val deleteEvent = openPickerEvent
+     @JvmField val unfavoriteEvent = showAdsEvent
+
+     // Names the screen's helpers use for the lists above.
+     @JvmField val mediaItems = pickedImages
+     @JvmField val albums = albumsLiveData
+     @JvmField val favoriteImages = allImages
 
     /**
      * Runs at construction, so allImages is set before loadAlbums reads it for the Favorite album.
@@ -54,7 +72,7 @@ class AlbumViewModel(
      * file's last-modified time and are sorted newest first.
      */
     fun loadImages(){
-        allImages.i(
+        allImages.setValue(
             imageRepository.getImages().toMutableList().map {
                 if (File(it.path).exists()){
                     it.timestamp = File(it.path).lastModified()
@@ -80,7 +98,7 @@ class AlbumViewModel(
                     root.listFiles()?.apply {
                         forEach {
                             Image(it.absolutePath, timestamp = it.lastModified()).let { image ->
-                                allImages.d()?.contains(image)?.apply {
+                                allImages.value?.contains(image)?.apply {
                                     image.isFavorite = this
                                 }
                                 image.isVideo = isVideo
@@ -99,28 +117,28 @@ class AlbumViewModel(
      fun loadAlbums(resources: Resources, refreshSelection: Boolean) {
          val items = arrayOf(
              // Modifying the name label does not affect the resource path!
-             Album("Blend", "Blend", images = getImagesInFolder( "Blend", false)),
-             Album("Frame", "Frame", images = getImagesInFolder( "Frame", false)),
-             Album("Text", "Text", images = getImagesInFolder( "Text", true)),
-             Album("Collage", "Collage", images = getImagesInFolder( "Collage", false)),
+             Album("Blend", "Blend", null, 0, getImagesInFolder( "Blend", false), false),
+             Album("Frame", "Frame", null, 0, getImagesInFolder( "Frame", false), false),
+             Album("Text", "Text", null, 0, getImagesInFolder( "Text", true), false),
+             Album("Collage", "Collage", null, 0, getImagesInFolder( "Collage", false), false),
              Album(
                  "Favorite",
                  resources.getString(R.string.text_favorite),
-                 images = allImages.d() ?: arrayListOf()
+                 null, 0, allImages.value ?: arrayListOf(), false
              )
          )
 
          // Empty albums are dropped, so the result may be empty.
          val albumsResult = items.toList().filter { !it.images.isNullOrEmpty() }.toMutableList()
 
-         albumsLiveData.i(albumsResult)
+         albumsLiveData.setValue(albumsResult)
          if (!refreshSelection) return
 
          // A previous selection is looked up again by id in the new list. Otherwise the first
          // album is selected, or null when the list is empty.
-         selectedAlbum.d()?.let {
-             selectedAlbum.i( albumsLiveData.d()?.find { al-> al.id == it.id })
-         } ?: selectedAlbum.i( albumsLiveData.d()?.getOrNull(0))
+         selectedAlbum.value?.let {
+             selectedAlbum.setValue( albumsLiveData.value?.find { al-> al.id == it.id })
+         } ?: selectedAlbum.setValue( albumsLiveData.value?.getOrNull(0))
 }
 
     /**
@@ -155,11 +173,25 @@ class AlbumViewModel(
 
     fun hasAlbumImages() : Boolean {
         // False while no albums are loaded.
-        return albumsLiveData.d()?.any { !it.images.isNullOrEmpty() }?: false
+        return albumsLiveData.value?.any { !it.images.isNullOrEmpty() }?: false
     }
+
+    fun loadFavoriteImages() = loadImages()
+
+    fun refreshFavoriteAlbum(resources: Resources) = reload(resources)
+
+    /** addDateHeaders for the grid; the list it gives can take the ad item. */
+    fun toDisplayItems(images: MutableList<Image>): MutableList<Image> = addDateHeaders(images) as MutableList<Image>
+
+    fun addFavorites(images: List<Image>) = imageRepository.addImages(images)
+
+    fun removeFavorites(images: List<Image>) = images.forEach { imageRepository.removeImage(it) }
+
+    fun onEmptyAlbum() = hideLoading()
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val DEFAULT_LOAD = INITIAL_INDEX
     }
 
 

@@ -16,31 +16,31 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.addtext.callbacks.AddTextCallback
-import app.blend.listeners.BackgroundBitmapObserver
+import app.blend.listeners.BlendOptionsResetObserver
 import app.blend.listeners.BackgroundSelectFunction
 import app.blend.listeners.BlendAdListener
 import app.blend.listeners.BlendBackgroundObserver
 import app.blend.listeners.BlendBitmapCallback
-import app.blend.listeners.BlendBlurFunction
+import app.blend.listeners.StickerOpacityFunction
 import app.blend.listeners.BlendDefaultBackgroundObserver
 import app.blend.listeners.BlendImageObserver
-import app.blend.listeners.BlendResetFunction
+import app.blend.listeners.ClearCloseEventAction
 import app.blend.listeners.BlendStickerListener
-import app.blend.listeners.BlendStickersObserver
-import app.blend.listeners.BrushSizeListener
-import app.blend.listeners.EditOptionClickListener
-import app.blend.listeners.FilterApplyFunction
-import app.blend.listeners.FilterCancelFunction
+import app.blend.listeners.StickerCategoryReselectObserver
+import app.blend.listeners.UpdateBrushFunction
+import app.blend.listeners.EditToolSelectedFunction
+import app.blend.listeners.FilterEffectFunction
+import app.blend.listeners.ClearSelectionAction
 import app.blend.listeners.ImagePathObserver
-import app.blend.listeners.ScrollToStartRunnable
-import app.blend.listeners.StickerAddFunction
+import app.blend.listeners.ScrollToTopRunnable
+import app.blend.listeners.RequestStorageAction
 import app.blend.listeners.StickerAlphaFunction
 import app.blend.listeners.StickerCategoryClickFunction
 import app.blend.listeners.StickerCategoryObserver
 import app.blend.listeners.StickerCategorySelectFunction
 import app.blend.listeners.StickerListObserver
 import app.blend.listeners.StickerOptionsObserver
-import app.blend.listeners.StickerSelectFunction
+import app.blend.listeners.StickerSelectedFunction
 import app.databinding.BlendFragmentBinding
 import app.editor.adapter.EditOptionAdapter
 import app.model.EditMode
@@ -69,10 +69,10 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.xiaopo.flying.sticker.StickerView
-import e.b.a.b.b
-import e.b.a.b.e_2
-import e.b.a.b.j
-import app.openad.client.h62
+import com.xiaopo.flying.sticker.BitmapSticker
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.BlendBackgroundPickAction
 import unnamed.BlendBrushToggleAction
 import unnamed.BlendChooseImageAction
@@ -87,24 +87,31 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
      * The view model is created on first use, once the activity exists. NONE skips locking, since
      * it is read from the main thread only.
      */
-    override val viewModel: BlendViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        h62.m(this, BlendViewModel::class, null, null)
+    @get:JvmName("getBlendViewModel")
+    val viewModel: BlendViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(BlendViewModel::class, null, null)
     }
 
-    override val layoutResId: Int = R.layout.activity_blend
+    override fun getViewModel(): BlendViewModel = viewModel
 
+    override fun getLayoutId(): Int = R.layout.activity_blend
+
+    @JvmField
     var editOptionAdapter: EditOptionAdapter? = null
-    val optionViews = ArrayList<View>()
-    var backgroundHelper: j1.a.a.a.a.a? = null
-    var filterEffect: j1.a.a.a.a.f.h? = null
+    val optionViews = ArrayList<View?>()
+    var backgroundHelper: jp.co.cyberagent.android.gpuimage.GPUImage? = null
+    @JvmField
+    var filterEffect: jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter? = null
+    @JvmField
     var backgroundBitmap: Bitmap? = null
+    @JvmField
     var statusDialog: StatusDialogFragment? = null
 
     /**
      * This is evaluated once at construction. From Android N it is the first preferred locale in
      * the list, before that the default locale.
      */
-    val languageCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    @JvmField val language = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         LocaleList.getDefault()[0].language
     } else {
         Locale.getDefault().language
@@ -119,12 +126,11 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         } else {
             backgroundHelper?.apply {
                 // source image for the filter renderer
-                c = bitmap
-                a_4.f(bitmap, false)
+                setImage(bitmap)
             }
-            backgroundHelper?.c(filterEffect)
+            backgroundHelper?.setFilter(filterEffect)
             findViewById<AppCompatImageView>(R.id.image_background)
-                ?.setImageBitmap(backgroundHelper?.b())
+                ?.setImageBitmap(backgroundHelper?.getBitmapWithFilterApplied())
         }
     }
 
@@ -132,11 +138,11 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         super.onNewIntent(intent)
         // The activity is reused for a new cut image, so the path comes through here. A null
         // intent or missing extra pushes null into imagePath.
-        viewModel.imagePath.i(intent?.getStringExtra("CUT_IMAGE_PATH"))
+        viewModel.cutImagePath.setValue(intent?.getStringExtra("CUT_IMAGE_PATH"))
     }
 
     override fun onStickerSelected(sticker: StickerModel) {
-        viewModel.loadingMessage.i(sticker.path)
+        viewModel.loadingMessage.setValue(sticker.imageUrl)
     }
 
     /**
@@ -146,9 +152,8 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        viewModel.loadData()
 
-        backgroundHelper = j1.a.a.a.a.a(this)
+        backgroundHelper = jp.co.cyberagent.android.gpuimage.GPUImage(this)
 
         initAds()
         initObservers()
@@ -167,11 +172,11 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 // nothing is loaded and no loading state is shown.
                 2002 -> chosenImage?.path?.also { selectedImagePath ->
                     showLoading()
-                    BitmapLoader.load(
+                    BitmapLoader.loadThumbnail(
                         this, selectedImagePath,
                         BlendBitmapCallback(this) { bitmap ->
-                            findViewById<StickerView>(R.id.sticker_view)?.f(
-                                e_2(BitmapDrawable(resources, bitmap))
+                            findViewById<StickerView>(R.id.sticker_view)?.addSticker(
+                                DrawableSticker(BitmapDrawable(resources, bitmap as Bitmap))
                             )
                         }
                     )
@@ -180,7 +185,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 2005 -> chosenImage?.also { image ->
                     addFragment(
                         R.id.fragment_container,
-                        ScaleCutFragment.newInstance(Image(image.path), true, true),
+                        ScaleCutFragment.Companion.newInstance(Image(image.path), true, true),
                         true, "ScaleCutFragment"
                     )
                 }
@@ -188,7 +193,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 // The trailing also runs even when the extra is missing, so the background list is
                 // refreshed whether or not a new background was picked.
                 1001 -> intent?.getParcelableExtra<BlendBackground>("KEY_BLEND_BACKGROUND")?.run {
-                    viewModel.selectedBackground.i(this)
+                    viewModel.selectedBackground.setValue(this)
                 }.also {
                     findViewById<OptionBlendBGView>(R.id.view_edit_background)
                         ?.setBackgrounds(viewModel.getBackgrounds())
@@ -200,9 +205,9 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
     private fun initAds() {
         // initBase runs before the banner is built. The ad unit and size are set before loadAd,
         // because an AdView accepts them only before its first load.
-        initBase()
+        loadNativeAd()
         adView = AdView(this)
-        findViewById<FrameLayout>(R.id.frame_ad_container).addView(adView)
+        findViewById<FrameLayout>(R.id.frame_ad_container)?.addView(adView)
         adView.setAdUnitId(getString(R.string.ad_banner))
         adView.setAdSize(adSize)
         adView.setAdListener(BlendAdListener(this))
@@ -215,16 +220,16 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
             val owner = this@BlendActivity
             // This may be null when the screen is opened without a background. It is set before
             // observers attach, so they receive it on attach.
-            selectedBackground.i(intent.getParcelableExtra<BlendBackground>("KEY_BLEND_BACKGROUND"))
-            imagePath.e(owner, ImagePathObserver(owner))
-            selectedBackground.e(owner, BlendBackgroundObserver(this, owner))
-            blendBackground.e(owner, BackgroundBitmapObserver(owner))
-            loadingMessage.e(owner, StickerListObserver(owner))
-            categories.e(owner, StickerCategoryObserver(owner))
-            stickers.e(owner, StickerOptionsObserver(owner))
-            blendStickers.e(owner, BlendStickersObserver(this, owner))
-            loading.e(owner, BlendDefaultBackgroundObserver(owner))
-            closeEvent.e(owner, BlendImageObserver(owner))
+            selectedBackground.setValue(intent.getParcelableExtra<BlendBackground>("KEY_BLEND_BACKGROUND"))
+            cutImagePath.observe(owner, BlendImageObserver<Any>(owner))
+            selectedBackground.observe(owner, BlendBackgroundObserver<Any>(this, owner))
+            blendBackground.observe(owner, BlendDefaultBackgroundObserver<Any>(owner))
+            loadingMessage.observe(owner, ImagePathObserver<Any>(owner))
+            categories.observe(owner, StickerListObserver<Any>(owner))
+            stickers.observe(owner, StickerOptionsObserver<Any>(owner))
+            blendStickers.observe(owner, StickerCategoryObserver<Any>(this, owner))
+            loading.observe(owner, StickerCategoryReselectObserver<Any>(owner))
+            closeEvent.observe(owner, BlendOptionsResetObserver<Any>(owner))
         }
     }
 
@@ -233,7 +238,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         findViewById<CustomHeader>(R.id.layout_header)
             ?.apply {
                 val owner = this@BlendActivity
-                setListeners(BlendExportLambda(0, owner), export = BlendExportLambda(1, owner))
+                setClickListeners(BlendExportLambda(0, owner)::invoke, BlendExportLambda(1, owner)::invoke)
             }
 
         findViewById<OptionBlendBGView>(R.id.view_edit_background)
@@ -241,15 +246,15 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 val owner = this@BlendActivity
                 setListeners(
                     BackgroundSelectFunction(owner),
-                    BlendChooseImageAction(0, owner),
-                    BlendChooseImageAction(1, owner),
-                    BlendChooseImageAction(2, owner),
+                    BlendBackgroundPickAction(0, owner)::invoke,
+                    BlendBackgroundPickAction(1, owner)::invoke,
+                    BlendBackgroundPickAction(2, owner)::invoke,
                 )
-                val currentBackground = viewModel.selectedBackground.d()
+                val currentBackground = viewModel.selectedBackground.value
                 // Only library backgrounds are restored into the panel here. Others are left to
                 // the background list.
                 if (currentBackground != null && currentBackground.isLibrary) {
-                    setLibraryBackground(currentBackground)
+                    showBackground(currentBackground)
                 }
                 setBackgrounds(viewModel.getBackgrounds())
             }
@@ -259,8 +264,8 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 val owner = this@BlendActivity
                 setListeners(
                     StickerAlphaFunction(owner),
-                    BlendBlurFunction(owner),
-                    BlendResetFunction(owner)
+                    StickerOpacityFunction(owner)::invoke,
+                    ClearCloseEventAction(owner)::invoke
                 )
             }
 
@@ -277,36 +282,36 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         findViewById<OptionStickerView>(R.id.view_edit_sticker)?.apply {
             val owner = this@BlendActivity
             setListeners(
-                BlendBackgroundPickAction(0, owner),
-                StickerAddFunction(owner),
-                StickerCategoryClickFunction(owner),
-                StickerSelectFunction(owner),
-                StickerCategorySelectFunction(owner),
-                BlendBackgroundPickAction(1, owner)
+                BlendChooseImageAction(0, owner),
+                RequestStorageAction(owner)::invoke,
+                StickerCategoryClickFunction(owner)::invoke,
+                StickerSelectedFunction(owner)::invoke,
+                StickerCategorySelectFunction(owner)::invoke,
+                BlendChooseImageAction(1, owner)
             )
             // The category list starts with category 0 alone, and setupRecyclers reads back the
             // value just set.
-            val featuredCategory = viewModel.stickerRepository.getCategory(0)
-            viewModel.stickerCategories.i(listOf(featuredCategory))
-            setupRecyclers(viewModel.stickerCategories.d())
+            val featuredCategory = viewModel.stickerRepository.getStickerCategories(0)
+            viewModel.stickerCategories.setValue(featuredCategory.toMutableList())
+            setupRecyclers(viewModel.stickerCategories.value)
         }
 
         findViewById<StickerView>(R.id.sticker_view)?.apply {
-            D = true
+            constrained = true
             postInvalidate()
-            E = BlendStickerListener(this@BlendActivity)
+            onStickerOperationListener = BlendStickerListener(this@BlendActivity)
         }
 
         findViewById<OptionFilterView>(R.id.view_edit_filter)
             ?.setListeners(
-                FilterCancelFunction(this),
-                FilterApplyFunction(this)
+                FilterEffectFunction(this)::invoke,
+                ClearSelectionAction(this)::invoke
             )
 
         findViewById<OptionBrushView>(R.id.view_edit_brush)
             ?.apply {
                 setListeners(
-                    BrushSizeListener(this@BlendActivity),
+                    UpdateBrushFunction(this@BlendActivity)::invoke,
                     BlendBrushToggleAction(0, this@BlendActivity)
                 )
             }
@@ -328,7 +333,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         val editOptions: List<EditTool> = MediaSessionCompat.F(EditMode.BLEND)
         editOptionAdapter = EditOptionAdapter(
             useGridLayout,
-            EditOptionClickListener(this)
+            EditToolSelectedFunction(this)::invoke
         )
         findViewById<RecyclerView>(R.id.recycler_option)?.apply {
             layoutManager = if (useGridLayout) {
@@ -339,17 +344,17 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 SpeedyLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
             // GridLayoutManager is itself a LinearLayoutManager, so grids are excluded explicitly
-            // and only the phone layout gets E1(true).
+            // and only the phone layout gets setStackFromEnd(true).
             if (layoutManager !is GridLayoutManager && layoutManager is LinearLayoutManager) {
-                (layoutManager as LinearLayoutManager).E1(true)
+                (layoutManager as LinearLayoutManager).setStackFromEnd(true)
             }
             adapter = editOptionAdapter
             MediaSessionCompat.G(this)
-            editOptionAdapter?.setItems(editOptions)
+            editOptionAdapter?.submitList(editOptions)
             // On phones the list is scrolled back to the start after 500 ms. Grids are not
             // scrolled.
             if (!useGridLayout) {
-                postDelayed(ScrollToStartRunnable(this), 500L)
+                postDelayed(ScrollToTopRunnable(this), 500L)
             }
         }
     }
@@ -395,9 +400,9 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         }
     }
 
-    fun onStickerSelectionChanged(sticker: j?) {
+    fun onStickerSelectionChanged(sticker: Sticker?) {
         when (sticker) {
-            is b -> {
+            is BitmapSticker -> {
                 editOptionAdapter?.apply {
                     val previousPosition = selectedPosition
                     selectedPosition = 3
@@ -405,7 +410,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                     notifyItemChanged(previousPosition)
                 }
                 findViewById<OptionBlendView>(R.id.view_edit_blend)?.also {
-                    it.setValues(sticker.c, sticker.e)
+                    it.setValues(sticker.alpha, sticker.blur)
                 }
                 switchEditTool(EditTool.BLEND)
             }
@@ -413,7 +418,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
             else -> {
                 findViewById<OptionBlendView>(R.id.view_edit_blend)?.also {
                     if (it.visibility == View.VISIBLE) {
-                        ViewAnimations.hide(it)
+                        ViewAnimations.INSTANCE.hide(it, 250, null)
                         editOptionAdapter?.clearSelection()
                     }
                 }
@@ -428,7 +433,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         if (brushView != null && brushView.editable) {
             editOptionAdapter?.clearSelection()
             findViewById<BrushDrawView>(R.id.brush_drawing_view)?.editable = false
-            ViewAnimations.hide(findViewById<OptionBrushView>(R.id.view_edit_brush))
+            ViewAnimations.INSTANCE.hide(findViewById<OptionBrushView>(R.id.view_edit_brush), 250, null)
         } else {
             findViewById<BrushDrawView>(R.id.brush_drawing_view)?.editable = true
             findViewById<OptionBrushView>(R.id.view_edit_brush)?.run {
@@ -441,9 +446,9 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         super.onConfigurationChanged(newConfig)
         // The first call, or a real uiMode change, records the new mode and goes to the status
         // dialog. A repeat of the same uiMode shows the data-loss warning instead.
-        if (currentUiMode == null || currentUiMode != newConfig.uiMode) {
-            currentUiMode = newConfig.uiMode
-            statusDialog?.d()
+        if (uiMode == null || uiMode != newConfig.uiMode) {
+            uiMode = newConfig.uiMode
+            statusDialog?.dismissAllowingStateLoss()
         } else {
             MediaSessionCompat.T(this, R.string.text_prevent_data_loss, 0, 2)
         }
@@ -453,13 +458,13 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
         // Back first pops a stacked fragment such as ScaleCutFragment, then closes an open panel,
         // and only then asks before leaving without saving.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.Y()
+            supportFragmentManager.popBackStack()
             return
         }
         // optionViews order decides which open panel closes first. Only one panel is closed per
         // press, and drawing is switched off with it.
         for (view in optionViews) {
-            if (view.visibility == View.VISIBLE) {
+            if (view?.visibility == View.VISIBLE) {
                 editOptionAdapter?.clearSelection()
                 MediaSessionCompat.y(view, 0, null, 3)
                 findViewById<BrushDrawView>(R.id.brush_drawing_view)?.setEditable(false)
@@ -476,31 +481,61 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
             { MediaSessionCompat.g() },
             false,
             false,
-            dialogHost,
+            nativeAd,
             192
         )
     }
 
-    override fun onTextStickerAdded(textStickerModel: TextStickerModel, drawable: BitmapDrawable) {
-        findViewById<StickerView>(R.id.sticker_view)?.f(
-            TextStickerDrawable(drawable).apply { setTextSticker(textStickerModel) }
+    override fun onStickerCreated(textStickerModel: TextStickerModel, drawable: BitmapDrawable) {
+        findViewById<StickerView>(R.id.sticker_view)?.addSticker(
+            TextStickerDrawable(drawable).apply { setTextStickerModel(textStickerModel) }
         )
     }
 
-    override fun onTextStickerUpdated(textStickerModel: TextStickerModel, drawable: BitmapDrawable) {
+    override fun onStickerEdited(textStickerModel: TextStickerModel, drawable: BitmapDrawable) {
         (findViewById<StickerView>(R.id.sticker_view)?.
         currentSticker as? TextStickerDrawable)?.apply {
-            setTextSticker(textStickerModel)
+            setTextStickerModel(textStickerModel)
             setDrawable(drawable)
             findViewById<StickerView>(R.id.sticker_view)?.invalidate()
         }
     }
 
-    override fun onClearSticker() {
-        findViewById<StickerView>(R.id.sticker_view)?.c()
+    override fun onCancel() {
+        findViewById<StickerView>(R.id.sticker_view)?.removeCurrentSticker()
+    }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    fun showLoading() {
+        viewModel.showLoading()
+    }
+
+    /** Closes the panels, stops drawing and clears the sticker selection before the capture. */
+    fun prepareExport() {
+        switchEditTool(null)
+    }
+
+    /** The selected sticker gets the handle overlay; null draws none. */
+    fun setOverlay(sticker: Sticker?) {
+        findViewById<StickerView>(R.id.sticker_view)?.apply {
+            handlingSticker = sticker
+            invalidate()
+        }
+    }
+
+    fun setFinalImage(bitmap: Bitmap) {
+        storeBitmap(bitmap)
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun onStickerChanged(activity: BlendActivity, sticker: Sticker?) {
+            activity.onStickerSelectionChanged(sticker)
+        }
     }
 }

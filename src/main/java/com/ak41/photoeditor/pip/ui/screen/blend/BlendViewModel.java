@@ -15,7 +15,7 @@ import com.ak41.photoeditor.pip.data.model.StickerModel;
 import com.ak41.photoeditor.pip.data.model.StickersResponse;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import common.util.LayoutOps;
+import app.util.LayoutOps;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.t.r;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -59,14 +59,14 @@ public final class BlendViewModel
   public final List<BlendBackground> getBackgrounds()
   {
     List list = new ArrayList();
-    list.addAll(r.t(r.x(blendRepository.getAllBackgrounds())));
+    list.addAll(CollectionsKt.reversed(CollectionsKt.toMutableList(blendRepository.getAllBackgrounds())));
     list.addAll(MediaSessionCompat.l());
     return list;
   }
   
   public final void clearCloseEvent()
   {
-    closeEvent.i(null);
+    closeEvent.setValue(null);
   }
   
   public BlendViewModel(SchedulerProvider schedulerProvider, BlendRepository blendRepository, StickerRepository stickerRepository)
@@ -80,18 +80,18 @@ public final class BlendViewModel
     blendBackground = new MutableLiveData();
     loadingMessage = new MutableLiveData();
     categories = new MutableLiveData();
-    LayoutOps.initLiveData(categories);
+    LayoutOps.initList(categories);
     stickerCategories = new MutableLiveData();
-    LayoutOps.initLiveData(stickerCategories);
+    LayoutOps.initList(stickerCategories);
     stickers = new MutableLiveData();
-    LayoutOps.initLiveData(stickers);
+    LayoutOps.initList(stickers);
     selectedCategory = new MutableLiveData();
     selectedCategoryItem = new MutableLiveData();
     blendStickers = new MutableLiveData();
-    LayoutOps.initLiveData(blendStickers);
+    LayoutOps.initList(blendStickers);
     loading = new MutableLiveData();
     // The loading flag starts as false before any request runs.
-    loading.i(Boolean.valueOf(false));
+    loading.setValue(Boolean.valueOf(false));
     closeEvent = new SingleEventLiveData();
   }
   
@@ -103,14 +103,14 @@ public final class BlendViewModel
   {
     // showLoading runs when the request is subscribed. Failures go to handleError, not to the
     // result consumer.
-    Disposable disposable = stickerRepository.fetchStickers(applicationId, categoryId, language).g(schedulerProvider.getMainScheduler()).d(schedulerProvider.getIoScheduler()).doOnSubscribe(new Consumer<Disposable>()
+    Disposable disposable = stickerRepository.fetchStickers(applicationId, categoryId, language).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).doOnSubscribe(new Consumer<Disposable>()
     {
       @Override
       public void accept(Disposable it)
       {
         BlendViewModel.this.showLoading();
       }
-    }).b(new Action()
+    }).doFinally(new Action()
     {
       @Override
       public final void run()
@@ -129,7 +129,7 @@ public final class BlendViewModel
           localMutableLiveData = blendStickers;
           List<StickerModel> list2 = response.getResults();
           // Unlike the regular branch, a missing result list does not return early here.
-          list = list2 != null ? r.x(list2) : null;
+          list = list2 != null ? CollectionsKt.toMutableList(list2) : null;
         }
         else
         {
@@ -138,9 +138,9 @@ public final class BlendViewModel
             return;
           }
           localMutableLiveData = stickers;
-          list = r.x(response.getResults());
+          list = CollectionsKt.toMutableList(response.getResults());
         }
-        localMutableLiveData.i(list);
+        localMutableLiveData.setValue(list);
       }
     }, new Consumer<Throwable>()
     {

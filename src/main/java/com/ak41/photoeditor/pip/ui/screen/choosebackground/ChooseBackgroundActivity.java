@@ -29,7 +29,7 @@ import com.ak41.photoeditor.pip.ui.screen.chooseimage.ChooseSingleImageActivity;
 import com.ak41.photoeditor.pip.ui.screen.texteffect.TextEffectActivity;
 import com.ak41.photoeditor.pip.ui.widgets.CustomHeader;
 
-import e.i.b.c.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,10 +122,10 @@ public final class ChooseBackgroundActivity
     list.add(new BlendCategory("5662857052028928", resources.getString(R.string.text_color)));
     list.add(new BlendCategory("5763672618041344", resources.getString(R.string.text_diary)));
     list.add(new BlendCategory("5633638121078784", resources.getString(R.string.text_animal)));
-    categories.i(list);
+    categories.setValue(list);
     // If the extra is missing, fromText is false, so choices go to the single-image screen.
     fromText = getIntent().getBooleanExtra("KEY_FROM_TEXT", false);
-    initAds();
+    loadNativeAd();
   }
   
   public ChooseBackgroundActivity()
@@ -140,7 +140,7 @@ public final class ChooseBackgroundActivity
       public Unit invoke()
       {
         ChooseBackgroundActivity activity = ChooseBackgroundActivity.this;
-        b localNativeAd = activity.nativeAd;
+        NativeAd localNativeAd = activity.nativeAd;
         if (localNativeAd != null)
         {
           BackgroundPagerAdapter localBackgroundPagerAdapter = activity.backgroundAdapter;

@@ -1,8 +1,8 @@
 package com.ak41.photoeditor.pip.ui.screen.choosebackground;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,15 +16,15 @@ public final class ViewModelLazyInitializer
   extends Lambda
   implements Function0
 {
-  public final c0 owner;
+  public final ViewModelStoreOwner owner;
   
   @Override
   public Object invoke()
   {
-    return h62.m(owner, Reflection.a(ChooseBackgroundViewModel.class), null, null);
+    return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ChooseBackgroundViewModel.class), null, null);
   }
   
-  public ViewModelLazyInitializer(c0 owner, n1.a.c.n.a qualifier, Function0 parameters)
+  public ViewModelLazyInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters)
   {
     super(0);
     this.owner = owner;

@@ -21,7 +21,7 @@ public final class BaseChooseImageActivity$ChosenImagesObserver<T> implements Ob
         // With nothing selected yet, the first album is selected before the header is inserted, so
         // it is always a real album.
         if (selected == null && (list != null && !list.isEmpty() ? 0 : 1) == 0) {
-            ((MutableLiveData) this.$this_run.selectedAlbum).i(list.get(0));
+            ((MutableLiveData) this.$this_run.selectedAlbum).setValue(list.get(0));
         }
         BaseBindingListAdapter adapter = this.$activity.albumAdapter;
         if (adapter != null) {

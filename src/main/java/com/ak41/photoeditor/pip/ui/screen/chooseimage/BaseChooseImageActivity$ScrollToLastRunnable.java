@@ -17,6 +17,6 @@ public final class BaseChooseImageActivity$ScrollToLastRunnable implements Runna
     public final void run() {
         // Uses the list size at run time, so images added after posting are counted. The list must
         // not be empty.
-        this.recyclerView.l0(this.list.size() - 1);
+        this.recyclerView.smoothScrollToPosition(this.list.size() - 1);
     }
 }

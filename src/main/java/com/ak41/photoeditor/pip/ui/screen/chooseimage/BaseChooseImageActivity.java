@@ -52,7 +52,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,7 +96,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
     /**
      * Mode NONE has no synchronisation, so the view model must only be fetched from one thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BaseChooseImageActivity$ViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BaseChooseImageActivity$ViewModelInitializer(this, null, null));
     public final int layoutRes = R.layout.activity_choose_image;
 
     public static final class Companion {
@@ -165,8 +165,8 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
                         // header was put in front of it.
                         adapter.selectedPosition = 1;
                     }
-                    getViewModel().albums.i(getViewModel().albums.getValue());
-                    getViewModel().selectedAlbum.i(album);
+                    getViewModel().albums.setValue(getViewModel().albums.getValue());
+                    getViewModel().selectedAlbum.setValue(album);
                     onImageAdded(image);
                 }
             }
@@ -205,10 +205,10 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
         image.setSelectedTimes(image.getSelectedTimes() + 1);
         MutableLiveData<ArrayList<Image>> mutableLiveData = getViewModel().chosenImages;
         currentChosenImages.add(image);
-        mutableLiveData.i(currentChosenImages);
+        mutableLiveData.setValue(currentChosenImages);
         RecyclerView.Adapter chosenAdapter = this.chosenImageAdapter;
         if (chosenAdapter != null) {
-            chosenAdapter.g(currentChosenImages.size() - 1);
+            chosenAdapter.notifyItemInserted(currentChosenImages.size() - 1);
         }
         RecyclerView.Adapter imageAdapter = this.albumImageAdapter;
         if (imageAdapter != null) {
@@ -332,7 +332,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
 
     @Override
     public ChooseImageViewModel getViewModel() {
-        return (ChooseImageViewModel) this.viewModel.getValue();
+        return (ChooseImageViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // The width passed is in dp. For example, 1080 px at density 2.75 gives 392.
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         this.adView.setAdSize(adSize);
         this.adView.setAdListener(new AdCloseListener(this));
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -406,7 +406,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
 
                 @Override
                 public Object invoke() {
-                    BaseChooseImageActivity.this.getViewModel().nextEvent.i(null);
+                    BaseChooseImageActivity.this.getViewModel().nextEvent.setValue(null);
                     return Unit.INSTANCE;
                 }
             }
@@ -422,7 +422,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
         Intent intent = getIntent();
         if (intent != null) {
             this.screen = (ImageLayoutMode) intent.getSerializableExtra("KEY_SCREEN");
-            getViewModel().frame.i(intent.getParcelableExtra("KEY_FRAME"));
+            getViewModel().frame.setValue(intent.getParcelableExtra("KEY_FRAME"));
             ImageLayoutMode imageLayoutMode = this.screen;
             int maxCount = 0;
             if (imageLayoutMode != null) {
@@ -464,7 +464,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
                     ContentResolver contentResolver = BaseChooseImageActivity.this.getContentResolver();
                     Objects.requireNonNull(albumModel);
                     AlbumImagesLoader loader = new AlbumImagesLoader<>(album, contentResolver);
-                    Disposable disposable = new ObservableFromCallable<>(loader).m(albumModel.schedulerProvider.getMainScheduler()).i(albumModel.schedulerProvider.getIoScheduler())
+                    Disposable disposable = Observable.fromCallable(loader).subscribeOn(albumModel.schedulerProvider.io()).observeOn(albumModel.schedulerProvider.ui())
                             .subscribe(new AlbumImagesConsumer<>(albumModel, album), new AlbumImagesErrorConsumer<>(albumModel));
                     albumModel.addDisposable(disposable);
                 }

@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import com.ak41.photoeditor.pip.data.model.Album;
 
-import app.openad.client.h62;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,10 +85,10 @@ public final class ChooseImageViewModel$AlbumLoader<V> implements Callable<Array
                 try {
                     throw e;
                 } finally {
-                    h62.f(it, e);
+                    CloseableKt.closeFinally(it, e);
                 }
             }
-            h62.f(it, null);
+            CloseableKt.closeFinally(it, null);
         }
         return listData;
     }

@@ -14,7 +14,7 @@ import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,12 +46,12 @@ public final class ChooseImageViewModel extends BaseViewModel {
         super();
         this.schedulerProvider = schedulerProvider;
         MutableLiveData<ArrayList<Album>> albumsData = new MutableLiveData<>();
-        albumsData.i(new ArrayList<>());
+        albumsData.setValue(new ArrayList<>());
         this.albums = albumsData;
         this.selectedAlbum = new MutableLiveData<>();
         this.images = new MutableLiveData<>();
         MutableLiveData<ArrayList<Image>> chosenImagesData = new MutableLiveData<>();
-        chosenImagesData.i(new ArrayList<>());
+        chosenImagesData.setValue(new ArrayList<>());
         this.chosenImages = chosenImagesData;
         this.frame = new MutableLiveData<>();
         this.nextEvent = new SingleEventLiveData<>();
@@ -65,12 +65,12 @@ public final class ChooseImageViewModel extends BaseViewModel {
      */
     public final void loadAlbums(ContentResolver contentResolver) {
         ChooseImageViewModel$AlbumLoader<?> loader = new ChooseImageViewModel$AlbumLoader<>(contentResolver);
-        Disposable disposable = new ObservableFromCallable<>(loader).m(this.schedulerProvider.getMainScheduler()).i(this.schedulerProvider.getIoScheduler()).doOnSubscribe(new Consumer<Disposable>() {
+        Disposable disposable = Observable.fromCallable(loader).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable subscription) {
                 ChooseImageViewModel.this.showLoading();
             }
-        }).h(new Action() {
+        }).doOnTerminate(new Action() {
             @Override
             public void run() {
                 ChooseImageViewModel.this.hideLoading();
@@ -78,16 +78,21 @@ public final class ChooseImageViewModel extends BaseViewModel {
         }).subscribe(new Consumer<ArrayList<Album>>() {
             @Override
             public void accept(ArrayList<Album> arrayList) {
-                ChooseImageViewModel.this.albums.i(arrayList);
+                ChooseImageViewModel.this.albums.setValue(arrayList);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 BaseViewModel model = ChooseImageViewModel.this;
-                model.showError(th);
+                model.handleError(th);
             }
         });
         addDisposable(disposable);
+    }
+
+    // ChooseMultiImageActivity's name for frame
+    public final MutableLiveData<Frame> getChosenFrame() {
+        return this.frame;
     }
 
     public static final class Companion {

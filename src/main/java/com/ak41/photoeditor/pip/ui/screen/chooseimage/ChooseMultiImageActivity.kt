@@ -20,7 +20,7 @@ class ChooseMultiImageActivity : BaseChooseImageActivity() {
             // Only images whose file still exists on disk are passed on, so files deleted after
             // being chosen are dropped. The result is null when chosenImages holds no list.
             val images: ArrayList<Image>? = activity.viewModel.chosenImages.value?.filterTo(arrayListOf()) {
-                File(it.getPath()).exists()
+                File(it.path).exists()
             }
             FrameActivity.goToFrameActivity(activity, selectedFrame, images)
         }
@@ -52,7 +52,7 @@ class ChooseMultiImageActivity : BaseChooseImageActivity() {
         }
         viewModel.chosenImages.value?.let {
             // Passes the index of the image that was just appended.
-            chosenImageAdapter?.g(it.size - 1)
+            chosenImageAdapter?.notifyItemInserted(it.size - 1)
         }
     }
 
@@ -67,12 +67,12 @@ class ChooseMultiImageActivity : BaseChooseImageActivity() {
                     it.setSelectedNumber(0)
                     // Each image's number is reset before the list is cleared. The position falls
                     // back to 0 only when no album is selected.
-                    albumImageAdapter?.f(viewModel.selectedAlbum.value?.images?.indexOf(it) ?: 0)
+                    albumImageAdapter?.notifyItemChanged(viewModel.selectedAlbum.value?.images?.indexOf(it) ?: 0)
                 }
                 viewModel.chosenImages.value = viewModel.chosenImages.value.apply {
                     this?.clear()
                 }
-                chosenImageAdapter?.a_4.b()
+                chosenImageAdapter?.notifyDataSetChanged()
             })
             nextEvent.observe(this@ChooseMultiImageActivity, SelectionObserver(this, this@ChooseMultiImageActivity))
         }
@@ -108,7 +108,7 @@ class ChooseMultiImageActivity : BaseChooseImageActivity() {
                     ImageLayoutMode.COLLAGE -> {
                         // This uses the same existing-file filter as openFrameEditor.
                         val images: ArrayList<Image>? = activity.viewModel.chosenImages.value?.filterTo(arrayListOf()) {
-                            File(it.getPath()).exists()
+                            File(it.path).exists()
                         }
                         CollageActivity.goToCollage(activity, images)
                     }

@@ -29,7 +29,7 @@ public final class ChooseSingleImageActivity extends BaseChooseImageActivity {
 
     @Override
     public void onImageAdded(Image image) {
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         // The index passed here is never read; the result index is taken from the launching intent
         // instead.
         addChosenImage(0, image);
@@ -37,7 +37,7 @@ public final class ChooseSingleImageActivity extends BaseChooseImageActivity {
 
     @Override
     public void addChosenImage(int index, Image image) {
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         // If the file is gone from disk, nothing is forwarded or returned and the activity stays
         // open.
         if (new File(image.getPath()).exists()) {
@@ -45,7 +45,7 @@ public final class ChooseSingleImageActivity extends BaseChooseImageActivity {
 
             // With a blend background the image goes on to cutting, otherwise it is returned to the caller
             if(blendBackground != null){
-                Intrinsics.e(this, "context");
+                Intrinsics.checkNotNullParameter(this, "context");
                 Intent intent = new Intent(this, CutActivity.class);
                 intent.putExtra("KEY_BLEND_BACKGROUND", blendBackground);
                 intent.putExtra("KEY_CUT_IMAGE", image);
@@ -98,7 +98,7 @@ public final class ChooseSingleImageActivity extends BaseChooseImageActivity {
          * result.
          */
         public final Intent createIntent(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, ChooseSingleImageActivity.class);
         }
     }

@@ -14,8 +14,8 @@ import com.xiaopo.flying.puzzle.control.PuzzleLayout;
 import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
 import e.b.a.a.f.a.c;
-import j1.a.a.a.a.a;
-import j1.a.a.a.a.f.h;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,8 +34,8 @@ import java.util.List;
  * per image slot, indexed in the same order as the bitmaps given to setPieces.
  */
 public final class CollageTemplateView extends FrameLayout {
-    public List<h> pieces = new ArrayList<>();
-    public a bitmapHelper;
+    public List<GPUImageFilter> pieces = new ArrayList<>();
+    public GPUImage bitmapHelper;
     /**
      * -1 means no piece is focused; both positions reset to -1 together when the selection is
      * cleared.
@@ -45,9 +45,9 @@ public final class CollageTemplateView extends FrameLayout {
 
     public CollageTemplateView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.collage_template_view, this, true);
-        bitmapHelper = new a(context);
+        bitmapHelper = new GPUImage(context);
         // Fifteen null slots let pieces.get(i) work for up to 15 bitmaps. A 16th bitmap in
         // setPieces would throw IndexOutOfBoundsException.
         for(int i = 0; i < 15; i++){
@@ -82,7 +82,7 @@ public final class CollageTemplateView extends FrameLayout {
      * position in the puzzle.
      */
     public final void setPieces(List<Bitmap> bitmapList) {
-        Intrinsics.e(bitmapList, "bitmapList");
+        Intrinsics.checkNotNullParameter(bitmapList, "bitmapList");
         ArrayList<Bitmap> list = new ArrayList<>();
         int i = 0;
         Iterator<Bitmap> it = bitmapList.iterator();
@@ -90,31 +90,31 @@ public final class CollageTemplateView extends FrameLayout {
             Object next = it.next();
             int nextIndex = i + 1;
             if (i < 0) {
-                k1.t.i.h();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Bitmap bitmap = (Bitmap) next;
             // Slots with a stored entry are run through the helper before use
             if (pieces.get(i) != null) {
-                a imageHelper = this.bitmapHelper;
+                GPUImage imageHelper = this.bitmapHelper;
                 if (imageHelper != null) {
-                    imageHelper.d(bitmap);
+                    imageHelper.setImage(bitmap);
                 }
-                h pieceFilter = pieces.get(i);
-                a filterHelper = this.bitmapHelper;
+                GPUImageFilter pieceFilter = pieces.get(i);
+                GPUImage filterHelper = this.bitmapHelper;
                 if (filterHelper != null) {
-                    filterHelper.c(pieceFilter);
+                    filterHelper.setFilter(pieceFilter);
                 }
-                a resultHelper = this.bitmapHelper;
+                GPUImage resultHelper = this.bitmapHelper;
                 if (resultHelper != null) {
-                    Bitmap filtered = resultHelper.b();
+                    Bitmap filtered = resultHelper.getBitmapWithFilterApplied();
                     if (filtered != null) {
                         list.add(filtered);
                     }
                 }
-                a cleanupHelper = this.bitmapHelper;
+                GPUImage cleanupHelper = this.bitmapHelper;
                 if (cleanupHelper != null) {
-                    cleanupHelper.a();
+                    cleanupHelper.deleteImage();
                 }
             } else {
                 // An empty slot passes the bitmap through unchanged.
@@ -179,9 +179,9 @@ public final class CollageTemplateView extends FrameLayout {
      * cleared.
      */
     public final void bindPuzzleLayout(PuzzleLayout puzzleLayout, Function1<? super Integer, Unit> function1, Function0<Unit> unit) {
-        Intrinsics.e(puzzleLayout, "puzzleLayout");
-        Intrinsics.e(function1, "onPieceSelected");
-        Intrinsics.e(unit, "onPieceUnselected");
+        Intrinsics.checkNotNullParameter(puzzleLayout, "puzzleLayout");
+        Intrinsics.checkNotNullParameter(function1, "onPieceSelected");
+        Intrinsics.checkNotNullParameter(unit, "onPieceUnselected");
         ((SquarePuzzleView)findCachedView(R.id.puzzle_view)).setPuzzleLayout(puzzleLayout);
         ((SquarePuzzleView)findCachedView(R.id.puzzle_view)).setTouchEnable(true);
         ((SquarePuzzleView)findCachedView(R.id.puzzle_view)).setNeedDrawLine(false);

@@ -10,7 +10,7 @@ import photo.loader.SingleEventLiveData;
 import app.repository.StickerRepository;
 import app.common.scheduler.SchedulerProvider;
 import app.collage.callback.StaticHolder;
-import app.utils.extensions.livedata.LayoutOps;
+import app.util.LayoutOps;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -45,29 +45,29 @@ public final class CollageViewModel extends BaseViewModel {
 
     public final void emitCloseEvent() {
         // The payload is null; observers react only to the event itself.
-        closeEvent.i(null);
+        closeEvent.setValue(null);
     }
 
     /**
      * With more set, results go to moreStickers; otherwise they replace stickers.
      */
     public final void loadStickers(String applicationId, String categoryId, String language, boolean more) {
-        Intrinsics.e(applicationId, "applicationId");
-        Intrinsics.e(categoryId, "categoryId");
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         // The first consumer shows the loading state and the action hides it again.
-        Disposable disposable = stickerRepository.fetchStickers(applicationId, categoryId, language).g(schedulerProvider.getMainScheduler()).d(schedulerProvider.getIoScheduler()).c(new Consumer(){
+        Disposable disposable = stickerRepository.fetchStickers(applicationId, categoryId, language).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).doOnSubscribe(new Consumer(){
             @Override
             public void accept(Object o) {
                 showLoading();
             }
-        }).b(new Action(){
+        }).doFinally(new Action(){
             @Override
             public final void run() {
                 hideLoading();
             }
-        }).e(new Consumer(){
+        }).subscribe(new Consumer(){
             @Override
             public void accept(Object o) {
                 StickersResponse response = (StickersResponse) o;
@@ -79,35 +79,35 @@ public final class CollageViewModel extends BaseViewModel {
                     list = response.getResults();
                     // Unlike the other branch, a null result here is still pushed to moreStickers
                     // as null, so its observers must accept null.
-                    listt = list == null ? null : k1.t.r.x(list);
+                    listt = list == null ? null : kotlin.collections.CollectionsKt.toMutableList(list);
                 } else {
                     // Without more results, an empty response leaves the current stickers untouched
                     if (response.getResults() == null) return;
                     target = stickers;
                     list = response.getResults();
-                    listt = k1.t.r.x(list);
+                    listt = kotlin.collections.CollectionsKt.toMutableList(list);
                 }
-                target.i(listt);
+                target.setValue(listt);
             }
         }, new Consumer(){
             @Override
             public void accept(Object o) {
                 Throwable throwable = (Throwable) o;
                 BaseViewModel model = CollageViewModel.this;
-                Intrinsics.d(throwable, "it");
+                Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // On error neither sticker list changes; handling is left to the base view model.
                 model.handleError(throwable);
             }
         });
-        Intrinsics.d(disposable, "stickerRepository.getSti\u2026or(it)\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "stickerRepository.getSti\u2026or(it)\n                })");
         // The subscription handle is kept via addDisposable rather than dropped.
         addDisposable(disposable);
     }
 
     public CollageViewModel(SchedulerProvider schedulerProvider, StickerRepository stickerRepository) {
         super();
-        Intrinsics.e(schedulerProvider, "schedulerProvider");
-        Intrinsics.e(stickerRepository, "stickerRepository");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");
         this.schedulerProvider = schedulerProvider;
         this.stickerRepository = stickerRepository;
         images = new MutableLiveData<>();
@@ -128,7 +128,7 @@ public final class CollageViewModel extends BaseViewModel {
         LayoutOps.initList(moreStickers);
         MutableLiveData<Boolean> loading = new MutableLiveData<>();
         // Observers see not-loading before the first fetch starts.
-        loading.i(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
         isLoading = loading;
         closeEvent = new SingleEventLiveData<>();
     }

@@ -20,9 +20,9 @@ import com.ak41.photoeditor.pip.ui.screen.cut.freecut.FreeCutViewModel;
 import com.ak41.photoeditor.pip.ui.screen.cut.scalecut.ScaleCutFragment;
 import com.ak41.photoeditor.pip.ui.widgets.CustomHeader;
 
-import k1.f;
-import k1.g;
-import k1.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CutOptionClickListener;
 
@@ -42,7 +42,7 @@ public final class CutActivity extends BaseActivity<CutBinding, CutViewModel> {
 
         private CutActivityCompanion() {}
 
-        public CutActivityCompanion(k1.x.c.f marker) {
+        public CutActivityCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -51,7 +51,7 @@ public final class CutActivity extends BaseActivity<CutBinding, CutViewModel> {
 
     public BlendBackground blendBackground;
 
-    public final f viewModelLazy = g.a(h.NONE, new CutActivityViewModelLazy(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CutActivityViewModelLazy(this, null, null));
 
     public ScaleCutFragment scaleCutFragment;
 
@@ -80,11 +80,11 @@ public final class CutActivity extends BaseActivity<CutBinding, CutViewModel> {
         CutViewModel vm = getViewModel();
 
         // A missing extra yields null, which is passed on unchanged.
-        vm.image.i(getIntent().getParcelableExtra("KEY_CUT_IMAGE"));
-        vm.blendBackground.i(getIntent().getParcelableExtra("KEY_BLEND_BACKGROUND"));
+        vm.image.setValue(getIntent().getParcelableExtra("KEY_CUT_IMAGE"));
+        vm.blendBackground.setValue(getIntent().getParcelableExtra("KEY_BLEND_BACKGROUND"));
 
-        vm.image.e(this, new CutImageObserver<>(this));
-        vm.isScaleCut.e(this, new CutModeObserver<>(this));
+        vm.image.observe(this, new CutImageObserver<>(this));
+        vm.isScaleCut.observe(this, new CutModeObserver<>(this));
 
         CustomHeader customHeader = (CustomHeader) findCachedViewById(R.id.layout_header);
         if (customHeader != null) {
@@ -123,7 +123,7 @@ public final class CutActivity extends BaseActivity<CutBinding, CutViewModel> {
             CutViewModel vm = cutActivity.getViewModel();
 
             // A missing cut mode value falls back to free cut
-            boolean isScaleCut = k1.x.c.h.a(vm.isScaleCut.d(), Boolean.TRUE);
+            boolean isScaleCut = kotlin.jvm.internal.Intrinsics.areEqual(vm.isScaleCut.getValue(), Boolean.TRUE);
             if (isScaleCut) {
                 // If the fragment for the chosen mode is null, the tap does nothing.
                 ScaleCutFragment f = cutActivity.scaleCutFragment;
@@ -148,7 +148,7 @@ public final class CutActivity extends BaseActivity<CutBinding, CutViewModel> {
 
     @Override
     public CutViewModel getViewModel() {
-        f v = viewModelLazy;
+        Lazy v = viewModelLazy;
         return (CutViewModel) v.getValue();
     }
 

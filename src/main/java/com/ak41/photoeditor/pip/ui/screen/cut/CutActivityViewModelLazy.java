@@ -1,28 +1,28 @@
 package com.ak41.photoeditor.pip.ui.screen.cut;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.a;
-import k1.x.c.i;
-import k1.x.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class CutActivityViewModelLazy extends i implements a {
+public final class CutActivityViewModelLazy extends Lambda implements Function0 {
 
-    public final c0 owner;
+    public final ViewModelStoreOwner owner;
 
     /**
      * qualifier and parameters are not kept. invoke always resolves CutViewModel with owner and
      * null for the rest.
      */
-    public CutActivityViewModelLazy(final c0 owner, final n1.a.c.n.a qualifier, final a parameters) {
+    public CutActivityViewModelLazy(final ViewModelStoreOwner owner, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public CutViewModel invoke() {
-        return (CutViewModel)h62.m(this.owner, t.a(CutViewModel.class), null, null);
+        return (CutViewModel)ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(CutViewModel.class), null, null);
     }
 }

@@ -56,11 +56,11 @@ public final class CutOptionView extends ConstraintLayout {
 
             this.unselectedDrawable = attributes.getDrawable(0);
             this.selectedDrawable = attributes.getDrawable(1);
-            this.selectedTextColor = g1.h.c.a.b(context, R.color.summer_green);
+            this.selectedTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.summer_green);
             // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white.
             this.unselectedTextColor = -1;
-            this.selectedBackgroundColor = g1.h.c.a.b(context, R.color.colorPrimary);
-            this.unselectedBackgroundColor = g1.h.c.a.b(context, R.color.colorPrimaryDark);
+            this.selectedBackgroundColor = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary);
+            this.unselectedBackgroundColor = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
         } finally {
             // This is recycled in finally, so the TypedArray is released even if a lookup or
             // resource read throws.

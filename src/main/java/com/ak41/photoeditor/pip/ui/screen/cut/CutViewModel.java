@@ -4,9 +4,9 @@ import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import k1.r;
+import kotlin.Unit;
 
 /**
  * @class CutViewModel
@@ -14,21 +14,21 @@ import k1.r;
  */
 public final class CutViewModel extends BaseViewModel {
 
-    public final q<Image> image;
+    public final MutableLiveData<Image> image;
 
-    public final q<BlendBackground> blendBackground;
+    public final MutableLiveData<BlendBackground> blendBackground;
 
-    public final q<Boolean> isScaleCut;
+    public final MutableLiveData<Boolean> isScaleCut;
 
 
     public CutViewModel() {
-        this.image = new q<>();
-        this.blendBackground = new q<>();
-        q<Boolean> scaleCutLiveData = new q<>();
+        this.image = new MutableLiveData<>();
+        this.blendBackground = new MutableLiveData<>();
+        MutableLiveData<Boolean> scaleCutLiveData = new MutableLiveData<>();
         // true is given here before the holder is stored in the field. startCut takes the
         // scale-cut branch only on Boolean.TRUE.
-        scaleCutLiveData.i(true);
-        r unit = r.a;
+        scaleCutLiveData.setValue(true);
+        Unit unit = Unit.INSTANCE;
         this.isScaleCut = scaleCutLiveData;
     }
 }

@@ -66,7 +66,7 @@ public final class DownloadedSongActivity extends BaseAdsActivity<HeaderListBind
         CustomHeader header = (CustomHeader) _$_findCachedViewById(R.id.layout_header);
         if (header != null) {
             // mask 4: the third listener keeps its default
-            CustomHeader.setClickListeners(header, new BackPressAction(this), null, null, 4);
+            header.setClickListeners(new BackPressAction(this), null, null);
         }
 
         DownloadedSongViewModel model = getViewModel();
@@ -75,7 +75,7 @@ public final class DownloadedSongActivity extends BaseAdsActivity<HeaderListBind
         model.songs.setValue(getIntent().getParcelableArrayListExtra("KEY_DOWNLOADED_SONG"));
         model.songs.observe(this, new SongListObserver<>(this));
 
-        loadBannerAd();
+        loadNativeAd();
     }
 
     public DownloadedSongActivity() {

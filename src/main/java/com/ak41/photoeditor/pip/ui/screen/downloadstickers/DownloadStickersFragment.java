@@ -95,7 +95,7 @@ public final class DownloadStickersFragment extends BaseDialogFragment<LottiePro
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     FragmentActivity activity = getActivity();
-    e.i.b.c.a.a0.b current = null;
+    com.google.android.gms.ads.nativead.NativeAd current = null;
     // A host of any other type is treated like a host without an ad, so the else branch runs.
     if (!(activity instanceof BaseAdsActivity)) {
       activity = null;
@@ -114,8 +114,8 @@ public final class DownloadStickersFragment extends BaseDialogFragment<LottiePro
     // With no arguments the view model keeps the values it was built with, and nothing from the
     // bundle is applied.
     if (extra != null) {
-      viewModel.categoryId.i(extra.getString("KEY_CATEGORY_ID"));
-      viewModel.stickers.i(extra.getParcelableArrayList("KEY_STICKERS"));
+      viewModel.categoryId.setValue(extra.getString("KEY_CATEGORY_ID"));
+      viewModel.stickers.setValue(extra.getParcelableArrayList("KEY_STICKERS"));
     }
     // All four observers are bound to this fragment's lifecycle, so they stop when it is
     // destroyed.

@@ -8,7 +8,7 @@ import photo.loader.SingleEventLiveData;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import e.e.a.a.a;
+import app.util.LayoutOps;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public final class DownloadStickersViewModel extends BaseViewModel {
     MutableLiveData<List<StickerModel>> stickerListLiveData = new MutableLiveData<>();
     // The sticker list is passed through this call before it is assigned, so no observer can see
     // it earlier.
-    a.O(stickerListLiveData);
+    LayoutOps.initList(stickerListLiveData);
     Unit unit = Unit.INSTANCE;
     this.stickers = stickerListLiveData;
     MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     // Loading is given false before any observer can attach.
-    loadingLiveData.i(false);
+    loadingLiveData.setValue(false);
     this.loading = loadingLiveData;
     this.error = new MutableLiveData<>();
     this.refreshEvent = new SingleEventLiveData<>();

@@ -28,7 +28,7 @@ import app.evvoza.EvvoZaPagerAdapter;
 import app.evvoza.FrameObserver;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +50,7 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, EvvoZaViewModel> {
   public static final Companion companion = new Companion();
+  public static final Companion Companion = companion;
   public final int layoutId;
   public final Lazy viewModelLazy;
   public EvvoZaAdapter categoryAdapter;
@@ -63,7 +64,7 @@ public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, Evv
    * the frame is stored and returned through onBackPressed. Otherwise ChooseMultiImageActivity
    * opens in FRAME mode with the frame as KEY_FRAME.
    */
-  public static final void onFrameSelected(EvvoZaActivity activity, Frame frame) {
+  public static final void selectFrame(EvvoZaActivity activity, Frame frame) {
     if (activity.getCallingActivity() == null) {
       Intent intent = ChooseMultiImageActivity.companion.createIntent(activity, ImageLayoutMode.FRAME);
       intent.putExtra("KEY_FRAME", frame);
@@ -99,7 +100,7 @@ public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, Evv
     // The array order is the category order. Each category id is a fixed string key. 28 sets mask
     // bits 2, 3 and 4, so the three trailing nulls fall back to the EvvoZa constructor
     // defaults.
-    categories.i(k1.t.i.f(new EvvoZa[]{new EvvoZa("5658902930653184", resources.getString(R.string.text_trendy), null, null, null, 28), new EvvoZa("5702999586373632", resources.getString(R.string.text_paper), null, null, null, 28), new EvvoZa("5720669996187648", resources.getString(R.string.text_artist), null, null, null, 28), new EvvoZa("5668927652757504", resources.getString(R.string.text_stay_home), null, null, null, 28), new EvvoZa("6194403613868032", resources.getString(R.string.text_moodboard), null, null, null, 28), new EvvoZa("5109208051613696", resources.getString(R.string.text_journal), null, null, null, 28), new EvvoZa("6275721773187072", resources.getString(R.string.text_film), null, null, null, 28), new EvvoZa("5734852716396544", resources.getString(R.string.text_love), null, null, null, 28), new EvvoZa("5708725759246336", resources.getString(R.string.text_friend), null, null, null, 28), new EvvoZa("5769824714096640", resources.getString(R.string.text_family), null, null, null, 28), new EvvoZa("5730560064356352", resources.getString(R.string.text_birthday), null, null, null, 28), new EvvoZa("5747580315107328", resources.getString(R.string.text_food), null, null, null, 28), new EvvoZa("5702506445275136", resources.getString(R.string.text_flower), null, null, null, 28), new EvvoZa("5694329834176512", resources.getString(R.string.text_cute), null, null, null, 28), new EvvoZa("5667089633247232", resources.getString(R.string.text_summer), null, null, null, 28), new EvvoZa("5646892255936512", resources.getString(R.string.text_women_day), null, null, null, 28), new EvvoZa("5736577883963392", resources.getString(R.string.text_halloween), null, null, null, 28), new EvvoZa("5708800317194240", resources.getString(R.string.text_animal), null, null, null, 28), new EvvoZa("5660568841093120", resources.getString(R.string.text_free), null, null, null, 28)}));
+    categories.setValue(kotlin.collections.CollectionsKt.mutableListOf(new EvvoZa[]{new EvvoZa("5658902930653184", resources.getString(R.string.text_trendy), null, null, null, 28), new EvvoZa("5702999586373632", resources.getString(R.string.text_paper), null, null, null, 28), new EvvoZa("5720669996187648", resources.getString(R.string.text_artist), null, null, null, 28), new EvvoZa("5668927652757504", resources.getString(R.string.text_stay_home), null, null, null, 28), new EvvoZa("6194403613868032", resources.getString(R.string.text_moodboard), null, null, null, 28), new EvvoZa("5109208051613696", resources.getString(R.string.text_journal), null, null, null, 28), new EvvoZa("6275721773187072", resources.getString(R.string.text_film), null, null, null, 28), new EvvoZa("5734852716396544", resources.getString(R.string.text_love), null, null, null, 28), new EvvoZa("5708725759246336", resources.getString(R.string.text_friend), null, null, null, 28), new EvvoZa("5769824714096640", resources.getString(R.string.text_family), null, null, null, 28), new EvvoZa("5730560064356352", resources.getString(R.string.text_birthday), null, null, null, 28), new EvvoZa("5747580315107328", resources.getString(R.string.text_food), null, null, null, 28), new EvvoZa("5702506445275136", resources.getString(R.string.text_flower), null, null, null, 28), new EvvoZa("5694329834176512", resources.getString(R.string.text_cute), null, null, null, 28), new EvvoZa("5667089633247232", resources.getString(R.string.text_summer), null, null, null, 28), new EvvoZa("5646892255936512", resources.getString(R.string.text_women_day), null, null, null, 28), new EvvoZa("5736577883963392", resources.getString(R.string.text_halloween), null, null, null, 28), new EvvoZa("5708800317194240", resources.getString(R.string.text_animal), null, null, null, 28), new EvvoZa("5660568841093120", resources.getString(R.string.text_free), null, null, null, 28)}));
     this.loadNativeAd();
   }
 
@@ -122,8 +123,12 @@ public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, Evv
   }
 
   @Override
-  public Function0<Unit> getNativeAdUpdater() {
+  public Function0<Unit> getAdCallback() {
     return this.nativeAdUpdater;
+  }
+
+  public View _$_findCachedViewById(int id) {
+    return getCachedView(id);
   }
 
   /**
@@ -179,6 +184,10 @@ public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, Evv
     public final Intent createIntent(Context context) {
       return new Intent(context, EvvoZaActivity.class);
     }
+
+    public final Intent newIntent(Context context) {
+      return createIntent(context);
+    }
   }
 
   public static final class EvvoZaViewModelInitializer extends Lambda implements Function0 {
@@ -186,7 +195,7 @@ public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, Evv
 
     @Override
     public Object invoke() {
-      return h62.m(this.owner, Reflection.getOrCreateKotlinClass(EvvoZaViewModel.class), null, null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(EvvoZaViewModel.class), null, null);
     }
 
     /**

@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.screen.text.TextViewModel;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
-import h1.a.a.a;
+import android.widget.Toast;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles memoryCheckEvent for ExportDialogFragment. The outcome depends on MediaSessionCompat.t()
  * at the moment the event arrives.
  */
-public final class ExportDialogFragment$ExportEventObserver<T> implements r {
+public final class ExportDialogFragment$ExportEventObserver<T> implements Observer {
     public final ExportViewModel viewModel;
     public final ExportDialogFragment fragment;
 
@@ -27,14 +27,14 @@ public final class ExportDialogFragment$ExportEventObserver<T> implements r {
         // TextViewModel.styleState before the same e(false, false) call the dismissEvent observer
         // makes.
         if (MediaSessionCompat.t()) {
-            ((TextViewModel)this.fragment.textViewModel.getValue()).styleState.i(this.viewModel.resolutionLiveData.d());
-            this.fragment.e(false, false);
+            ((TextViewModel)this.fragment.textViewModel.getValue()).styleState.setValue(this.viewModel.resolutionLiveData.getValue());
+            this.fragment.dismiss();
         } else {
             // Otherwise e is never called, so the dialog stays open. msg_not_enough_memory is
             // passed with length value 1.
             Fragment target = this.fragment;
-            h.e(target, "$this$showToast");
-            a.e(target.requireContext(), R.string.msg_not_enough_memory, 1);
+            Intrinsics.checkNotNullParameter(target, "$this$showToast");
+            Toast.makeText(target.requireContext(), R.string.msg_not_enough_memory, 1).show();
         }
 
     }

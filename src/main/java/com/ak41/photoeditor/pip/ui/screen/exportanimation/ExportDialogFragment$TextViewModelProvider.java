@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 
 import com.ak41.photoeditor.pip.ui.screen.text.TextViewModel;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import k1.x.b.a;
-import k1.x.c.i;
-import k1.x.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ExportDialogFragment$TextViewModelProvider extends i implements a {
+public final class ExportDialogFragment$TextViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
     public Object invoke() {
-        return h62.l(this.fragment, t.a(TextViewModel.class), null, null);
+        return FragmentExtKt.getSharedViewModel(this.fragment, Reflection.getOrCreateKotlinClass(TextViewModel.class), null, null);
     }
 
-    public ExportDialogFragment$TextViewModelProvider(Fragment fragment, n1.a.c.n.a qualifier, a parameters) {
+    public ExportDialogFragment$TextViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }

@@ -5,19 +5,19 @@ import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 import photo.loader.SingleEventLiveData;
 import e.a.a.a.a.a.export.ExportQuality;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
-import k1.r;
-import k1.x.c.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen export resolution plus two single-shot events consumed by ExportDialogFragment.
  */
 public final class ExportViewModel extends BaseViewModel {
 
-    public final q<ExportQuality> resolutionLiveData;
-    public final SingleEventLiveData<r> memoryCheckEvent;
-    public final SingleEventLiveData<r> dismissEvent = new SingleEventLiveData<>();
+    public final MutableLiveData<ExportQuality> resolutionLiveData;
+    public final SingleEventLiveData<Unit> memoryCheckEvent;
+    public final SingleEventLiveData<Unit> dismissEvent = new SingleEventLiveData<>();
 
 
     /**
@@ -25,16 +25,16 @@ public final class ExportViewModel extends BaseViewModel {
      * unmarks the other two.
      */
     public final void setResolution(ExportQuality resolution) {
-        h.e(resolution, "resolution");
-        this.resolutionLiveData.i(resolution);
+        Intrinsics.checkNotNullParameter(resolution, "resolution");
+        this.resolutionLiveData.setValue(resolution);
     }
 
     public ExportViewModel() {
-        q<ExportQuality> liveData = new q<>();
+        MutableLiveData<ExportQuality> liveData = new MutableLiveData<>();
         // The default is P720, so the dialog opens with 720p already selected before the user
         // picks anything.
-        liveData.i(ExportQuality.P720);
-        r unit = r.a;
+        liveData.setValue(ExportQuality.P720);
+        Unit unit = Unit.INSTANCE;
         this.resolutionLiveData = liveData;
         this.memoryCheckEvent = new SingleEventLiveData<>();
     }

@@ -27,7 +27,7 @@ import photo.loader.SingleEventLiveData;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Dialog that shows export progress next to a native ad and reacts once to the finish event of
@@ -98,7 +99,7 @@ public final class ExportProgressFragment extends BaseDialogFragment {
       window.setGravity(17);
       window.setDimAmount(0.8F);
     }
-    h(false);
+    setCancelable(false);
   }
 
   @Override
@@ -125,7 +126,7 @@ public final class ExportProgressFragment extends BaseDialogFragment {
 
     if (nativeAd != null)
     {
-      NativeAdHelper adHelper = NativeAdHelper.instance;
+      NativeAdHelper adHelper = NativeAdHelper.INSTANCE;
       NativeAdView adView = (NativeAdView) getCachedView(R.id.ad_view);
       adHelper.populateNativeAdView(nativeAd, adView, 0, 0);
     } else
@@ -146,19 +147,19 @@ public final class ExportProgressFragment extends BaseDialogFragment {
     });
     SingleEventLiveData finishEvent = ((ExportProgressViewModel) viewModel$delegate.getValue()).finishEvent;
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    // Observed with the view lifecycle. After d() runs, the handler also pushes a null into
+    // Observed with the view lifecycle. After dismissAllowingStateLoss() runs, the handler also pushes a null into
     // TextViewModel.dismissAd.
     finishEvent.observe(viewLifecycleOwner, new Observer() {
       @Override
       public void onChanged(Object o) {
-        ExportProgressFragment.this.d();
-        ((TextViewModel) ExportProgressFragment.this.textViewModel$delegate.getValue()).dismissAd.i(null);
+        ExportProgressFragment.this.dismissAllowingStateLoss();
+        ((TextViewModel) ExportProgressFragment.this.textViewModel$delegate.getValue()).dismissAd.setValue(null);
       }
     });
   }
 
   @Override
-  public void clearViews()
+  public void clearViewCache()
   {
     HashMap hashMap = this.viewCache;
     if (hashMap != null)
@@ -206,7 +207,7 @@ public final class ExportProgressFragment extends BaseDialogFragment {
 
     @Override
     public Object invoke() {
-      return h62.l(this.fragment, Reflection.getOrCreateKotlinClass(TextViewModel.class), null, null);
+      return FragmentExtKt.getSharedViewModel(this.fragment, Reflection.getOrCreateKotlinClass(TextViewModel.class), null, null);
     }
 
     /**
@@ -224,7 +225,7 @@ public final class ExportProgressFragment extends BaseDialogFragment {
 
     @Override
     public Object invoke() {
-      return h62.m(this.owner, Reflection.getOrCreateKotlinClass(ExportProgressViewModel.class), null, null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(ExportProgressViewModel.class), null, null);
     }
 
     /**

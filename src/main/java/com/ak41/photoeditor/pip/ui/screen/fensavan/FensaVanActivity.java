@@ -12,11 +12,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.TextFragmentBinding;
+import app.databinding.FensaVanBaseBinding;
 import app.fensavan.listeners.BackgroundObserver;
 import app.fensavan.listeners.FontModelObserver;
 import app.fensavan.listeners.IntObserver;
@@ -39,8 +39,9 @@ import com.ak41.photoeditor.pip.ui.screen.fensavan.option.text.AnimTextFragment;
 import com.ak41.photoeditor.pip.ui.widgets.CustomHeader;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e.c.a.a0;
-import e.c.a.s;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.TextDelegate;
+import com.ak41.photoeditor.pip.ui.widgets.LottieExtras;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +61,7 @@ import unnamed.FensaVanObserver;
  * Editor for one Lottie text model. Each setter writes the value into the current model and pushes
  * it to the animation view, independently of each other.
  */
-public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding, FensaVanViewModel> {
+public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding, FensaVanViewModel> {
 
   public static final Companion companion = new Companion(null);
 
@@ -71,7 +72,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
   public AnimFontFragment fontFragment;
   public AnimOutlineFragment outlineFragment;
   public AnimShadowFragment shadowFragment;
-  public a0 textDelegate;
+  public TextDelegate textDelegate;
   public KeyboardHeightPopup keyboardHelper;
   public boolean hasChanges;
   public int screenHeight;
@@ -110,8 +111,8 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     FensaVanViewModel viewModel = getViewModel();
     Intent intent = getIntent();
     // The model and the background come from the intent before any observer is registered.
-    viewModel.lottieTextModel.i(intent != null ? (LottieTextModel) intent.getParcelableExtra("KEY_LOTTIE_MODEL") : null);
-    viewModel.blendBackground.i(getIntent().getParcelableExtra("KEY_BLEND_BACKGROUND"));
+    viewModel.lottieTextModel.setValue(intent != null ? (LottieTextModel) intent.getParcelableExtra("KEY_LOTTIE_MODEL") : null);
+    viewModel.blendBackground.setValue(getIntent().getParcelableExtra("KEY_BLEND_BACKGROUND"));
 
     viewModel.lottieTextModel.observe(this, new TextModelObserver<>(this));
     viewModel.textValue.observe(this, new FensaVanObserver<>(1, this));
@@ -158,7 +159,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      lottieAnimationView.c(s.a, Color.parseColor(fillColor));
+      LottieExtras.set(lottieAnimationView, LottieProperty.COLOR, Color.parseColor(fillColor));
     }
   }
 
@@ -169,7 +170,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      lottieAnimationView.c(s.F, width);
+      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_WIDTH, width);
     }
   }
 
@@ -180,7 +181,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      lottieAnimationView.c(s.E, letterSpacing);
+      LottieExtras.set(lottieAnimationView, LottieProperty.TEXT_TRACKING, letterSpacing);
     }
   }
 
@@ -193,7 +194,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     if (lottieAnimationView != null) {
       // The view gets the size plus 20 while the model keeps the raw value. For example, 12 is
       // stored and 32 is applied.
-      lottieAnimationView.c(s.D, size + 20.0f);
+      LottieExtras.set(lottieAnimationView, LottieProperty.TEXT_SIZE, size + 20.0f);
     }
   }
 
@@ -215,10 +216,10 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     if (lottieAnimationView != null) {
       // The delegate ignores the requested family and always loads the typeface for this font's
       // id.
-      lottieAnimationView.setFontAssetDelegate(new e.c.a.a() {
+      lottieAnimationView.setFontAssetDelegate(new com.airbnb.lottie.FontAssetDelegate() {
 
         @Override
-        public Typeface a(String fontFamily) {
+        public Typeface fetchFont(String fontFamily) {
           // Falls back to the default typeface when the font resource is missing.
           Typeface typeface = ResourcesCompat.getFont(FensaVanActivity.this, font.getFontId());
           if (typeface == null) {
@@ -230,7 +231,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView2 = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView2 != null) {
-      lottieAnimationView2.c("FONT_FAMILY", font.getFont());
+      LottieExtras.set(lottieAnimationView2, LottieExtras.FONT_FAMILY, font.getFont());
     }
   }
 
@@ -241,7 +242,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      lottieAnimationView.c(s.H, backgroundColor);
+      LottieExtras.set(lottieAnimationView, LottieExtras.BACKGROUND_COLOR, backgroundColor);
     }
   }
 
@@ -255,7 +256,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      lottieAnimationView.c(s.G, Color.parseColor(textColor));
+      LottieExtras.set(lottieAnimationView, LottieExtras.TEXT_COLOR, Color.parseColor(textColor));
     }
   }
 
@@ -269,7 +270,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      lottieAnimationView.c(s.b, Color.parseColor(shadowColor));
+      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_COLOR, Color.parseColor(shadowColor));
     }
   }
 
@@ -280,7 +281,7 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      lottieAnimationView.c(s.q, opacity);
+      LottieExtras.set(lottieAnimationView, LottieExtras.OPACITY, opacity);
     }
   }
 
@@ -289,16 +290,12 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
     if (d != null) {
       d.h_3 = text;
     }
-    a0 a0Var = textDelegate;
+    TextDelegate a0Var = textDelegate;
     LottieTextModel lottieTextModel = getViewModel().lottieTextModel.getValue();
     // The text is stored under the model's key. Without a model the key is null.
     String textKey = lottieTextModel != null ? lottieTextModel.i : null;
-    a0Var.a.put(textKey, text);
-    // If an ImageView is attached, it is invalidated so it redraws with the new text.
-    ImageView imageView = a0Var.b;
-    if (imageView != null) {
-      imageView.invalidate();
-    }
+    // setText also invalidates the attached view, so it redraws with the new text.
+    a0Var.setText(textKey, text);
   }
 
   @Override
@@ -349,15 +346,15 @@ public final class FensaVanActivity extends BaseAdsActivity<TextFragmentBinding,
    */
   public final void showFragment(final Fragment fragment) {
     FragmentManager fragmentManager = getSupportFragmentManager();
-    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     for (Fragment fragment2 : fragmentStack) {
       if (Objects.equals(fragment2, fragment)) {
-        fragmentTransaction.j(fragment2);
+        fragmentTransaction.show(fragment2);
       } else {
-        fragmentTransaction.g(fragment2);
+        fragmentTransaction.hide(fragment2);
       }
     }
-    fragmentTransaction.l();
+    fragmentTransaction.commit();
   }
 
 }

@@ -48,16 +48,20 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.StickerView
-import app.openad.client.h62
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import jp.co.cyberagent.android.gpuimage.GPUImageRenderer
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
-import unnamed.AddTextAction
-import unnamed.BrushAction
+import unnamed.FrameAddTextAction as AddTextAction
+import unnamed.FrameBrushFunction as BrushAction
 import unnamed.FrameActionLambda
-import unnamed.FrameColorAction
+import unnamed.FrameSelectionHandler as FrameColorAction
 import unnamed.FrameOptionLambda
-import unnamed.HeaderClickAction
-import unnamed.StickerOptionAction
+import unnamed.FrameScreenAction as HeaderClickAction
+import unnamed.FrameChooseImageAction as StickerOptionAction
+import app.frame.actions.*
+import app.frame.actions.FrameOptionSelector as EditToolSelector
+import app.frame.actions.FrameActionLambda as FrameColorApplyAction
+import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Locale
 
 /**
@@ -73,7 +77,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
      */
     val viewModelLazy: Lazy<FrameViewModel>
 
-    val layoutId = R.layout.activity_frame
+    private val layoutId = R.layout.activity_frame
     val language: String =
         if (Build.VERSION.SDK_INT >= 24) LocaleList.getDefault()[0].language else Locale.getDefault().language
     var optionAdapter: EditOptionAdapter? = null
@@ -89,7 +93,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
 
     init {
         viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-            h62.m(this, FrameViewModel::class, null, null) as FrameViewModel
+            getViewModel(FrameViewModel::class, null, null) as FrameViewModel
         }
     }
 
@@ -134,7 +138,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
             }
             REQUEST_CODE_SELECT_CHOSEN_ITEM -> {
                 image ?: return
-                val imageUrl = image.getImageUrl() ?: return
+                val imageUrl = image.imageUrl
                 showLoading()
                 loadThumbnail(
                     this,
@@ -154,7 +158,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
                 // set), another image needs a frame with exactly one more slot. If none exists,
                 // nextFrame is null and is still passed on. Otherwise the image goes to
                 // IMAGE_INDEX, or to a null index when the extra is missing or -1.
-                if (containerView?.getImageCount() == numberFrame) {
+                if (containerView?.imageCount == numberFrame) {
                     val nextFrame =
                         getViewModel().frames.value?.find { it.getNumberFrame() == numberFrame + 1 }
                     getViewModel().frame.value = nextFrame
@@ -182,7 +186,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
         // Back is handled in order: fragment back stack, then an open option panel, then the
         // own-image option layout, and only then the exit confirmation.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.Y()
+            supportFragmentManager.popBackStack()
         } else {
             optionViews.firstOrNull { it.visibility == View.VISIBLE }?.apply {
                 optionAdapter?.clearSelection()
@@ -219,11 +223,11 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // The first call, or any uiMode change, records the mode and calls d() on the status
+        // The first call, or any uiMode change, records the mode and calls dismissAllowingStateLoss() on the status
         // dialog. Any other configuration change only shows the prevent-data-loss message.
         if (currentUiMode == null || currentUiMode != newConfig.uiMode) {
             currentUiMode = newConfig.uiMode
-            statusDialog?.d()
+            statusDialog?.dismissAllowingStateLoss()
         } else {
             MediaSessionCompat.T(this, R.string.text_prevent_data_loss, 0, 2)
         }
@@ -248,12 +252,12 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
         }
 
         GPUImageRenderer(GPUImageFilter())
-        initAds()
+        loadNativeAd()
         setAdView(AdView(this))
         (findCachedView(R.id.frame_ad_container) as FrameLayout).addView(getAdView())
         getAdView().apply {
             adUnitId = getString(R.string.ad_banner)
-            adSize = this@FrameActivity.getBannerAdSize()
+            adSize = this@FrameActivity.getAdSize()
             adListener = FrameAdListener(this@FrameActivity)
             loadAd(AdRequest.Builder().build())
         }
@@ -283,7 +287,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
         }
 
         (findCachedView(R.id.layout_header) as? CustomHeader)?.setClickListeners(
-            back = HeaderClickAction(0, this), save = HeaderClickAction(1, this)
+            onLeftIconClick = HeaderClickAction(0, this), onRightIconClick = HeaderClickAction(1, this)
         )
 
         (findCachedView(R.id.image_container_view) as? ImageContainerView)?.apply {
@@ -337,15 +341,15 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
         }
 
         (findCachedView(R.id.sticker_view) as? StickerView)?.apply {
-            D = true
+            constrained = true
             postInvalidate()
         }
 
-        (findCachedView(R.id.sticker_view) as? StickerView)?.E = FrameStickerListener(this)
+        (findCachedView(R.id.sticker_view) as? StickerView)?.onStickerOperationListener = FrameStickerListener(this)
 
         (findCachedView(R.id.view_edit_filter) as? OptionFilterView)?.apply {
             onFilterSelected = ApplyFilterAction(this@FrameActivity)
-            onFilterCleared = ClearEditorsAction(this@FrameActivity)
+            onApply = ClearEditorsAction(this@FrameActivity)
         }
 
         (findCachedView(R.id.view_edit_brush) as? OptionBrushView)?.setListeners(
@@ -379,7 +383,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
             // it, so the first check excludes tablets.
             if (layoutManager !is GridLayoutManager && layoutManager is LinearLayoutManager) {
                 val linearLayoutManager = layoutManager as LinearLayoutManager
-                linearLayoutManager.E1(true)
+                linearLayoutManager.setStackFromEnd(true)
             }
 
             adapter = optionAdapter
@@ -405,7 +409,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
             }
             if (layoutManager !is GridLayoutManager && layoutManager is LinearLayoutManager) {
                 val linearLayoutManager = layoutManager as LinearLayoutManager
-                linearLayoutManager.E1(true)
+                linearLayoutManager.setStackFromEnd(true)
             }
             adapter = ownImageAdapter
             MediaSessionCompat.G(this)
@@ -487,7 +491,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
         (findCachedView(R.id.layout_own_image_option) as? FrameLayout)?.let { MediaSessionCompat.s(it) }
         setOptionsEnabled(true)
         (findCachedView(R.id.image_container_view) as? ImageContainerView)?.apply {
-            isDirty = false
+            this@FrameActivity.isDirty = false
             selectedPosition = NO_FOCUS
             focusPosition = NO_FOCUS
             MediaSessionCompat.x(findChildView(R.id.view_border))
@@ -500,6 +504,38 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
     fun setOptionsEnabled(value: Boolean) {
         (findCachedView(R.id.recycler_option) as? ViewGroup)?.alpha = if (value) 1f else 0.2f
         findCachedView(R.id.view_disable_option)?.visibility = if (value) View.GONE else View.VISIBLE
+    }
+
+    /** The nativeAd slot of the exit dialog. */
+    val dialogHolder: NativeAd?
+        get() = nativeAd
+
+    var currentUiMode: Int?
+        get() = uiMode
+        set(value) {
+            uiMode = value
+        }
+
+    fun showLoading() {
+        getViewModel().showLoading()
+    }
+
+    fun onImageLoadFailed() {
+        getViewModel().hideLoading()
+    }
+
+    /** Drops the selection border and the sticker handles so they are not captured. */
+    fun prepareForSave() {
+        (findCachedView(R.id.image_container_view) as? ImageContainerView)?.findChildView(R.id.view_border)
+            ?.let { MediaSessionCompat.x(it) }
+        (findCachedView(R.id.sticker_view) as? StickerView)?.apply {
+            handlingSticker = null
+            invalidate()
+        }
+    }
+
+    fun setResultImage(bitmap: Bitmap) {
+        storeBitmap(bitmap)
     }
 
     override fun onStickerSelected(sticker: StickerModel) {
@@ -521,7 +557,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
     }
 
     override fun onCancel() {
-        (findCachedView(R.id.sticker_view) as? StickerView)?.c()
+        (findCachedView(R.id.sticker_view) as? StickerView)?.removeCurrentSticker()
     }
 
     override fun onDestroy() {
@@ -529,6 +565,15 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
     }
 
     companion object {
+
+        /** Opens the frame editor with frame and the chosen images. */
+        @JvmStatic
+        fun goToFrameActivity(activity: Activity, frame: Frame, images: ArrayList<Image>?) {
+            val intent = Intent(activity, FrameActivity::class.java)
+            intent.putExtra("KEY_FRAME", frame)
+            intent.putParcelableArrayListExtra("KEY_SELECTED_IMAGES", images)
+            activity.startActivity(intent)
+        }
 
         @JvmStatic
         fun loadStickers(activity: FrameActivity, frame: Frame) {
@@ -572,13 +617,13 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
         fun toggleBrushMode(activity: FrameActivity) {
             // A missing brush view counts as not editable, so the else branch runs.
             val isBrushEditable: Boolean =
-                (activity.findCachedView(R.id.brush_drawing_view) as? BrushDrawView)?.isEditable ?: false
+                (activity.findCachedView(R.id.brush_drawing_view) as? BrushDrawView)?.editable ?: false
             // Turning drawing off also clears the option selection and hides the brush panel over
             // 250 ms.
             if (isBrushEditable) {
                 activity.optionAdapter?.clearSelection()
                 (activity.findCachedView(R.id.brush_drawing_view) as? BrushDrawView)?.setEditable(false)
-                ViewAnimations.hide(activity.findCachedView(R.id.view_edit_brush) as OptionBrushView, 250)
+                ViewAnimations.INSTANCE.hide(activity.findCachedView(R.id.view_edit_brush) as OptionBrushView, 250, null)
             } else {
                 (activity.findCachedView(R.id.brush_drawing_view) as? BrushDrawView)?.setEditable(true)
                 (activity.findCachedView(R.id.view_edit_brush) as? OptionBrushView)?.let { MediaSessionCompat.I(it, null, 1) }

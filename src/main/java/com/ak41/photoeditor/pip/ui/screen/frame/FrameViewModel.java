@@ -16,7 +16,7 @@ import app.repository.FrameRepository;
 import app.repository.StickerRepository;
 import app.common.scheduler.SchedulerProvider;
 
-import e.e.a.a.a;
+import app.util.LayoutOps;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
@@ -43,6 +43,11 @@ public final class FrameViewModel extends BaseViewModel {
   public final MutableLiveData<String> title;
   public final MutableLiveData<List<Frame>> frames;
   public final MutableLiveData<Frame> selectedFrame;
+  /** The screen's name for selectedFrame (the same LiveData). */
+  public final MutableLiveData<Frame> frame;
+  /** The screen's name for title (the same LiveData): the chosen sticker's path. */
+  public final MutableLiveData<String> stickerPath;
+  public final SingleEventLiveData<Unit> brushState = new SingleEventLiveData<>();
   public final StickerRepository stickerRepository;
   public final FrameRepository frameRepository;
   public final SchedulerProvider schedulerProvider;
@@ -55,8 +60,8 @@ public final class FrameViewModel extends BaseViewModel {
    */
   public final List<Frame> getAllFrames() {
     List local = new ArrayList();
-    this.frames.i(MediaSessionCompat.o());
-    List list = k1.t.r.x(this.frameRepository.getAllFrames());
+    this.frames.setValue(MediaSessionCompat.o());
+    List list = kotlin.collections.CollectionsKt.toMutableList(this.frameRepository.getAllFrames());
     for (Frame frame : (List<Frame>) list) {
       Iterable iterable = frame.getDataCoordinates();
       if (iterable != null) {
@@ -66,7 +71,7 @@ public final class FrameViewModel extends BaseViewModel {
         }
       }
     }
-    local.addAll(k1.t.r.t(list));
+    local.addAll(kotlin.collections.CollectionsKt.reversed(list));
     List<Frame> currentFrames = this.frames.getValue();
     if (currentFrames != null) {
       local.addAll(currentFrames);
@@ -75,8 +80,21 @@ public final class FrameViewModel extends BaseViewModel {
     return local;
   }
 
+  /** Fills frames with the default frames before the screen reads them. */
+  public final void load() {
+    this.frames.setValue(MediaSessionCompat.o());
+  }
+
+  public final void startSaving() {
+    showLoading();
+  }
+
+  public final void finishSaving() {
+    hideLoading();
+  }
+
   public final void resetEvent() {
-    this.errorEvent.i(null);
+    this.errorEvent.setValue(null);
   }
 
   public FrameViewModel(SchedulerProvider schedulerProvider, FrameRepository frameRepository, StickerRepository stickerRepository) {
@@ -85,28 +103,30 @@ public final class FrameViewModel extends BaseViewModel {
     this.frameRepository = frameRepository;
     this.stickerRepository = stickerRepository;
     this.selectedFrame = new MutableLiveData<>();
+    this.frame = this.selectedFrame;
     this.frames = new MutableLiveData<>();
     MutableLiveData<List<Image>> imagesData = new MutableLiveData<>();
-    a.O(imagesData);
+    LayoutOps.initList(imagesData);
     this.images = imagesData;
     this.title = new MutableLiveData<>();
+    this.stickerPath = this.title;
     MutableLiveData<List<StickerCategory>> stickerCategoriesData = new MutableLiveData<>();
-    a.O(stickerCategoriesData);
+    LayoutOps.initList(stickerCategoriesData);
     this.stickerCategories = stickerCategoriesData;
     MutableLiveData<List<StickerCategory>> featuredCategoriesData = new MutableLiveData<>();
-    a.O(featuredCategoriesData);
+    LayoutOps.initList(featuredCategoriesData);
     this.featuredCategories = featuredCategoriesData;
     MutableLiveData<List<StickerModel>> stickersData = new MutableLiveData<>();
-    a.O(stickersData);
+    LayoutOps.initList(stickersData);
     this.stickers = stickersData;
     this.selectedCategory = new MutableLiveData<>();
     this.lastCategory = new MutableLiveData<>();
     MutableLiveData<List<StickerModel>> moreStickersData = new MutableLiveData<>();
-    a.O(moreStickersData);
+    LayoutOps.initList(moreStickersData);
     this.moreStickers = moreStickersData;
     MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
     // isLoading is given Boolean.FALSE at construction, unlike the list holders.
-    loadingData.i(Boolean.FALSE);
+    loadingData.setValue(Boolean.FALSE);
     this.isLoading = loadingData;
     this.errorEvent = new SingleEventLiveData<>();
   }
@@ -114,17 +134,17 @@ public final class FrameViewModel extends BaseViewModel {
   public final void loadStickers(String applicationId, String categoryId, String language, final boolean loadMore) {
     // The fetch uses the io scheduler and results arrive on the ui scheduler. The first consumer
     // shows loading and the Action hides it.
-    Disposable disposable = this.stickerRepository.getStickers(applicationId, categoryId, language).g(this.schedulerProvider.io()).d(this.schedulerProvider.ui()).c(new Consumer() {
+    Disposable disposable = this.stickerRepository.fetchStickers(applicationId, categoryId, language).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).doOnSubscribe(new Consumer() {
       @Override
       public void accept(Object o) {
         FrameViewModel.this.showLoading();
       }
-    }).b(new Action() {
+    }).doFinally(new Action() {
       @Override
       public final void run() {
         FrameViewModel.this.hideLoading();
       }
-    }).e(new Consumer() {
+    }).subscribe(new Consumer() {
       @Override
       public void accept(Object o) {
         StickersResponse response = (StickersResponse) o;
@@ -140,7 +160,7 @@ public final class FrameViewModel extends BaseViewModel {
           if (results == null) {
             list = null;
           } else {
-            list = k1.t.r.x(results);
+            list = kotlin.collections.CollectionsKt.toMutableList(results);
           }
         } else {
           if (response.getResults() == null) {
@@ -148,9 +168,9 @@ public final class FrameViewModel extends BaseViewModel {
           }
           target = FrameViewModel.this.stickers;
           results = response.getResults();
-          list = k1.t.r.x(results);
+          list = kotlin.collections.CollectionsKt.toMutableList(results);
         }
-        target.i(list);
+        target.setValue(list);
       }
     }, new Consumer() {
       @Override

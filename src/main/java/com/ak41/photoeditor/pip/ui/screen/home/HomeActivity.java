@@ -31,7 +31,7 @@ import app.home.actions.HotTextAdapter;
 import app.home.actions.BlendBackgroundAdapter;
 import app.home.actions.InterstitialAdListener;
 import app.home.actions.PermissionCallback;
-import app.home.actions.PermissionDeniedDialogAction;
+import app.home.actions.HomeFinishAction;
 import app.home.actions.RecentAlbumAdapter;
 import app.home.actions.SharedInstanceHolder;
 import app.ui.observer.BaseBindingListAdapter;
@@ -56,19 +56,19 @@ import com.ak41.photoeditor.pip.ui.screen.text.TextActivity;
 import com.ak41.photoeditor.pip.ui.widgets.common.SpeedyLinearLayoutManager;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.i.b.c.a.a0.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import k1.Lazy;
-import k1.LazyThreadSafetyMode;
-import k1.Unit;
-import k1.g;
-import k1.t.h;
-import k1.t.i;
-import k1.t.m;
-import k1.x.b.Function0;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
-import k1.x.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.HomeActivityObserver;
 import unnamed.HomeLiveDataResetAction;
@@ -88,7 +88,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
      * Built on the first getViewModel() call and reused after that. NONE mode takes no lock, so
      * the value should only be read from the main thread.
      */
-    public final Lazy viewModel = g.a(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
     public HotTextAdapter hotTextAdapter;
     public BlendBackgroundAdapter hotBlendAdapter;
@@ -127,7 +127,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         }
         if (denied) {
             MediaSessionCompat.Q(activity, R.string.text_permission_denied, R.string.text_should_grant_permission,
-                    R.string.ok, new PermissionDeniedDialogAction(activity), null, null, false, true, null, 112);
+                    R.string.ok, new HomeFinishAction(activity), null, null, false, true, null, 112);
         }
         return denied;
     }
@@ -147,7 +147,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
 
         // hide ad banner
         NativeAdView ad_view = (NativeAdView) findCachedView(R.id.ad_view);
-        Intrinsics.d(ad_view, "ad_view");
+        Intrinsics.checkNotNullExpressionValue(ad_view, "ad_view");
         MediaSessionCompat.x(ad_view);
 
 
@@ -179,23 +179,23 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
 
         // Each click stream gets its own observer, registered with this activity as owner so it
         // stops with the activity's lifecycle.
-        model.backgroundFrameClick.e(this, new BackgroundFrameObserver<>(this));
-        model.blendBackgroundClick.e(this, new BlendBackgroundObserver<>(this));
-        model.backgroundTextClick.e(this, new BackgroundTextObserver<>(this));
-        model.backgroundCollageClick.e(this, new BackgroundCollageObserver<>(this));
-        model.albumMoreClick.e(this, new AlbumMoreObserver<>(this));
+        model.backgroundFrameClick.observe(this, new BackgroundFrameObserver<>(this));
+        model.blendBackgroundClick.observe(this, new BlendBackgroundObserver<>(this));
+        model.backgroundTextClick.observe(this, new BackgroundTextObserver<>(this));
+        model.backgroundCollageClick.observe(this, new BackgroundCollageObserver<>(this));
+        model.albumMoreClick.observe(this, new AlbumMoreObserver<>(this));
 
 
-        // The permission-request streams use one observer class told apart by index 0 to 3, in the
-        // same order as the click streams above.
-        model.requestStoragePermissionForBackgroundFrameClick.e(this, new HomeActivityObserver<>(0, this));
-        model.requestStoragePermissionForBlendBackgroundClick.e(this, new HomeActivityObserver<>(1, this));
-        model.requestStoragePermissionForBackgroundTextClick.e(this, new HomeActivityObserver<>(2, this));
-        model.requestStoragePermissionForBackgroundCollageClick.e(this, new HomeActivityObserver<>(3, this));
+        // Store page, gift ad frame, hide the ad frame and exit share one observer class, told
+        // apart by index 0 to 3.
+        model.firstAnimationEvent.observe(this, new HomeActivityObserver<>(0, this));
+        model.secondAnimationEvent.observe(this, new HomeActivityObserver<>(1, this));
+        model.topFrameEvent.observe(this, new HomeActivityObserver<>(2, this));
+        model.exitEvent.observe(this, new HomeActivityObserver<>(3, this));
         // Recent album items can only arrive once loadRecentAlbum runs, either from the permission
         // path at the end of onCreate or from a later onResume. By then recentlyAlbumAdapter is
         // already set.
-        model.recentAlbumItems.e(this, new AlbumObserver<>(this));
+        model.recentAlbumItems.observe(this, new AlbumObserver<>(this));
 
         AlbumImageSelectAction recentAlbumThumbnailClick = new AlbumImageSelectAction(this);
         recentlyAlbumAdapter = new RecentAlbumAdapter(recentAlbumThumbnailClick);
@@ -211,7 +211,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
             // The adapter was assigned a few lines up, so this branch does not run. It stays only
             // as the uninitialised-field guard.
             if (albumAdapter == null) {
-                Intrinsics.j("recentlyAlbumAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recentlyAlbumAdapter");
                 throw null;
 
             }
@@ -228,12 +228,12 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         if (recyclerview != null) {
             recyclerview.setHasFixedSize(true);
 
-            recyclerview.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerview.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
 
             FrameAdapter frameAdapter = hotFrameAdapter;
             if (frameAdapter == null) {
-                Intrinsics.j("hotFrameAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("hotFrameAdapter");
                 throw null;
 
 
@@ -250,10 +250,10 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         RecyclerView recycler_hot_text = (RecyclerView) this.findCachedView(R.id.recycler_hot_text);
         if (recycler_hot_text != null) {
             recycler_hot_text.setHasFixedSize(true);
-            recycler_hot_text.setLayoutManager(new LinearLayoutManager(0, false));
+            recycler_hot_text.setLayoutManager(new LinearLayoutManager(this, 0, false));
             HotTextAdapter textAdapter = this.hotTextAdapter;
             if (textAdapter == null) {
-                Intrinsics.j("hotTextAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("hotTextAdapter");
                 throw null;
             }
 
@@ -264,7 +264,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         // submitList is called on below.
         BaseBindingListAdapter hotTextAdapter = this.hotTextAdapter;
         if (hotTextAdapter == null) {
-            Intrinsics.j("hotTextAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hotTextAdapter");
             throw null;
         }
         ArrayList hotTexts = new ArrayList<>();
@@ -277,7 +277,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
             // The font index is offset by one from the loop index: index 1 takes fonts[2] and
             // index 10 takes fonts[11]. The font list therefore needs at least 12 entries, or this
             // throws IndexOutOfBoundsException.
-            int fontResId = fonts.get(index + 1).getFontResId();
+            int fontResId = fonts.get(index + 1).getFontId();
             String animationPath = "text_anim/" + index + ".json";
             LottieTextModel lottieTextModel = new LottieTextModel(textId, animationPath, null, null, 0.0F, null,
                     fontResId, null, null, 0.0F, null, 0.0F, 0.0F, 0, false, false, false, false, false, 523708);
@@ -303,7 +303,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
             recycler_hot_blend.setLayoutManager(new GridLayoutManager(this, 2, 0, false));
             BlendBackgroundAdapter blendAdapter = this.hotBlendAdapter;
             if (blendAdapter == null) {
-                Intrinsics.j("hotBlendAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("hotBlendAdapter");
                 throw null;
             }
 
@@ -312,7 +312,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
 
         BaseBindingListAdapter backgroundAdapter = hotBlendAdapter;
         if (backgroundAdapter == null) {
-            Intrinsics.j("hotBlendAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hotBlendAdapter");
             throw null;
         }
         // Entry N - 1 holds id "N" and reads from asset folder blend_bg/N, for N from 1 to 25. Any
@@ -328,13 +328,13 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[1] = new BlendBackground("2", null, "file:///android_asset/blend_bg/2/background.jpg",
                 "file:///android_asset/blend_bg/2/background.jpg", null, true,
                 "file:///android_asset/blend_bg/2/preview.jpg",
-                h.a(new StickerModel(null, null, null, "file:///android_asset/blend_bg/2/sticker_01.webp", null,
+                CollectionsKt.listOf(new StickerModel(null, null, null, "file:///android_asset/blend_bg/2/sticker_01.webp", null,
                         new DataCoordinate("65-716,454-716,65-1013,454-1013", "259.5-864.5", null, 4), null, 87)),
                 false, false, false, 1810);
         backgrounds[2] = new BlendBackground("3", null, "file:///android_asset/blend_bg/3/background.jpg",
                 "file:///android_asset/blend_bg/3/background.jpg", null, true,
                 "file:///android_asset/blend_bg/3/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/3/sticker_01.webp", null,
                                 new DataCoordinate("53-75,229-75,53-254,229-254", "141-164.5", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/3/sticker_02.webp", null,
@@ -349,7 +349,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[3] = new BlendBackground("4", null, "file:///android_asset/blend_bg/4/background.jpg",
                 "file:///android_asset/blend_bg/4/background.jpg", null, true,
                 "file:///android_asset/blend_bg/4/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/4/sticker_01.webp", null,
                                 new DataCoordinate("39-190,249-190,39-722,249-722", "144-456", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/4/sticker_02.webp", null,
@@ -360,7 +360,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[4] = new BlendBackground("5", null, "file:///android_asset/blend_bg/5/background.jpg",
                 "file:///android_asset/blend_bg/5/background.jpg", null, true,
                 "file:///android_asset/blend_bg/5/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/5/sticker_01.webp", null,
                                 new DataCoordinate("161-299,256-299,161-441,256-441", "208.5-370", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/5/sticker_02.webp", null,
@@ -369,7 +369,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[5] = new BlendBackground("6", null, "file:///android_asset/blend_bg/6/background.jpg",
                 "file:///android_asset/blend_bg/6/background.jpg", null, true,
                 "file:///android_asset/blend_bg/6/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/6/sticker_01.webp", null,
                                 new DataCoordinate("99-97,620-97,99-803,620-803", "359.5-450", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/6/sticker_02.webp", null,
@@ -380,7 +380,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[6] = new BlendBackground("7", null, "file:///android_asset/blend_bg/7/background.jpg",
                 "file:///android_asset/blend_bg/7/background.jpg", null, true,
                 "file:///android_asset/blend_bg/7/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/7/sticker_01.webp", null,
                                 new DataCoordinate("25-157,154-157,25-312,154-312", "89.5-234.5", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/7/sticker_02.webp", null,
@@ -391,7 +391,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[7] = new BlendBackground("8", null, "file:///android_asset/blend_bg/8/background.jpg",
                 "file:///android_asset/blend_bg/8/background.jpg", null, true,
                 "file:///android_asset/blend_bg/8/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/8/sticker_01.webp", null,
                                 new DataCoordinate("0-0,720-0,0-480,720-480", "360-240", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/8/sticker_02.webp", null,
@@ -400,7 +400,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[8] = new BlendBackground("9", null, "file:///android_asset/blend_bg/9/background.jpg",
                 "file:///android_asset/blend_bg/9/background.jpg", null, true,
                 "file:///android_asset/blend_bg/9/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/9/sticker_01.webp", null,
                                 new DataCoordinate("0-0,437-0,0-497,437-497", "218.5-248.5", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/9/sticker_02.webp", null,
@@ -409,7 +409,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[9] = new BlendBackground("10", null, "file:///android_asset/blend_bg/10/background.jpg",
                 "file:///android_asset/blend_bg/10/background.jpg", null, true,
                 "file:///android_asset/blend_bg/10/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/10/sticker_01.webp", null,
                                 new DataCoordinate("0-574,279-574,0-948,279-948", "139.5-761", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/10/sticker_02.webp", null,
@@ -418,7 +418,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[10] = new BlendBackground("11", null, "file:///android_asset/blend_bg/11/background.jpg",
                 "file:///android_asset/blend_bg/11/background.jpg", null, true,
                 "file:///android_asset/blend_bg/11/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/11/sticker_01.webp", null,
                                 new DataCoordinate("163-0,587-0,163-629,587-629", "375-314.5", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/11/sticker_02.webp", null,
@@ -427,7 +427,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[11] = new BlendBackground("12", null, "file:///android_asset/blend_bg/12/background.jpg",
                 "file:///android_asset/blend_bg/12/background.jpg", null, true,
                 "file:///android_asset/blend_bg/12/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/12/sticker_01.webp", null,
                                 new DataCoordinate("0-12,293-12,0-315,293-315", "146.5-163.5", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/12/sticker_02.webp", null,
@@ -436,7 +436,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[12] = new BlendBackground("13", null, "file:///android_asset/blend_bg/13/background.jpg",
                 "file:///android_asset/blend_bg/13/background.jpg", null, true,
                 "file:///android_asset/blend_bg/13/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/13/sticker_01.webp", null,
                                 new DataCoordinate("169-33,561-33,169-151,561-151", "365-92", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/13/sticker_02.webp", null,
@@ -447,7 +447,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[13] = new BlendBackground("14", null, "file:///android_asset/blend_bg/14/background.jpg",
                 "file:///android_asset/blend_bg/14/background.jpg", null, true,
                 "file:///android_asset/blend_bg/14/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/14/sticker_01.webp", null,
                                 new DataCoordinate("6-576,307-576,6-827,307-827", "156.5-701.5", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/14/sticker_02.webp", null,
@@ -460,7 +460,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[14] = new BlendBackground("15", null, "file:///android_asset/blend_bg/15/background.jpg",
                 "file:///android_asset/blend_bg/15/background.jpg", null, true,
                 "file:///android_asset/blend_bg/15/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/15/sticker_01.webp", null,
                                 new DataCoordinate("137-798,553-798,137-1036,553-1036", "345-917", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/15/sticker_02.webp", null,
@@ -471,7 +471,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[15] = new BlendBackground("16", null, "file:///android_asset/blend_bg/16/background.jpg",
                 "file:///android_asset/blend_bg/16/background.jpg", null, true,
                 "file:///android_asset/blend_bg/16/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/16/sticker_01.webp", null,
                                 new DataCoordinate("53-34,667-34,53-193,667-193", "345-917", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/16/sticker_02.webp", null,
@@ -482,7 +482,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[16] = new BlendBackground("17", null, "file:///android_asset/blend_bg/17/background.jpg",
                 "file:///android_asset/blend_bg/17/background.jpg", null, true,
                 "file:///android_asset/blend_bg/17/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/17/sticker_01.webp", null,
                                 new DataCoordinate("192-18,589-18,192-227,589-227", "345-917", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/17/sticker_02.webp", null,
@@ -499,7 +499,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[17] = new BlendBackground("18", null, "file:///android_asset/blend_bg/18/background.jpg",
                 "file:///android_asset/blend_bg/18/background.jpg", null, true,
                 "file:///android_asset/blend_bg/18/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/18/sticker_01.webp", null,
                                 new DataCoordinate("44-30,184-30,44-152,184-152", "345-917", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/18/sticker_02.webp", null,
@@ -516,19 +516,19 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[18] = new BlendBackground("19", null, "file:///android_asset/blend_bg/19/background.jpg",
                 "file:///android_asset/blend_bg/19/background.jpg", null, true,
                 "file:///android_asset/blend_bg/19/preview.jpg",
-                h.a(new StickerModel(null, null, null, "file:///android_asset/blend_bg/19/sticker_01.webp", null,
+                CollectionsKt.listOf(new StickerModel(null, null, null, "file:///android_asset/blend_bg/19/sticker_01.webp", null,
                         new DataCoordinate("428-529,689-529,428-699,689-699", "208.5-370", null, 4), null, 87)),
                 false, false, false, 1810);
         backgrounds[19] = new BlendBackground("20", null, "file:///android_asset/blend_bg/20/background.jpg",
                 "file:///android_asset/blend_bg/20/background.jpg", null, true,
                 "file:///android_asset/blend_bg/20/preview.jpg",
-                h.a(new StickerModel(null, null, null, "file:///android_asset/blend_bg/20/sticker_01.webp", null,
+                CollectionsKt.listOf(new StickerModel(null, null, null, "file:///android_asset/blend_bg/20/sticker_01.webp", null,
                         new DataCoordinate("150-54,547-54,150-223,547-223", "208.5-370", null, 4), null, 87)),
                 false, false, false, 1810);
         backgrounds[20] = new BlendBackground("21", null, "file:///android_asset/blend_bg/21/background.jpg",
                 "file:///android_asset/blend_bg/21/background.jpg", null, true,
                 "file:///android_asset/blend_bg/21/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/21/sticker_01.webp", null,
                                 new DataCoordinate("31-23,672-23,31-735,672-735", "208.5-370", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/21/sticker_02.webp", null,
@@ -537,7 +537,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[21] = new BlendBackground("22", null, "file:///android_asset/blend_bg/22/background.jpg",
                 "file:///android_asset/blend_bg/22/background.jpg", null, true,
                 "file:///android_asset/blend_bg/22/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/22/sticker_01.webp", null,
                                 new DataCoordinate("70-129,690-129,70-918,690-918", "208.5-370", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/22/sticker_02.webp", null,
@@ -546,7 +546,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[22] = new BlendBackground("23", null, "file:///android_asset/blend_bg/23/background.jpg",
                 "file:///android_asset/blend_bg/23/background.jpg", null, true,
                 "file:///android_asset/blend_bg/23/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/23/sticker_01.webp", null,
                                 new DataCoordinate("25-29,699-29,25-114,699-114", "208.5-370", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/23/sticker_02.webp", null,
@@ -559,7 +559,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[23] = new BlendBackground("24", null, "file:///android_asset/blend_bg/24/background.jpg",
                 "file:///android_asset/blend_bg/24/background.jpg", null, true,
                 "file:///android_asset/blend_bg/24/preview.jpg",
-                i.d(new StickerModel[]{
+                CollectionsKt.listOf(new StickerModel[]{
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/24/sticker_01.webp", null,
                                 new DataCoordinate("540-41,693-41,540-355,693-355", "208.5-370", null, 4), null, 87),
                         new StickerModel(null, null, null, "file:///android_asset/blend_bg/24/sticker_02.webp", null,
@@ -574,15 +574,15 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         backgrounds[24] = new BlendBackground("25", null, "file:///android_asset/blend_bg/25/background.jpg",
                 "file:///android_asset/blend_bg/25/background.jpg", null, true,
                 "file:///android_asset/blend_bg/25/preview.jpg",
-                h.a(new StickerModel(null, null, null, "file:///android_asset/blend_bg/25/sticker_01.webp", null,
+                CollectionsKt.listOf(new StickerModel(null, null, null, "file:///android_asset/blend_bg/25/sticker_01.webp", null,
                         new DataCoordinate("0-0,667-0,0-679,667-679", "208.5-370", null, 4), null, 87)),
                 false, false, false, 1810);
         // All 25 backgrounds are submitted together, in array order.
-        backgroundAdapter.submitList(i.f(backgrounds));
+        backgroundAdapter.submitList(CollectionsKt.mutableListOf(backgrounds));
         loadAds();
         NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
         FrameLayout frameBottomAd = (FrameLayout) this.findCachedView(R.id.frame_bottom_ad);
-        Intrinsics.d(frameBottomAd, "frame_bottom_ad");
+        Intrinsics.checkNotNullExpressionValue(frameBottomAd, "frame_bottom_ad");
         // The bottom native ad goes into frame_bottom_ad, separate from the ad_view that
         // adLoadedCallback fills.
         nativeAdHelper.loadNativeAd(this, frameBottomAd, new InterstitialAdListener(this));
@@ -598,7 +598,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
             public Object invoke() {
                 HomeActivityViewModel model = getViewModel();
                 ContentResolver contentResolver = getContentResolver();
-                Intrinsics.d(contentResolver, "contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                 model.loadRecentAlbum(contentResolver);
                 // With this set, the next onResume takes the reload branch instead of treating
                 // itself as the first resume.
@@ -625,28 +625,28 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         Objects.requireNonNull(sharedHolder);
         // The repository is asked about these ids only. A downloaded frame with any other id never
         // reaches the row.
-        List frameIds = i.f(new String[]{"5157720042766336", "5728807776419840", "5673432402362368",
+        List frameIds = CollectionsKt.mutableListOf(new String[]{"5157720042766336", "5728807776419840", "5673432402362368",
                 "5750965286207488", "5667668824686592", "6249878686531584", "5151387851685888", "6236382355783680",
                 "5661873370300416", "5176433349492736", "6003801018335232", "5095982773567488", "6277287758528512",
                 "5123978779688960", "5726114739650560", "5722326041624576", "5148091262959616", "5068503707025408",
                 "5673367306764288"});
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(frameIds, "ids");
+        Intrinsics.checkNotNullParameter(frameIds, "ids");
         // The result is iterated once below. An empty result leaves the built-in list unchanged.
-        Iterable downloadedFrames = viewModel.repository.getDownloadedFrames(frameIds);
+        Iterable downloadedFrames = viewModel.repository.getFramesByIds(frameIds);
         FrameAdapter frameAdapter = this.hotFrameAdapter;
         if (frameAdapter == null) {
-            Intrinsics.j("hotFrameAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hotFrameAdapter");
             throw null;
 
         }
 
 
         Objects.requireNonNull(sharedHolder);
-        Intrinsics.e(downloadedFrames, "downloadedFrames");
+        Intrinsics.checkNotNullParameter(downloadedFrames, "downloadedFrames");
         // Frames whose count argument is above 1 carry that many DataCoordinate regions. Those
         // with 1 pass null for the regions instead.
-        List hotFrames = i.f(new Frame[]{
+        List hotFrames = CollectionsKt.mutableListOf(new Frame[]{
                 new Frame("5157720042766336"
                         , "1.2.png"
                         , "https://lh3.googleusercontent.com/fnmQA2poUtLpt119iWKYTaExNnA3FGDgbmnWlW_2GdQOEQGvaPWtWW-kjLKE-V2xtVgQp8OrY_FycIOonUOftdHJ2dujFgcG_rS7uMc=s2560"
@@ -664,7 +664,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                         , "https://lh3.googleusercontent.com/wxwOWolcZpybBz6jwTTUUgAY2J_TGvMu9njpR4j6QF6VMUdZlTAAqr0lCIeZcX6jzXk_8MIVL5TEJWZM64DDI1tpjdYicyU8ro7DbYU6FA=s2560"
                         , "https://lh3.googleusercontent.com/SJ6uviDJlwEFpsNtCnoll11HwPBigWf4RCyj49FhmRLJsewlNwSo0kU-wt7yPDEvYOBA8jK5lY51kktMQGqko3iUG31utkQdVU2KSI_s"
                         , 2
-                        , i.d(new DataCoordinate[]{
+                        , CollectionsKt.listOf(new DataCoordinate[]{
                         new DataCoordinate("0-81,197-81,0-485,197-485"
                                 , null
                                 , null
@@ -747,7 +747,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                         , "https://lh3.googleusercontent.com/AR5nU-CkM6Z4DI76yGNi1FnZoaQb1D9rB8JgPKEgBg-UgYSclWCy6vHSBwOlo5_9jlljnfiqvCq8xbb7VoRvM6Y9qpCr6QKBfPrAEmpvXg=s2560"
                         , "https://lh3.googleusercontent.com/_y71jpdakAlmX3PfuouauT_xPWu1_WNMq4_UJ7pM67mVdWJg9z8Ihi4SJD1x7drlcvSuIygk-Th9BtSzEZtcBsNETIahajgi135hpUA"
                         , 2
-                        , i.d(new DataCoordinate[]{
+                        , CollectionsKt.listOf(new DataCoordinate[]{
                         new DataCoordinate("0-65,359-65,0-577,359-577"
                                 , null
                                 , null
@@ -770,7 +770,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                         , "https://lh3.googleusercontent.com/d8UIb9gRGIRNYV3Mom2ONm8Hfu5STQL2c389QXGb_I2lJDcT3c6tm2fNqQpX4w-qVwH7leM7Ux2GuhWQ3VKeYMlP72ieMiE24CDaUCCGlg=s2560"
                         , "https://lh3.googleusercontent.com/_EuOr32EdKsilpWHzhadp9qiyPVvs6us2WzGYdy5tZdbT_whKbGgjnHTGcaL6Kj8Tt3URDJ8Cmtba9KL77oZLVbpKPl4MQNu517iNDBkCw"
                         , 2
-                        , i.d(new DataCoordinate[]{
+                        , CollectionsKt.listOf(new DataCoordinate[]{
                         new DataCoordinate("0-27,356-27,0-571,356-571"
                                 , null
                                 , null
@@ -793,7 +793,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                         , "https://lh3.googleusercontent.com/XKfHm5Bp_EGqqzBtU-mrJ1oHaQ3at95FdNGgDoFHUsDI2BiCNSjRGyWgq_rUqlSGDHPuEHjddfmz64axWHxzPWPEM-JyhgKz4vAQKzVh=s2560"
                         , "https://lh3.googleusercontent.com/juI2Tb_C5R2pjaJ4T3wcXhMwLNwrm3bvjgXYSafK-Od-72uFMJWlu708QXc9acEjcIs767_Nl__JLc-80I8eIdPvXKqnr14JSpCN7sA"
                         , 3
-                        , i.d(new DataCoordinate[]{
+                        , CollectionsKt.listOf(new DataCoordinate[]{
                         new DataCoordinate("47-1,175-1,47-173,175-173"
                                 , null
                                 , null
@@ -833,7 +833,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                         , "https://lh3.googleusercontent.com/bUL_a8pNC3rG7igBcRmDyb75AKqGl9cUXQ-bisyLS3ymYyT_cw1xNM-tfjBXK8uhDX3he0Oufh_awEGjFme0Z8g4mOBxCID_6c4k8SM=s2560"
                         , "https://lh3.googleusercontent.com/zSmBGQ34uzh1eQIisLMFy6N_8C2vfiTxSnqO77q-adauJSSJvRVdf-8gRdNBdH2aZHnSkuAlStDmbHEMDSdVh_ZqD8Y4nxUZoUWo8N-h"
                         , 2
-                        , i.d(new DataCoordinate[]{
+                        , CollectionsKt.listOf(new DataCoordinate[]{
                         new DataCoordinate("0-0,400-0,0-424,400-424"
                                 , null
                                 , null
@@ -868,7 +868,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                         , "https://lh3.googleusercontent.com/gk62TyfAYyKeELp-QekC9A0iH_OJB5j_ac8YveXRM5DEiSQQX9uohVPUugBm-UKZCH5EWLeUfpUhbCkFDnbJwLLIReGBBWwn8b2oAXLg=s2560"
                         , "https://lh3.googleusercontent.com/Q1U8thQvKXK0WDn8o6voFCQVClYa6_EyzRSG56taZx2yrekwTmXm6lc9UuKvIXKfznNkI-aAoYb8S1s9LLD3ty1TuXaSXMYGhyD_pzBQ"
                         , 2
-                        , i.d(new DataCoordinate[]{
+                        , CollectionsKt.listOf(new DataCoordinate[]{
                         new DataCoordinate("150-27,398-27,150-394,398-394"
                                 , null
                                 , null
@@ -939,7 +939,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                         , "https://lh3.googleusercontent.com/sWdr3qFUbwoY63Qm02rt01cTnZZacrVMqawzcl2uMp7qXmbKRt8tXI8moJeJKxTHm4AiD1boMYQTL1oOv8njPftZFetS1vXQzARuICJn=s2560"
                         , "https://lh3.googleusercontent.com/PggIrxp1Q6LM7v8QV1SQ4dZbObx6aWS9oTzsk3jfujm5qKKqHOHKpFySr_FKUUb6ETyOJTJWSlYNOesB53HhIqgoN8JCnZaEgaVcgQgA"
                         , 2
-                        , i.d(new DataCoordinate[]{
+                        , CollectionsKt.listOf(new DataCoordinate[]{
                         new DataCoordinate("6-6,213-6,6-303,213-303"
                                 , null
                                 , null
@@ -972,7 +972,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
 
         // Lists of zero or one frame skip the comparator pass because there is nothing to reorder.
         if (hotFrames.size() > 1) {
-            m.j(hotFrames, new FrameOrderComparator<>());
+            CollectionsKt.sortWith(hotFrames, new FrameOrderComparator<>());
         }
 
         // The list is submitted after replacement and ordering, so the adapter never shows the
@@ -994,7 +994,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         } else {
             HomeActivityViewModel model = this.getViewModel();
             ContentResolver contentResolver = this.getContentResolver();
-            Intrinsics.d(contentResolver, "contentResolver");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
             model.loadRecentAlbum(contentResolver);
         }
     }
@@ -1005,8 +1005,8 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
 
         InterstitialAdManager adManager;
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -1017,7 +1017,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                 // The ad is skipped when no InterstitialAdManager instance exists.
                 case 3000:
                     startActivity(EvvoZaActivity.Companion.newIntent(this));
-                    adManager = InterstitialAdManager.Companion.getInstance();
+                    adManager = InterstitialAdManager.companion.getInstance();
                     if (adManager != null) {
                         adManager.show(this, null);
                     }
@@ -1027,21 +1027,21 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                 case 3001:
                     startActivity(ChooseBackgroundActivity.Companion.newIntent$default(
                             ChooseBackgroundActivity.Companion, this, false, 2));
-                    adManager = InterstitialAdManager.Companion.getInstance();
+                    adManager = InterstitialAdManager.companion.getInstance();
                     if (adManager != null) {
                         adManager.show(this, null);
                     }
                     break;
                 case 3002:
                     startActivity(ChooseBackgroundActivity.Companion.newIntent(this, true));
-                    adManager = InterstitialAdManager.Companion.getInstance();
+                    adManager = InterstitialAdManager.companion.getInstance();
                     if (adManager != null) {
                         adManager.show(this, null);
                     }
                     break;
                 case 3003:
                     startActivity(ChooseMultiImageActivity.Companion.newIntent(this, ImageLayoutMode.COLLAGE));
-                    adManager = InterstitialAdManager.Companion.getInstance();
+                    adManager = InterstitialAdManager.companion.getInstance();
                     if (adManager != null) {
                         adManager.show(this, null);
                     }
@@ -1055,15 +1055,15 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                     selectedText = this.selectedHotText;
                     startActivity(textCompanion.createIntent(this, lottieTextModel,
                             selectedText != null ? selectedText.getBlendBackground() : null));
-                    adManager = InterstitialAdManager.Companion.getInstance();
+                    adManager = InterstitialAdManager.companion.getInstance();
                     if (adManager != null) {
                         adManager.show(this, null);
                     }
                     break;
                 case 3005:
-                    Intrinsics.e(this, "context");
+                    Intrinsics.checkNotNullParameter(this, "context");
                     startActivity(new Intent(this, AlbumActivity.class));
-                    adManager = InterstitialAdManager.Companion.getInstance();
+                    adManager = InterstitialAdManager.companion.getInstance();
                     if (adManager != null) {
                         adManager.show(this, null);
                     }
@@ -1073,7 +1073,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                 case 3006:
                     HomeActivityViewModel model = getViewModel();
                     ContentResolver contentResolver = getContentResolver();
-                    Intrinsics.d(contentResolver, "contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                     model.loadRecentAlbum(contentResolver);
                     break;
             }
@@ -1105,12 +1105,12 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
             NativeAd nativeAd = activity.nativeAd;
             if (nativeAd != null) {
                 NativeAdView adView = (NativeAdView) activity.findCachedView(R.id.ad_view);
-                Intrinsics.d(adView, "ad_view");
+                Intrinsics.checkNotNullExpressionValue(adView, "ad_view");
                 MediaSessionCompat.X(adView);
                 NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
                 // findCachedView returns the same cached instance as adView above.
                 NativeAdView populatedAdView = (NativeAdView) HomeActivity.this.findCachedView(R.id.ad_view);
-                Intrinsics.d(populatedAdView, "ad_view");
+                Intrinsics.checkNotNullExpressionValue(populatedAdView, "ad_view");
                 nativeAdHelper.populateNativeAdView(nativeAd, populatedAdView, 0, 0);
             }
             return Unit.INSTANCE;
@@ -1137,7 +1137,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
     public HashMap viewCache;
 
     @Override
-    public Function0<Unit> getAdLoadedCallback() {
+    public Function0<Unit> getAdCallback() {
         return adLoadedCallback;
     }
 
@@ -1159,16 +1159,16 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
     @Override
     public void onBackPressed() {
         FrameLayout frame_ad = (FrameLayout) this.findCachedView(R.id.frame_ad);
-        Intrinsics.d(frame_ad, "frame_ad");
+        Intrinsics.checkNotNullExpressionValue(frame_ad, "frame_ad");
         // 0 is View.VISIBLE. While the ad frame shows, back only acts on that frame and the
         // activity stays.
         if (frame_ad.getVisibility() == 0) {
             FrameLayout frameAd = (FrameLayout) this.findCachedView(R.id.frame_ad);
-            Intrinsics.d(frameAd, "frame_ad");
+            Intrinsics.checkNotNullExpressionValue(frameAd, "frame_ad");
             MediaSessionCompat.x(frameAd);
             return;
-        } else if (this.getViewModel().ratePreferences.getRateState() == 0) {
-            long lastShownTime = this.getViewModel().ratePreferences.getLastShownTime();
+        } else if (this.getViewModel().ratePreferences.getVersion() == 0) {
+            long lastShownTime = this.getViewModel().ratePreferences.getLastSync();
             // Strictly more than 1,800,000 ms (30 × 60 × 1000) must pass since the dialog was last
             // shown. Exactly 30 minutes does not count.
             long timeElapsed = System.currentTimeMillis() - lastShownTime;
@@ -1176,7 +1176,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
             if (timeElapsed > 1800000) {
                 // Showing the dialog takes this back press, so the user has to press back again to
                 // leave.
-                new RateDialogFragment().j(this.getSupportFragmentManager(), "RateDialogFragment");
+                new RateDialogFragment().show(this.getSupportFragmentManager(), "RateDialogFragment");
                 return;
             }
         }

@@ -1,17 +1,17 @@
 package com.ak41.photoeditor.pip.ui.screen.home;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
-import k1.x.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final c0 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelInitializer(c0 owner, n1.a.c.n.a qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return h62.m(this.owner, Reflection.a(HomeActivityViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), null, null);
     }
 }

@@ -3,6 +3,11 @@ package com.ak41.photoeditor.pip.ui.screen.music;
 import app.repository.MusicRepository;
 import app.common.scheduler.SchedulerProvider;
 import app.music.screen.LoadingStartConsumer;
+import app.music.screen.LocalErrorConsumer;
+import app.music.screen.LocalSongsConsumer;
+import app.music.screen.LocalSongsQuery;
+import app.music.screen.RetryConsumer;
+import app.music.screen.ViewModelResetAction;
 import app.music.screen.MusicErrorConsumer;
 import app.music.screen.MusicResponseConsumer;
 import app.music.screen.SongCategory;
@@ -12,22 +17,22 @@ import com.ak41.photoeditor.pip.data.model.MusicResponse;
 import com.ak41.photoeditor.pip.data.model.SongModel;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.q;
+import android.content.ContentResolver;
 
-import i1.a.h.b.f;
-import i1.a.h.b.i;
-import i1.a.h.f.e.d.c;
-import i1.a.h.f.e.d.m;
-import i1.a.h.f.e.d.t;
-import i1.a.h.j.a;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k1.c0.s;
-import k1.t.p;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the music screen state. Local songs are loaded at construction, category lists come from
@@ -36,36 +41,36 @@ import k1.t.p;
 public final class MusicViewModel extends BaseViewModel {
     public final SchedulerProvider schedulerProvider;
     public final MusicRepository musicRepository;
-    public final q<List<String>> thumbnails;
+    public final MutableLiveData<List<String>> thumbnails;
 
-    public final q<MusicResponse> musicResponse;
-    public final q<List<SongModel>> onlineSongs;
-    public final q<List<SongModel>> localSongs;
-    public final q<SongModel> selectedSong;
-    public final q<List<SongModel>> allSongs;
-    public final q<List<SongModel>> searchResults;
-    public final q<SongCategory> genre;
+    public final MutableLiveData<MusicResponse> musicResponse;
+    public final MutableLiveData<List<SongModel>> onlineSongs;
+    public final MutableLiveData<List<SongModel>> localSongs;
+    public final MutableLiveData<SongModel> selectedSong;
+    public final MutableLiveData<List<SongModel>> allSongs;
+    public final MutableLiveData<List<SongModel>> searchResults;
+    public final MutableLiveData<SongCategory> genre;
 
-    public final a<String> searchPublishSubject;
+    public final PublishSubject<String> searchPublishSubject;
 
 
     public MusicViewModel(final SchedulerProvider schedulerProvider,
                    final MusicRepository musicRepository) {
         this.schedulerProvider = schedulerProvider;
         this.musicRepository = musicRepository;
-        this.thumbnails = new q<>();
-        this.musicResponse = new q<>();
-        this.onlineSongs = new q<>();
-        this.localSongs = new q<>();
-        this.selectedSong = new q<>();
-        this.allSongs = new q<>();
-        this.searchResults = new q<>();
-        q<SongCategory> genre = new q<>();
+        this.thumbnails = new MutableLiveData<>();
+        this.musicResponse = new MutableLiveData<>();
+        this.onlineSongs = new MutableLiveData<>();
+        this.localSongs = new MutableLiveData<>();
+        this.selectedSong = new MutableLiveData<>();
+        this.allSongs = new MutableLiveData<>();
+        this.searchResults = new MutableLiveData<>();
+        MutableLiveData<SongCategory> genre = new MutableLiveData<>();
         // The screen starts on LOCAL, and selectGenre returns at once when asked for the category
         // already shown.
-        genre.i(SongCategory.LOCAL);
+        genre.setValue(SongCategory.LOCAL);
         this.genre = genre;
-        a<String> create = new a<>();
+        PublishSubject<String> create = PublishSubject.create();
         this.searchPublishSubject = create;
 
         ArrayList<String> thumbs = new ArrayList<>();
@@ -73,69 +78,55 @@ public final class MusicViewModel extends BaseViewModel {
         for (int i = 1; i <= 30; i++) {
             thumbs.add("file:///android_asset/music_thumbnail/" + i + ".webp");
         }
-        this.thumbnails.i(thumbs);
+        this.thumbnails.setValue(thumbs);
 
-        List<SongModel> songs = k1.t.r.x(musicRepository.getSongs());
-        p.l(songs);
-        this.localSongs.i(songs);
+        List<SongModel> songs = kotlin.collections.CollectionsKt.toMutableList(musicRepository.getSongs());
+        CollectionsKt.reverse(songs);
+        this.localSongs.setValue(songs);
 
         // Search: debounce the typed text, skip repeated queries, then filter the shown songs by title
-        a<String> searchPublishSubject = this.searchPublishSubject;
+        PublishSubject<String> searchPublishSubject = this.searchPublishSubject;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Objects.requireNonNull(searchPublishSubject);
-        i scheduler = i1.a.h.i.a.a_4;
-        Objects.requireNonNull(unit, "unit is null");
-        Objects.requireNonNull(scheduler, "scheduler is null");
         // Only text that stays unchanged for 300 ms is passed on, so fast typing runs one search,
         // not one per key.
-        i1.a.h.f.e.d.b debounced = new i1.a.h.f.e.d.b<>(searchPublishSubject, 300L, unit, scheduler);
+        Observable<String> debounced = searchPublishSubject.debounce(300L, unit);
 
-        i1.a.h.e.d keySelector = i1.a.h.f.b.a.a_4;
-        Objects.requireNonNull(keySelector, "keySelector is null");
         // A query equal to the previous one is dropped, so retyping the same text does not search
         // again.
-        c distinctUntilChanged = new c<>(debounced, keySelector, i1.a.h.f.b.b.a);
+        Observable<String> distinctUntilChanged = debounced.distinctUntilChanged();
 
-        i1.a.h.e.d function = o -> {
+        Function function = o -> {
             String text = (String) o;
             ArrayList<SongModel> result = null;
             // allSongs is read when the query fires, so results follow the category shown at that
             // moment.
-            List<SongModel> songModels = MusicViewModel.this.allSongs.d();
+            List<SongModel> songModels = MusicViewModel.this.allSongs.getValue();
             if (songModels != null) {
                 result = new ArrayList<>();
                 for (SongModel song : songModels) {
                     String title = song.getTitle();
                     // A song with a null title never matches.
-                    boolean contains = title != null && s.n(title, text, true);
+                    boolean contains = title != null && StringsKt.contains(title, text, true);
                     if (contains) {
                         result.add(song);
                     }
                 }
             }
-            // While allSongs holds no list, result stays null and this check throws.
-            Objects.requireNonNull(result, "item is null");
-            return new m<>(result);
+            // While allSongs holds no list, result stays null and the query emits nothing.
+            if (result == null) return Observable.empty();
+            return Observable.just(result);
         };
-        int bufferSize = i1.a.h.b.c.a;
-        i1.a.h.f.b.b.a(bufferSize, "bufferSize");
-        Object source = distinctUntilChanged;
-        f map;
-        if (source instanceof i1.a.h.f.c.b) {
-            Object obj = ((i1.a.h.f.c.b) source).get();
-            map = obj == null ? i1.a.h.f.e.d.f.f : new i1.a.h.f.e.d.p.b(obj, function);
-        } else {
-            map = new t(distinctUntilChanged, function, bufferSize, false);
-        }
+        Observable map = distinctUntilChanged.switchMap(function);
 
-        i1.a.h.c.b subscribe = map
-                .m(schedulerProvider.getMainScheduler())
-                .i(schedulerProvider.getIoScheduler())
-                .k(found -> {
+        Disposable subscribe = map
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(found -> {
                     List<SongModel> list = (List<SongModel>) found;
-                    List<SongModel> copy = list != null ? k1.t.r.x(list) : null;
-                    this.searchResults.i(copy);
-                }, i1.a.h.f.b.a.e, i1.a.h.f.b.a.c);
+                    List<SongModel> copy = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
+                    this.searchResults.setValue(copy);
+                });
 
         // Registered with the view model so the search subscription is kept with its other
         // disposables.
@@ -156,11 +147,31 @@ public final class MusicViewModel extends BaseViewModel {
     }
 
     /**
+     * Ends a load started by selectGenre or loadLocalSongs.
+     */
+    public final void refresh() {
+        hideLoading();
+    }
+
+    /**
+     * Reads the device's songs from the media store off the main thread into onlineSongs.
+     */
+    public final void loadLocalSongs(ContentResolver contentResolver) {
+        Disposable disposable = Observable.fromCallable(new LocalSongsQuery<>(this, contentResolver))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnSubscribe(new RetryConsumer<>(this))
+                .doFinally(new ViewModelResetAction(this))
+                .subscribe(new LocalSongsConsumer<>(this), new LocalErrorConsumer<>(this));
+        addDisposable(disposable);
+    }
+
+    /**
      * Returns null only while thumbnails holds no list. The constructor always sets 30 entries.
      */
     public final String randomThumbnail() {
-        List<String> it = this.thumbnails.d();
-        return it != null ? k1.t.r.n(it, k1.y.c.f.c(it.size()))
+        List<String> it = this.thumbnails.getValue();
+        return it != null ? kotlin.collections.CollectionsKt.getOrNull(it, kotlin.random.Random.Default.nextInt(it.size()))
                 : null;
     }
 
@@ -170,88 +181,88 @@ public final class MusicViewModel extends BaseViewModel {
      * to its consumers and returns without touching genre.
      */
     public final void selectGenre(SongCategory genre) {
-        if (genre == this.genre.d()) {
+        if (genre == this.genre.getValue()) {
             return;
         }
         if (genre != SongCategory.LOCAL && genre != SongCategory.DOWNLOAD) {
-            if (musicResponse.d() == null) {
-                i1.a.h.c.b disposable = musicRepository.fetchMusic()
-                        .g(schedulerProvider.getMainScheduler())
-                        .d(schedulerProvider.getIoScheduler())
-                        .c(new LoadingStartConsumer<>(this))
-                        .b(new ViewModelRefreshAction(this))
-                        .e(new MusicResponseConsumer<>(this, genre),
+            if (musicResponse.getValue() == null) {
+                Disposable disposable = musicRepository.fetchMusic()
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnSubscribe(new LoadingStartConsumer<>(this))
+                        .doFinally(new ViewModelRefreshAction(this))
+                        .subscribe(new MusicResponseConsumer<>(this, genre),
                                 new MusicErrorConsumer<>(this));
                 addDisposable(disposable);
                 return;
             }
         }
-        this.genre.i(genre);
+        this.genre.setValue(genre);
         List<SongModel> songs = null;
         // Lists taken from the fetched response are handed out as copies
         boolean copySongs = true;
-        q mylivedata;
+        MutableLiveData mylivedata;
         // The cases follow SongCategory's declaration order, so reordering the enum changes which
         // list each category shows. For any other ordinal, genre is already updated but allSongs
         // is left as it was.
         switch (genre.ordinal()) {
             case 0: {
-                songs = this.onlineSongs.d();
+                songs = this.onlineSongs.getValue();
                 // onlineSongs and localSongs are passed on as they are, not copied.
                 copySongs = false;
                 mylivedata = this.allSongs;
                 break;
             }
             case 1: {
-                MusicResponse response = musicResponse.d();
+                MusicResponse response = musicResponse.getValue();
                 if (response != null) {
-                    songs = response.getHotSongs();
+                    songs = response.getFree();
                 }
                 mylivedata = this.allSongs;
                 break;
             }
             case 2: {
-                MusicResponse response = musicResponse.d();
+                MusicResponse response = musicResponse.getValue();
                 if (response != null) {
-                    songs = response.getCommercialSongs();
+                    songs = response.getHappy();
                 }
                 mylivedata = this.allSongs;
                 break;
             }
             case 3: {
-                MusicResponse response = musicResponse.d();
+                MusicResponse response = musicResponse.getValue();
                 if (response != null) {
-                    songs = response.getInstrumentalSongs();
+                    songs = response.getLeisure();
                 }
                 mylivedata = this.allSongs;
                 break;
             }
             case 4: {
-                MusicResponse response = musicResponse.d();
+                MusicResponse response = musicResponse.getValue();
                 if (response != null) {
-                    songs = response.getRomanticSongs();
+                    songs = response.getLove();
                 }
                 mylivedata = this.allSongs;
                 break;
             }
             case 5: {
-                MusicResponse response = musicResponse.d();
+                MusicResponse response = musicResponse.getValue();
                 if (response != null) {
-                    songs = response.getNewSongs();
+                    songs = response.getPopular();
                 }
                 mylivedata = this.allSongs;
                 break;
             }
             case 6: {
-                MusicResponse response = musicResponse.d();
+                MusicResponse response = musicResponse.getValue();
                 if (response != null) {
-                    songs = response.getVpopSongs();
+                    songs = response.getRomance();
                 }
                 mylivedata = this.allSongs;
                 break;
             }
             case 7: {
-                songs = this.localSongs.d();
+                songs = this.localSongs.getValue();
                 copySongs = false;
                 mylivedata = this.allSongs;
                 break;
@@ -261,9 +272,9 @@ public final class MusicViewModel extends BaseViewModel {
             }
         }
         if (copySongs && songs != null) {
-            songs = k1.t.r.x(songs);
+            songs = kotlin.collections.CollectionsKt.toMutableList(songs);
         }
         // songs is null when no response is loaded, and then allSongs is cleared.
-        mylivedata.i(songs);
+        mylivedata.setValue(songs);
     }
 }

@@ -7,13 +7,13 @@ import ads.util.ViewAnimations;
 
 import com.ak41.photoeditor.pip.R;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Wires the five-star button when rateFiveStarsEvent fires. Until then this class sets no click
  * action on it.
  */
-public  final class FiveStarsObserver<T> implements r {
+public  final class FiveStarsObserver<T> implements Observer {
 
 
     @Override
@@ -21,7 +21,7 @@ public  final class FiveStarsObserver<T> implements r {
         ViewAnimations animations = ViewAnimations.INSTANCE;
         // Returns null if the fragment has no view at this point.
         AppCompatButton button = (AppCompatButton)this.fragment._$_findCachedViewById(R.id.button_rate_5_stars);
-        animations.setOnClickAction(button, new RateChoiceOneAction(this));
+        animations.animateClick(button, new RateChoiceOneAction(this));
     }
 
     public FiveStarsObserver(RateViewModel viewModel, RateDialogFragment fragment) {

@@ -4,29 +4,29 @@ import androidx.fragment.app.Fragment;
 
 import com.ak41.photoeditor.pip.ui.screen.home.HomeActivityViewModel;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import k1.x.b.a;
-import k1.x.c.i;
-import k1.x.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies HomeActivityViewModel to RateDialogFragment's lazy delegate.
  */
-public final class HomeViewModelLazy extends i implements a {
+public final class HomeViewModelLazy extends Lambda implements Function0 {
     public final Fragment fragment;
 
     // Resolves the view model shared with the hosting activity
     @Override
     public Object invoke() {
-        return h62.l(this.fragment, t.a(HomeActivityViewModel.class), null, null);
+        return FragmentExtKt.getSharedViewModel(this.fragment, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), null, null);
     }
 
 
     /**
      * qualifier and parameters are ignored; only the fragment is kept.
      */
-    public HomeViewModelLazy(Fragment fragment, n1.a.c.n.a qualifier, a parameters) {
+    public HomeViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
 

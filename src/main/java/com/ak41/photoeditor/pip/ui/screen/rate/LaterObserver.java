@@ -7,20 +7,20 @@ import ads.util.ViewAnimations;
 
 import com.ak41.photoeditor.pip.R;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Wires the later button when rateLaterEvent fires. Until then this class sets no click action on
  * it.
  */
-public  final class LaterObserver<T> implements r {
+public  final class LaterObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object t) {
         ViewAnimations animations = ViewAnimations.INSTANCE;
         // Returns null if the fragment has no view at this point.
         AppCompatButton button = (AppCompatButton)this.fragment._$_findCachedViewById(R.id.button_later);
-        animations.setOnClickAction(button, new RateChoiceZeroAction(this));
+        animations.animateClick(button, new RateChoiceZeroAction(this));
     }
 
     public LaterObserver(RateViewModel viewModel, RateDialogFragment fragment) {

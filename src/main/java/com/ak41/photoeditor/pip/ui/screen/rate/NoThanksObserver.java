@@ -7,12 +7,12 @@ import ads.util.ViewAnimations;
 
 import com.ak41.photoeditor.pip.R;
 
-import g1.o.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Wires the no button when rateNoEvent fires. Until then this class sets no click action on it.
  */
-public  final class NoThanksObserver<T> implements r {
+public  final class NoThanksObserver<T> implements Observer {
 
 
     @Override
@@ -20,7 +20,7 @@ public  final class NoThanksObserver<T> implements r {
         ViewAnimations animations = ViewAnimations.INSTANCE;
         // Returns null if the fragment has no view at this point.
         AppCompatButton button = (AppCompatButton)this.fragment._$_findCachedViewById(R.id.button_no);
-        animations.setOnClickAction(button, new RateChoiceTwoAction(this));
+        animations.animateClick(button, new RateChoiceTwoAction(this));
     }
 
     public NoThanksObserver(RateViewModel viewModel, RateDialogFragment fragment) {

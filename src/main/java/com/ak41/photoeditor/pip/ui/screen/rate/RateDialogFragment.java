@@ -12,13 +12,13 @@ import com.ak41.photoeditor.pip.ui.base.BaseDialogFragment;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 import com.ak41.photoeditor.pip.ui.screen.home.HomeActivityViewModel;
 
-import g1.h.c.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 
-import k1.f;
-import k1.g;
-import k1.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Rating dialog. Each of its three buttons gets its click action from an observer of the matching
@@ -27,16 +27,16 @@ import k1.h;
 public final class RateDialogFragment extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
     public final int layoutId;
-    public final f rateViewModel$delegate;
-    public final f homeViewModel$delegate;
+    public final Lazy rateViewModel$delegate;
+    public final Lazy homeViewModel$delegate;
 
     public RateDialogFragment() {
         this.layoutId = R.layout.fragment_rate;
         // Both view models are resolved on the first getValue, not when the fragment is
         // constructed.
-        this.rateViewModel$delegate = g.a(h.NONE,
+        this.rateViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new RateViewModelLazy(this, null, null));
-        this.homeViewModel$delegate = g.a(h.NONE, new
+        this.homeViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new
                 HomeViewModelLazy(this, null, null));
     }
     @Override
@@ -45,21 +45,21 @@ public final class RateDialogFragment extends BaseDialogFragment {
         RateViewModel viewModel = (RateViewModel) this.rateViewModel$delegate.getValue();
         // Each observer is tied to this fragment's lifecycle and wires its button only when its
         // event fires.
-        viewModel.rateFiveStarsEvent.e(this, new FiveStarsObserver<>(viewModel, this));
-        viewModel.rateLaterEvent.e(this, new LaterObserver<>(viewModel, this));
-        viewModel.rateNoEvent.e(this, new NoThanksObserver<>(viewModel, this));
+        viewModel.rateFiveStarsEvent.observe(this, new FiveStarsObserver<>(viewModel, this));
+        viewModel.rateLaterEvent.observe(this, new LaterObserver<>(viewModel, this));
+        viewModel.rateNoEvent.observe(this, new NoThanksObserver<>(viewModel, this));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Dropped with the view so a recreated view never gets views cached from the old one.
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
     @Override
     public void onResume() {
         super.onResume();
-        Dialog dialog = this.q;
+        Dialog dialog = this.getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
             // For example, a visible frame 1080 px wide gives a dialog 972 px wide.
@@ -68,16 +68,15 @@ public final class RateDialogFragment extends BaseDialogFragment {
             // 90% of the visible width, height wraps content
             window.setLayout((int)((float)frameRect.width() * 0.9F), -2);
             Context context = this.requireContext();
-            Object lock = a.a_4;
-            window.setBackgroundDrawable(a.c.b(context, R.drawable.bg_transparent));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_transparent));
             // 17 is Gravity.CENTER.
             window.setGravity(17);
         }
-        this.h(false);
+        this.setCancelable(false);
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public BaseViewModel getViewModel() {
         return (RateViewModel) this.rateViewModel$delegate.getValue();
     }
 
@@ -97,7 +96,7 @@ public final class RateDialogFragment extends BaseDialogFragment {
         private Companion() {
         }
 
-        /* synthetic */ public Companion(k1.x.c.f $constructor_marker) {
+        /* synthetic */ public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -105,7 +104,7 @@ public final class RateDialogFragment extends BaseDialogFragment {
     public HashMap _$_findViewCache;
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();

@@ -5,7 +5,7 @@ import photo.loader.SingleEventLiveData;
 
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import k1.r;
+import kotlin.Unit;
 
 /**
  * Keeps the rating choice in ratingRepository and exposes one single-shot event per dialog button.
@@ -16,9 +16,9 @@ public final class RateViewModel extends BaseViewModel {
      * RateDialogFragment observes each of these events to attach the matching button's click
      * action.
      */
-    public final SingleEventLiveData<r> rateFiveStarsEvent;
-    public final SingleEventLiveData<r> rateLaterEvent;
-    public final SingleEventLiveData<r> rateNoEvent;
+    public final SingleEventLiveData<Unit> rateFiveStarsEvent;
+    public final SingleEventLiveData<Unit> rateLaterEvent;
+    public final SingleEventLiveData<Unit> rateNoEvent;
 
     // Stores the choice; choice 0 also records the current time
     public final void onRatingSelected(int version) {

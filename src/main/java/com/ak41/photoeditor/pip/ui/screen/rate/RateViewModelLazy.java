@@ -1,26 +1,26 @@
 package com.ak41.photoeditor.pip.ui.screen.rate;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.a;
-import k1.x.c.i;
-import k1.x.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies RateViewModel to the fragment's lazy delegate. qualifier and parameters are ignored.
  */
-public final class RateViewModelLazy extends i implements a {
-    public final c0 fragment;
+public final class RateViewModelLazy extends Lambda implements Function0 {
+    public final ViewModelStoreOwner fragment;
 
     @Override
     public Object invoke() {
-        return h62.m(this.fragment, t.a(RateViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.fragment, Reflection.getOrCreateKotlinClass(RateViewModel.class), null, null);
     }
 
 
-    public RateViewModelLazy(c0 fragment, n1.a.c.n.a qualifier, a parameters) {
+    public RateViewModelLazy(ViewModelStoreOwner fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }

@@ -23,7 +23,7 @@ import app.databinding.ShareImageBinding;
 import app.shareimage.ui.DeleteSuccessAction;
 import app.shareimage.ui.ImageListObserver;
 import app.shareimage.ui.ImageSlideAdapter;
-import app.photo.editor.core.ui.screen.shareimage.NativeAdLoadListener;
+import app.shareimage.ui.InterstitialAdListener;
 import app.shareimage.ui.ShareImageSaveObserver;
 
 import com.ak41.photoeditor.pip.MainApplication;
@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import e.i.b.c.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import unnamed.ShareImageClickListener;
 
 public final class ShareImageActivity extends BaseActivity<ShareImageBinding, ShareImageViewModel> {
     public static final int defaultFlags;
-    public b nativeAdHolder;
+    public NativeAd nativeAdHolder;
     public boolean fromAlbum;
     public String pendingPath;
     public ImageSlideAdapter shareImageAdapter;
@@ -112,9 +112,9 @@ public final class ShareImageActivity extends BaseActivity<ShareImageBinding, Sh
         // RESULT_CANCELED (0) still stores pendingPath as the live wallpaper.
         if (requestCode == 7000) {
             if (resultCode == -1) {
-                InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.getInstance();
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.companion.getInstance();
                 if (interstitialAdManager != null) {
-                    interstitialAdManager.showInterstitial(this, new Function0<Unit>() {
+                    interstitialAdManager.show(this, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             MediaSessionCompat.T(ShareImageActivity.this, R.string.text_setup_wallpaper, 0, 2);
@@ -143,7 +143,7 @@ public final class ShareImageActivity extends BaseActivity<ShareImageBinding, Sh
         newPlayer.setRepeatMode(1);
         NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
         FrameLayout nativeAdFrame = (FrameLayout) this._$_findCachedViewById(R.id.frame_native_ad);
-        nativeAdHelper.loadNativeAd(this, nativeAdFrame, new NativeAdLoadListener(this));
+        nativeAdHelper.loadNativeAd(this, nativeAdFrame, new InterstitialAdListener(this));
         ShareImageViewModel viewModel = this.getViewModel();
         this.fromAlbum = this.getIntent().getBooleanExtra("KEY_FROM_ALBUM", false);
         String childFolderExtra = this.getIntent().getStringExtra("KEY_CHILD_FOLDER");
@@ -157,7 +157,7 @@ public final class ShareImageActivity extends BaseActivity<ShareImageBinding, Sh
         viewModel.needSaveResult.observe(this, new ShareImageSaveObserver<>(viewModel, this));
         CustomHeader header = (CustomHeader) this._$_findCachedViewById(R.id.layout_header);
         if (header != null) {
-            CustomHeader.setClickListeners$default(header, new ShareImageBackAction(0, this), new ShareImageBackAction(1, this), null, 4);
+            header.setClickListeners(new ShareImageBackAction(0, this), new ShareImageBackAction(1, this), null);
         }
 
         AppCompatImageView imageView = (AppCompatImageView) this._$_findCachedViewById(R.id.image_favorite);
@@ -189,9 +189,9 @@ public final class ShareImageActivity extends BaseActivity<ShareImageBinding, Sh
         // Releasing the player here is final; the field is not recreated, so no lifecycle callback
         // may use it after this.
         player.release();
-        b nativeAd = this.nativeAdHolder;
+        NativeAd nativeAd = this.nativeAdHolder;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
 
         Application application = this.getApplication();
@@ -224,9 +224,9 @@ public final class ShareImageActivity extends BaseActivity<ShareImageBinding, Sh
         intent.addFlags(67108864);
         Unit unit = Unit.INSTANCE;
         this.startActivity(intent);
-        InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.getInstance();
+        InterstitialAdManager interstitialAdManager = InterstitialAdManager.companion.getInstance();
         if (interstitialAdManager != null) {
-            interstitialAdManager.showInterstitial(this, null);
+            interstitialAdManager.show(this, null);
         }
     }
 
@@ -331,11 +331,27 @@ public final class ShareImageActivity extends BaseActivity<ShareImageBinding, Sh
                 activity.shareImageAdapter.notifyItemRemoved(currentItem);
             }
         } else {
-            InterstitialAdManager interstitialAdManager = InterstitialAdManager.Companion.getInstance();
+            InterstitialAdManager interstitialAdManager = InterstitialAdManager.companion.getInstance();
             if (interstitialAdManager != null) {
-                interstitialAdManager.showInterstitial(activity, new DeleteSuccessAction(activity));
+                interstitialAdManager.show(activity, new DeleteSuccessAction(activity));
             }
         }
+    }
+
+    public static final boolean checkPhotoExists(ShareImageActivity activity) {
+        return access$checkPhotoExists(activity);
+    }
+
+    public static final void deleteImage(ShareImageActivity activity) {
+        access$deleteImage(activity);
+    }
+
+    /** Runs before the favourite flag of the current image flips; there is nothing to prepare. */
+    public final void prepareFavoriteChange() {
+    }
+
+    public View findCachedView(int id) {
+        return _$_findCachedViewById(id);
     }
 
     public View _$_findCachedViewById(int id) {

@@ -19,25 +19,25 @@ public final class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Lay the content out behind a transparent status bar.
-        Intrinsics.e(this, "$this$setFullScreenMode");
+        Intrinsics.checkNotNullParameter(this, "$this$setFullScreenMode");
         Window window = getWindow();
-        Intrinsics.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
-        Intrinsics.d(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024).
         decorView.setSystemUiVisibility(1280);
         Window window2 = getWindow();
-        Intrinsics.d(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         WindowManager.LayoutParams attributes = window2.getAttributes();
         // Clears FLAG_TRANSLUCENT_STATUS (0x04000000). While that flag is set, the status bar
         // colour set below has no effect.
         attributes.flags &= 0xfbffffff;
         window2.setAttributes(attributes);
         Window window3 = getWindow();
-        Intrinsics.d(window3, "window");
+        Intrinsics.checkNotNullExpressionValue(window3, "window");
         window3.setStatusBarColor(0);
         Objects.requireNonNull(HomeActivity.Companion);
-        Intrinsics.e(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         // There is no delay: the home screen starts at once, and finish() drops this activity so
         // Back does not return to it.
         startActivity(new Intent(this, HomeActivity.class));

@@ -1,8 +1,8 @@
 package com.ak41.photoeditor.pip.ui.screen.status;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Reflection;
 
 // Resolves the StatusViewModel for the given owner when first requested.
 public final class StatusDialogFragment$$special$$inlined$viewModel$1 extends Lambda implements Function0 {
-    public final c0 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
         // Called by the owning Lazy on first access only.
-        return h62.m(owner, Reflection.a(StatusViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, null);
     }
 
     /**
      * qualifier and parameters are accepted but not kept, so resolution depends only on the owner.
      */
-    public StatusDialogFragment$$special$$inlined$viewModel$1(c0 owner, n1.a.c.n.a qualifier, Function0 parameters) {
+    public StatusDialogFragment$$special$$inlined$viewModel$1(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

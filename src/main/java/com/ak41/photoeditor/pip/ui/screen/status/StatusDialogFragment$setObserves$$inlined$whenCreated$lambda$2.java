@@ -27,7 +27,7 @@ public final class StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$
         StatusDialogFragment fragment = this.fragment;
         StatusDialogFragment.Companion companion = StatusDialogFragment.companion;
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         CategoryClickAction clickAction = new CategoryClickAction(fragment);
         CategoryEnableAction enableAction = new CategoryEnableAction(fragment);
         CategorySelectAction selectAction = new CategorySelectAction(fragment);
@@ -45,9 +45,9 @@ public final class StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$
         categories.add(0, new StickerCategory("love", loveName, null, null, null, false, false, 124));
         // Reads the current value from the view model, not the delivered object. A null value
         // leaves only the love and more entries.
-        List<StickerCategory> savedCategories = fragment.getViewModel().categories.d();
+        List<StickerCategory> savedCategories = fragment.getViewModel().categories.getValue();
         if (savedCategories != null) {
-            Intrinsics.d(savedCategories, "it");
+            Intrinsics.checkNotNullExpressionValue(savedCategories, "it");
             categories.addAll(savedCategories);
         }
         String moreName = fragment.getResources().getString(R.string.text_more);
@@ -67,7 +67,7 @@ public final class StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$
             statusView.setAdapter(fragment.statusAdapter);
         }
         // Posted only after statusAdapter exists, so the stickers observer has an adapter to fill.
-        viewModel.stickers.i(MediaSessionCompat.p());
+        viewModel.stickers.setValue(MediaSessionCompat.p());
     }
 
     public StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$2(StatusViewModel viewModel, StatusDialogFragment fragment) {

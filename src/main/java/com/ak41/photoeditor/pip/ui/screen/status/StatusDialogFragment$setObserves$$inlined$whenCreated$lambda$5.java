@@ -20,11 +20,11 @@ public final class StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$
         // MediaSessionCompat.t() check passes. Loading is hidden only on the other branch.
         if (list != null && !list.isEmpty() && MediaSessionCompat.t()) {
             DownloadStickersFragment.Companion companion = DownloadStickersFragment.Companion;
-            StickerCategory category = viewModel.selectedCategory.d();
+            StickerCategory category = viewModel.selectedCategory.getValue();
             // The category id passed is null when selectedCategory holds no value.
             DownloadStickersFragment downloadFragment = companion.newInstance(list, category != null ? category.getId() : null);
             downloadFragment.setDownloadCallback(new DownloadStickersCallback(this));
-            downloadFragment.j(fragment.getChildFragmentManager(), "DownloadStickersDialogFragment");
+            downloadFragment.show(fragment.getChildFragmentManager(), "DownloadStickersDialogFragment");
         } else {
             viewModel.hideLoading();
         }

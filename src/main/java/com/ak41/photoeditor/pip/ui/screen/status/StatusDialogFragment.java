@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
-import android.os.RemoteException;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 import android.view.Window;
@@ -17,22 +16,12 @@ import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import app.databinding.StatusBinding;
 import com.ak41.photoeditor.pip.ui.adapter.BaseListAdapter;
 import com.ak41.photoeditor.pip.ui.base.BaseDialogFragment;
-import com.google.android.gms.internal.ads.zzadx;
-import com.google.android.gms.internal.ads.zzagx;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import e.i.b.c.a.a0.c;
-import e.i.b.c.a.e_2;
-import app.openad.client.a2;
-import app.openad.client.aw2;
-import app.openad.client.ax2;
-import app.openad.client.b2;
-import app.openad.client.cd;
-import app.openad.client.gg;
-import app.openad.client.hw2;
-import app.openad.client.m1_2;
-import app.openad.client.q;
-import app.openad.client.vw2;
-import app.openad.client.yw2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding, StatusViewModel> {
     public static final Companion companion = new Companion(null);
-    public e.i.b.c.a.a0.b nativeAd;
+    public NativeAd nativeAd;
     public StickerListener listener;
     /**
      * Keyed by view id. It is created on the first lookup and emptied in onDestroyView.
@@ -85,12 +74,12 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
      */
     public static final String packageNameOf(StatusDialogFragment fragment) {
         Context context = fragment.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         return context.getPackageName();
     }
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -133,22 +122,22 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
         // LocaleList exists from API 24, so older releases fall back to the single default Locale.
         if (Build.VERSION.SDK_INT >= 24) {
             Locale locale = LocaleList.getDefault().get(0);
-            Intrinsics.d(locale, "android.os.LocaleList.getDefault().get(0)");
+            Intrinsics.checkNotNullExpressionValue(locale, "android.os.LocaleList.getDefault().get(0)");
             languageCode = locale.getLanguage();
             expression = "android.os.LocaleList.getDefault().get(0).language";
         } else {
             Locale locale2 = Locale.getDefault();
-            Intrinsics.d(locale2, "java.util.Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale2, "java.util.Locale.getDefault()");
             languageCode = locale2.getLanguage();
             expression = "java.util.Locale.getDefault().language";
         }
-        Intrinsics.d(languageCode, expression);
+        Intrinsics.checkNotNullExpressionValue(languageCode, expression);
         this.language = languageCode;
     }
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The listener is set only when the host implements StickerListener. Otherwise it keeps
         // its previous value, which is null on the first attach.
@@ -161,74 +150,43 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String adUnitId = getString(R.string.ad_native);
-        Intrinsics.d(adUnitId, "getString(R.string.ad_native)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.ad_native)");
         Context context = requireContext();
-        e.i.b.c.b.h.h.h(context, "context cannot be null");
-        yw2 clientFactory = ax2.j.b;
-        cd adapterCreator = new cd();
-        Objects.requireNonNull(clientFactory);
-        q adLoaderBuilder = (q) new vw2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adUnitId);
         AdLoadCallback loadCallback = new AdLoadCallback(this);
-        // Each builder step has its own catch. A failed remote call is logged and the remaining
-        // steps still run.
-        try {
-            adLoaderBuilder.c3(new gg(loadCallback));
-        } catch (RemoteException exception) {
-            MediaSessionCompat.m2("Failed to add google native ad listener", exception);
-        }
-        e.i.b.c.a.s.a videoOptionsBuilder = new e.i.b.c.a.s.a();
-        videoOptionsBuilder.a = false;
-        e.i.b.c.a.s videoOptions = new e.i.b.c.a.s(videoOptionsBuilder);
-        c.a optionsBuilder = new c.a();
-        optionsBuilder.d = videoOptions;
-        try {
-            adLoaderBuilder.F3(new zzagx(4, optionsBuilder.a, -1, optionsBuilder.c, optionsBuilder.e, new zzadx(videoOptions), optionsBuilder.f, optionsBuilder.b));
-        } catch (RemoteException exception) {
-            MediaSessionCompat.m2("Failed to specify native ad options", exception);
-        }
+        adLoaderBuilder.forNativeAd(loadCallback);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(videoOptions);
+        adLoaderBuilder.withNativeAdOptions(optionsBuilder.build());
         AdCallbackAdapter adListener = new AdCallbackAdapter();
-        try {
-            adLoaderBuilder.J1(new aw2(adListener));
-        } catch (RemoteException exception) {
-            MediaSessionCompat.m2("Failed to set AdListener.", exception);
-        }
-        e_2 adLoader;
-        try {
-            // If building fails, a loader is made from a fresh builder so the load call below
-            // still runs.
-            adLoader = new e_2(context, adLoaderBuilder.b(), hw2.a);
-        } catch (RemoteException exception) {
-            MediaSessionCompat.f2("Failed to build AdLoader.", exception);
-            b2 fallbackBuilder = new b2();
-            adLoader = new e_2(context, new a2(fallbackBuilder), hw2.a);
-        }
-        e.i.b.c.a.f.a requestBuilder = new e.i.b.c.a.f.a();
-        m1_2 request = new m1_2(requestBuilder.a);
-        try {
-            adLoader.c.W(adLoader.a.a(adLoader.b, request));
-        } catch (RemoteException exception) {
-            MediaSessionCompat.f2("Failed to load ad.", exception);
-        }
+        adLoaderBuilder.withAdListener(adListener);
+        AdLoader adLoader = adLoaderBuilder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = requestBuilder.build();
+        adLoader.loadAd(request);
     }
 
     @Override
     public void onDestroy() {
         // Skipped until an ad has been stored in nativeAd.
-        e.i.b.c.a.a0.b nativeAd2 = this.nativeAd;
+        NativeAd nativeAd2 = this.nativeAd;
         if (nativeAd2 != null) {
-            nativeAd2.a();
+            nativeAd2.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Loading is shown before the repository call and hidden right after it returns.
         StatusViewModel viewModel = getViewModel();
         viewModel.showLoading();
-        viewModel.categories.i(k1.t.r.x(viewModel.stickerRepository.getCategories(1)));
+        viewModel.categories.setValue(kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getCategories(1)));
         viewModel.hideLoading();
     }
 
@@ -237,16 +195,16 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy. Dropping them keeps getCachedView from
         // returning stale views.
-        clearCache();
+        clearViewCache();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Dialog dialog = this.q;
+        Dialog dialog = this.getDialog();
         // Assumes the fragment is shown as a dialog; a null dialog fails here.
-        Intrinsics.c(dialog);
-        Intrinsics.d(dialog, "dialog!!");
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
         if (window != null) {
             // Full width (-1 is MATCH_PARENT) and a fixed dp_560 height. Nothing changes when
@@ -263,16 +221,16 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         StatusViewModel viewModel = getViewModel();
-        viewModel.events.e(this, new Observer() {
+        viewModel.events.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                StatusDialogFragment.this.e(false, false);
+                StatusDialogFragment.this.dismiss();
             }
         });
         // This observer creates both adapters. The observers below skip their update while an
         // adapter is still null.
-        viewModel.categories.e(this, new StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$2<>(viewModel, this));
-        viewModel.categoryOptions.e(this, new Observer() {
+        viewModel.categories.observe(this, new StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$2<>(viewModel, this));
+        viewModel.categoryOptions.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -291,7 +249,7 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
                 }
             }
         });
-        viewModel.stickers.e(this, new Observer() {
+        viewModel.stickers.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
@@ -305,12 +263,12 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
                 }
             }
         });
-        viewModel.stickerList.e(this, new StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$5<>(viewModel, this));
-        viewModel.refreshSelected.e(this, new Observer() {
+        viewModel.stickerList.observe(this, new StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$5<>(viewModel, this));
+        viewModel.refreshSelected.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Only TRUE triggers a refresh; the initial FALSE and a null do nothing.
-                if (Intrinsics.a((Boolean) o, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
                     CategoryAdapter adapter = StatusDialogFragment.this.categoryAdapter;
                     if (adapter != null) {
                         Integer selectedPosition = adapter.selectedPosition;

@@ -9,7 +9,7 @@ import app.common.scheduler.SchedulerProvider;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 import photo.loader.SingleEventLiveData;
 
-import e.e.a.a.a;
+import app.util.LayoutOps;
 
 import java.util.List;
 
@@ -32,29 +32,29 @@ public final class StatusViewModel extends BaseViewModel {
     public final MutableLiveData<StickerCategory> pendingCategory;
 
     public StatusViewModel(SchedulerProvider schedulerProvider, StickerRepository stickerRepository) {
-        Intrinsics.e(schedulerProvider, "schedulerProvider");
-        Intrinsics.e(stickerRepository, "stickerRepository");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");
         this.schedulerProvider = schedulerProvider;
         this.stickerRepository = stickerRepository;
         this.events = new SingleEventLiveData<>();
         MutableLiveData<List<StickerCategory>> categoriesData = new MutableLiveData<>();
-        a.O(categoriesData);
+        LayoutOps.initList(categoriesData);
         Unit unit = Unit.INSTANCE;
         this.categories = categoriesData;
         MutableLiveData<List<StickerCategory>> categoryOptionsData = new MutableLiveData<>();
-        a.O(categoryOptionsData);
+        LayoutOps.initList(categoryOptionsData);
         this.categoryOptions = categoryOptionsData;
         MutableLiveData<List<StickerModel>> stickersData = new MutableLiveData<>();
-        a.O(stickersData);
+        LayoutOps.initList(stickersData);
         this.stickers = stickersData;
         // Has no initial value, so readers get null until a value is posted.
         this.selectedCategory = new MutableLiveData<>();
         MutableLiveData<List<StickerModel>> stickerListData = new MutableLiveData<>();
-        a.O(stickerListData);
+        LayoutOps.initList(stickerListData);
         this.stickerList = stickerListData;
         MutableLiveData<Boolean> refreshSelectedData = new MutableLiveData<>();
         // Starts at FALSE, so the fragment's refresh observer does nothing until TRUE is posted.
-        refreshSelectedData.i(Boolean.FALSE);
+        refreshSelectedData.setValue(Boolean.FALSE);
         this.refreshSelected = refreshSelectedData;
         // Has no initial value, like selectedCategory.
         this.pendingCategory = new MutableLiveData<>();

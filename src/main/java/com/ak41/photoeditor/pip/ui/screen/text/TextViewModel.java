@@ -9,7 +9,7 @@ import photo.loader.SingleEventLiveData;
 import app.repository.BlendRepository;
 import e.a.a.a.a.a.export.ExportQuality;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextViewModel extends BaseViewModel {
 
     public final BlendRepository blendRepository;
-    public final q<LottieTextModel> textModels = new q<>();
-    public final q<BlendBackground> backgrounds = new q<>();
-    public final q<Float> alpha = new q<>();
-    public final q<String> text = new q<>();
-    public final q<ExportQuality> styleState = new q<>();
+    public final MutableLiveData<LottieTextModel> textModels = new MutableLiveData<>();
+    public final MutableLiveData<BlendBackground> backgrounds = new MutableLiveData<>();
+    public final MutableLiveData<Float> alpha = new MutableLiveData<>();
+    public final MutableLiveData<String> text = new MutableLiveData<>();
+    public final MutableLiveData<ExportQuality> styleState = new MutableLiveData<>();
     public final SingleEventLiveData<Unit> navigateToEffect = new SingleEventLiveData<>();
     public final SingleEventLiveData<Unit> showAd = new SingleEventLiveData<>();
     public final SingleEventLiveData<Unit> dismissAd = new SingleEventLiveData<>();
-    public final q<Integer> selectedIndex = new q<>();
+    public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
 
     /**
      * Builds a new list on each call, with the repository backgrounds first and the entries from
@@ -36,7 +36,7 @@ public final class TextViewModel extends BaseViewModel {
      */
     public final List<BlendBackground> getBackgrounds() {
         final List<BlendBackground> backgroundList = new ArrayList<>();
-        backgroundList.addAll(k1.t.r.t(k1.t.r.x(blendRepository.getAllBackgrounds())));
+        backgroundList.addAll(kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.toMutableList(blendRepository.getAllBackgrounds())));
         backgroundList.addAll(MediaSessionCompat.l());
         return backgroundList;
     }
@@ -45,10 +45,10 @@ public final class TextViewModel extends BaseViewModel {
      * The screen starts at full opacity (1.0) with the first item selected (index 0).
      */
     public TextViewModel(BlendRepository blendRepository) {
-        Intrinsics.e(blendRepository, "blendRepository");
+        Intrinsics.checkNotNullParameter(blendRepository, "blendRepository");
         this.blendRepository = blendRepository;
-        alpha.i(1.0F);
-        selectedIndex.i(0);
+        alpha.setValue(1.0F);
+        selectedIndex.setValue(0);
     }
 
 }

@@ -24,7 +24,7 @@ import e.a.a.a.a.a.texteffect.EffectListObserver;
 import e.a.a.a.a.a.texteffect.EffectSpanSizeLookup;
 import e.a.a.a.a.a.texteffect.FinishAction;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<TextEffectViewModel>() {
 
         public final TextEffectViewModel invoke() {
-            return (TextEffectViewModel) h62.m(TextEffectActivity.this, Reflection.a(TextEffectViewModel.class), null, null);
+            return (TextEffectViewModel) ViewModelStoreOwnerExtKt.getViewModel(TextEffectActivity.this, Reflection.getOrCreateKotlinClass(TextEffectViewModel.class), null, null);
         }
     });
 
@@ -62,7 +62,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
      */
     public static final void startTextActivity(TextEffectActivity activity, LottieTextModel model) {
         Objects.requireNonNull(activity);
-        activity.startActivity(TextActivity.Companion.createIntent(activity, model, activity.getViewModel().selectedBackground.d()));
+        activity.startActivity(TextActivity.Companion.createIntent(activity, model, activity.getViewModel().selectedBackground.getValue()));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
             // The grid has two columns, and EffectSpanSizeLookup decides how many columns each
             // item spans.
             GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-            layoutManager.M = new EffectSpanSizeLookup(this);
+            layoutManager.setSpanSizeLookup(new EffectSpanSizeLookup(this));
             mRecyclerEffect.setLayoutManager(layoutManager);
             mRecyclerEffect.setAdapter(adapter);
         }
@@ -89,10 +89,10 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
         final TextEffectViewModel viewModel = getViewModel();
         // getParcelableExtra returns null when the extra is absent. The key must match the one
         // written in Companion.createIntent.
-        viewModel.selectedBackground.i(getIntent().getParcelableExtra("KEY_BLEND_BACKGROUND"));
+        viewModel.selectedBackground.setValue(getIntent().getParcelableExtra("KEY_BLEND_BACKGROUND"));
         // The observer is registered before the list is published, so the first value set below
         // reaches it.
-        viewModel.effects.e(this, new EffectListObserver<>(this));
+        viewModel.effects.observe(this, new EffectListObserver<>(this));
 
         // One effect per bundled text animation, each paired with the font at the same index
         List<TextFontModel> textFontIcons = MediaSessionCompat.r();
@@ -112,7 +112,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
             }
         }
 
-        viewModel.effects.i(list);
+        viewModel.effects.setValue(list);
         // The ad is requested last, once the adapter and its list exist.
         loadNativeAd();
     }
@@ -127,7 +127,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
     public Function0<Unit> nativeAdCallback = new NativeAdBinder();
 
     @Override
-    public Function0<Unit> getNativeAdCallback() {
+    public Function0<Unit> getAdCallback() {
         return nativeAdCallback;
     }
 
@@ -151,7 +151,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
     }
 
     /** Hands a loaded native ad to the effect adapter. */
-    private final class NativeAdBinder extends Lambda implements Function0<Unit> {
+    private final class NativeAdBinder extends Lambda<Unit> implements Function0<Unit> {
 
         NativeAdBinder() {
             super(0);
@@ -160,13 +160,13 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
         @Override
         public Unit invoke() {
             TextEffectActivity activity = TextEffectActivity.this;
-            e.i.b.c.a.a0.b nativeAd = activity.nativeAd;
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = activity.nativeAd;
             // Does nothing if no ad has loaded yet or the adapter has not been created. Only the
             // adapter's ad position is refreshed, not the whole list.
             if (nativeAd != null) {
                 EffectAdapter effectAdapter = activity.adapter;
                 if (effectAdapter != null) {
-                    Intrinsics.e(nativeAd, "nativeAd");
+                    Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                     effectAdapter.nativeAd = nativeAd;
                     effectAdapter.updateItem(effectAdapter.adPosition);
                 }
@@ -189,7 +189,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
          * places must use the same key.
          */
         public final Intent createIntent(Context context, BlendBackground blendBackground) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, TextEffectActivity.class);
             intent.putExtra("KEY_BLEND_BACKGROUND", blendBackground);
             return intent;

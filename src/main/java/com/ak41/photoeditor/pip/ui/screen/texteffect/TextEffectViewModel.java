@@ -4,7 +4,7 @@ import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -14,6 +14,6 @@ import java.util.List;
  */
 public final class TextEffectViewModel extends BaseViewModel {
 
-    public final q<BlendBackground> selectedBackground = new q<>();
-    public final q<List<LottieTextModel>> effects = new q<>();
+    public final MutableLiveData<BlendBackground> selectedBackground = new MutableLiveData<>();
+    public final MutableLiveData<List<LottieTextModel>> effects = new MutableLiveData<>();
 }

@@ -15,9 +15,9 @@ import drawing.brush.BrushType;
 
 import java.util.List;
 
-import k1.Unit;
-import k1.x.b.Function0;
-import k1.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushDrawView extends View {
     public Canvas canvas;
@@ -41,7 +41,7 @@ public final class BrushDrawView extends View {
         // to it.
         this.canvas = new Canvas();
         this.brushManager = new BrushHistory();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.brushPattern = new NormalBrush(context);
         this.brushSize = -1;
         this.brushPercentSize = 1.0f;
@@ -82,14 +82,14 @@ public final class BrushDrawView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
-            Intrinsics.c(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             if (!bitmap.isRecycled()) {
                 Bitmap bitmap2 = this.bitmap;
-                Intrinsics.c(bitmap2);
+                Intrinsics.checkNotNull(bitmap2);
                 canvas.drawBitmap(bitmap2, getMatrix(), null);
                 this.brushPattern.draw(canvas);
             }
@@ -128,7 +128,7 @@ public final class BrushDrawView extends View {
     }
 
     public final void updateBrush(BrushType type, int color, int alpha, float sizePer, List<String> pathImageSamples) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type.ordinal()) {
             // These brush types are also rebuilt when their sample images or color change.
             case 9:
@@ -136,7 +136,7 @@ public final class BrushDrawView extends View {
                 if (type != this.brushPattern.getType() || !this.brushPattern.isSamePathImages(pathImageSamples) || color != this.brushPattern.color) {
                     BrushFactory brushFactory = BrushFactory.INSTANCE;
                     Context context = getContext();
-                    Intrinsics.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     Brush provideBrush = brushFactory.provideBrush(type, context, pathImageSamples);
                     this.currentBrush = provideBrush;
                     provideBrush.setColor(color);
@@ -146,7 +146,7 @@ public final class BrushDrawView extends View {
                     // the new brush waits in currentBrush and is swapped in on ACTION_UP.
                     if (this.touchAction == 1) {
                         Brush brush = this.currentBrush;
-                        Intrinsics.c(brush);
+                        Intrinsics.checkNotNull(brush);
                         setBrushPattern(brush);
                     }
                 }
@@ -157,7 +157,7 @@ public final class BrushDrawView extends View {
                 if (type != this.brushPattern.getType()) {
                     BrushFactory brushFactory2 = BrushFactory.INSTANCE;
                     Context context2 = getContext();
-                    Intrinsics.d(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     Brush provideBrush2 = brushFactory2.provideBrush(type, context2, pathImageSamples);
                     this.currentBrush = provideBrush2;
                     provideBrush2.setColor(color);
@@ -165,7 +165,7 @@ public final class BrushDrawView extends View {
                     provideBrush2.paint.setAlpha(alpha);
                     if (this.touchAction == 1) {
                         Brush brush2 = this.currentBrush;
-                        Intrinsics.c(brush2);
+                        Intrinsics.checkNotNull(brush2);
                         setBrushPattern(brush2);
                     }
                 }
@@ -187,7 +187,7 @@ public final class BrushDrawView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         Function0<Unit> function0;
         Function0<Unit> function02;
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (!this.editable) {
             // A view that is not editable declines the gesture so it passes on to other views.
             return false;
@@ -223,9 +223,9 @@ public final class BrushDrawView extends View {
                     historyBrush.savedStrokes.addAll(historyBrush.strokes);
                 }
                 // A brush chosen mid-stroke replaces the current one only after the stroke ends.
-                if (!Intrinsics.a(this.currentBrush, this.brushPattern) && this.currentBrush != null) {
+                if (!Intrinsics.areEqual(this.currentBrush, this.brushPattern) && this.currentBrush != null) {
                     Brush brush = this.currentBrush;
-                    Intrinsics.c(brush);
+                    Intrinsics.checkNotNull(brush);
                     setBrushPattern(brush);
                     function02 = this.stopDrawingListeners;
                     if (function02 != null) {

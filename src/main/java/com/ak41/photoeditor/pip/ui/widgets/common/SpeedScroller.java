@@ -5,11 +5,11 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.r.b.r;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import k1.x.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeedScroller extends r {
+public final class SpeedScroller extends LinearSmoothScroller {
 
     public SpeedScroller(RecyclerView recyclerView, Context context) {
         // Only the context reaches the superclass; the RecyclerView argument is not kept.
@@ -18,8 +18,8 @@ public final class SpeedScroller extends r {
 
     // Scroll speed of 300 ms per inch of screen.
     @Override
-    public float h(DisplayMetrics displayMetrics) {
-        h.e(displayMetrics, "displayMetrics");
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // At 480 dpi this gives 300 / 480 = 0.625 ms per pixel.
         float f = 300F / (float) displayMetrics.densityDpi;
         return f;

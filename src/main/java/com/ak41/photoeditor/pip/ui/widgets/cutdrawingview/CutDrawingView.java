@@ -18,11 +18,11 @@ import java.util.Iterator;
 import java.util.Stack;
 
 import draw.path.LinePath;
-import k1.r;
-import k1.x.b.a;
-import k1.x.b.l;
-import k1.x.c.f;
-import k1.x.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user paint strokes over a bitmap fitted inside the view. The finished strokes, kept in
@@ -40,13 +40,13 @@ public final class CutDrawingView extends View {
     public Paint drawingPaint;
     public float lastX;
     public float lastY;
-    public a<r> multipleTapEvent;
+    public Function0<Unit> multipleTapEvent;
     public Path path = new Path();
     public final Stack<LinePath> redoStack = new Stack<>();
-    public l<? super Boolean, r> processRedoButton;
-    public l<? super Boolean, r> processUndoButton;
+    public Function1<? super Boolean, Unit> processRedoButton;
+    public Function1<? super Boolean, Unit> processUndoButton;
     public Bitmap sourceBitmap;
-    public a<r> singTapEvent;
+    public Function0<Unit> singTapEvent;
     public boolean singleTouchActive;
     public boolean strokeStarted;
     public Matrix transformMatrix;
@@ -59,7 +59,7 @@ public final class CutDrawingView extends View {
 
     public CutDrawingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.drawingPaint = new Paint();
         Paint paint = this.drawingPaint;
         if (paint != null) {
@@ -87,31 +87,31 @@ public final class CutDrawingView extends View {
                                     // strokes only.
                                     paint7.setStrokeWidth(40.0f);
                                 } else {
-                                    h.j("drawingPaint");
+                                    Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                                     throw null;
                                 }
                             } else {
-                                h.j("drawingPaint");
+                                Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                                 throw null;
                             }
                         } else {
-                            h.j("drawingPaint");
+                            Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                             throw null;
                         }
                     } else {
-                        h.j("drawingPaint");
+                        Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                         throw null;
                     }
                 } else {
-                    h.j("drawingPaint");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                     throw null;
                 }
             } else {
-                h.j("drawingPaint");
+                Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                 throw null;
             }
         } else {
-            h.j("drawingPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
             throw null;
         }
     }
@@ -120,7 +120,7 @@ public final class CutDrawingView extends View {
         private Companion() {
         }
 
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
             this();
         }
     }
@@ -166,15 +166,15 @@ public final class CutDrawingView extends View {
                 // alpha; unpainted areas become transparent.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
                 canvas.drawBitmap(createBitmap2, 0.0f, 0.0f, paint);
-                h.d(createBitmap, "output");
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "output");
                 Bitmap result = MediaSessionCompat.c(createBitmap);
                 // Null is also returned when c gives back the very bitmap object it was passed.
-                if (!h.a((Object) result, (Object) createBitmap)) {
+                if (!Intrinsics.areEqual((Object) result, (Object) createBitmap)) {
                     return result;
                 }
                 return null;
             }
-            h.j("transformMatrix");
+            Intrinsics.throwUninitializedPropertyAccessException("transformMatrix");
             throw null;
         }
         return null;
@@ -182,7 +182,7 @@ public final class CutDrawingView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        h.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Bitmap bitmap = this.sourceBitmap;
         if (bitmap != null) {
@@ -192,11 +192,11 @@ public final class CutDrawingView extends View {
                 if (paint != null) {
                     canvas.drawBitmap(bitmap, matrix, paint);
                 } else {
-                    h.j("bitmapPaint");
+                    Intrinsics.throwUninitializedPropertyAccessException("bitmapPaint");
                     throw null;
                 }
             } else {
-                h.j("transformMatrix");
+                Intrinsics.throwUninitializedPropertyAccessException("transformMatrix");
                 throw null;
             }
         }
@@ -218,23 +218,23 @@ public final class CutDrawingView extends View {
             if (paint2 != null) {
                 canvas.drawPath(path2, paint2);
             } else {
-                h.j("drawingPaint");
+                Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                 throw null;
             }
         } else {
-            h.j("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
             throw null;
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        h.e(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // A second pointer drops the unfinished stroke and fires multipleTapEvent. singTapEvent
         // fires on the first single-pointer event, and again only after a multi-pointer event has
         // cleared singleTouchActive.
         if (motionEvent.getPointerCount() >= 2) {
-            a<r> function0 = this.multipleTapEvent;
+            Function0<Unit> function0 = this.multipleTapEvent;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -243,11 +243,11 @@ public final class CutDrawingView extends View {
             if (path2 != null) {
                 path2.reset();
             } else {
-                h.j("path");
+                Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
             }
         } else if (!this.singleTouchActive) {
-            a<r> function02 = this.singTapEvent;
+            Function0<Unit> function02 = this.singTapEvent;
             if (function02 != null) {
                 function02.invoke();
             }
@@ -274,7 +274,7 @@ public final class CutDrawingView extends View {
                                 if (path3 != null) {
                                     path3.moveTo(x, y);
                                 } else {
-                                    h.j("path");
+                                    Intrinsics.throwUninitializedPropertyAccessException("path");
                                     throw null;
                                 }
                             } else {
@@ -287,7 +287,7 @@ public final class CutDrawingView extends View {
                                     // (10, 4) give control (0, 0) and end (5, 2).
                                     path4.quadTo(prevX, prevY, (x + prevX) / 2.0f, (y + prevY) / 2.0f);
                                 } else {
-                                    h.j("path");
+                                    Intrinsics.throwUninitializedPropertyAccessException("path");
                                     throw null;
                                 }
                             }
@@ -304,7 +304,7 @@ public final class CutDrawingView extends View {
                     if (path5 != null) {
                         path5.lineTo(this.lastX, this.lastY);
                     } else {
-                        h.j("path");
+                        Intrinsics.throwUninitializedPropertyAccessException("path");
                         throw null;
                     }
                 }
@@ -324,21 +324,21 @@ public final class CutDrawingView extends View {
                         Path path8 = this.path;
                         if (path8 != null) {
                             path8.reset();
-                            l<? super Boolean, r> function1 = this.processUndoButton;
+                            Function1<? super Boolean, Unit> function1 = this.processUndoButton;
                             if (function1 != null) {
                                 function1.invoke(Boolean.TRUE);
                             }
                             this.strokeStarted = false;
                         } else {
-                            h.j("path");
+                            Intrinsics.throwUninitializedPropertyAccessException("path");
                             throw null;
                         }
                     } else {
-                        h.j("drawingPaint");
+                        Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                         throw null;
                     }
                 } else {
-                    h.j("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                     throw null;
                 }
             }
@@ -355,14 +355,14 @@ public final class CutDrawingView extends View {
                     if (path10 != null) {
                         path10.moveTo(x, y);
                     } else {
-                        h.j("path");
+                        Intrinsics.throwUninitializedPropertyAccessException("path");
                         throw null;
                     }
                 }
                 this.lastX = x;
                 this.lastY = y;
             } else {
-                h.j("path");
+                Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
             }
         }
@@ -374,24 +374,24 @@ public final class CutDrawingView extends View {
         return this.cutMode;
     }
 
-    public final a<r> getMultipleTapEvent() {
+    public final Function0<Unit> getMultipleTapEvent() {
         return this.multipleTapEvent;
     }
 
-    public final l<Boolean, r> getProcessRedoButton() {
-        return (l<Boolean, r>) this.processRedoButton;
+    public final Function1<Boolean, Unit> getProcessRedoButton() {
+        return (Function1<Boolean, Unit>) this.processRedoButton;
     }
 
-    public final l<Boolean, r> getProcessUndoButton() {
-        return (l<Boolean, r>) this.processUndoButton;
+    public final Function1<Boolean, Unit> getProcessUndoButton() {
+        return (Function1<Boolean, Unit>) this.processUndoButton;
     }
 
-    public final a<r> getSingTapEvent() {
+    public final Function0<Unit> getSingTapEvent() {
         return this.singTapEvent;
     }
 
     public final void setCutMode(CutMode value) {
-        h.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Ordinal 0 maps to DRAW and 1 to ERASE, so reordering CutMode would swap the modes. CLEAR
         // makes a stroke erase what lies under it instead of painting.
         int ordinal = value.ordinal();
@@ -400,7 +400,7 @@ public final class CutDrawingView extends View {
             if (paint != null) {
                 paint.setXfermode(null);
             } else {
-                h.j("drawingPaint");
+                Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                 throw null;
             }
         } else if (ordinal == 1) {
@@ -408,7 +408,7 @@ public final class CutDrawingView extends View {
             if (paint2 != null) {
                 paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             } else {
-                h.j("drawingPaint");
+                Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                 throw null;
             }
         }
@@ -416,7 +416,7 @@ public final class CutDrawingView extends View {
     }
 
     public final void setImageBitmap(Bitmap bitmap) {
-        h.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.sourceBitmap = bitmap;
         // The view must already be laid out. With a zero width or height the scale comes out as 0
         // and bounds collapses to nothing. Strokes already in undoStack are kept.
@@ -443,17 +443,17 @@ public final class CutDrawingView extends View {
                     postInvalidate();
                     return;
                 }
-                h.j("transformMatrix");
+                Intrinsics.throwUninitializedPropertyAccessException("transformMatrix");
                 throw null;
             }
-            h.j("transformMatrix");
+            Intrinsics.throwUninitializedPropertyAccessException("transformMatrix");
             throw null;
         }
-        h.j("transformMatrix");
+        Intrinsics.throwUninitializedPropertyAccessException("transformMatrix");
         throw null;
     }
 
-    public final void setMultipleTapEvent(a<r> function0) {
+    public final void setMultipleTapEvent(Function0<Unit> function0) {
         this.multipleTapEvent = function0;
     }
 
@@ -465,20 +465,20 @@ public final class CutDrawingView extends View {
         if (paint != null) {
             paint.setStrokeWidth((float) size);
         } else {
-            h.j("drawingPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
             throw null;
         }
     }
 
-    public final void setProcessRedoButton(l<? super Boolean, r> function1) {
+    public final void setProcessRedoButton(Function1<? super Boolean, Unit> function1) {
         this.processRedoButton = function1;
     }
 
-    public final void setProcessUndoButton(l<? super Boolean, r> function1) {
+    public final void setProcessUndoButton(Function1<? super Boolean, Unit> function1) {
         this.processUndoButton = function1;
     }
 
-    public final void setSingTapEvent(a<r> function0) {
+    public final void setSingTapEvent(Function0<Unit> function0) {
         this.singTapEvent = function0;
     }
 }

@@ -28,14 +28,14 @@ class OptionAddTextView @JvmOverloads constructor(context: Context,
             MediaSessionCompat.M(this) {
                 // The view is looked up again by id instead of using this, so it is the
                 // OptionAddTextView's child.
-                ViewAnimations.animateClick(this@OptionAddTextView.findViewById<AppCompatTextView>(R.id.text_text)) {
+                ViewAnimations.INSTANCE.animateClick(this@OptionAddTextView.findViewById<AppCompatTextView>(R.id.text_text)) {
                     onAddTextListener.invoke()
                 }
             }
         }
         findViewById<AppCompatTextView>(R.id.text_status)?.apply {
             MediaSessionCompat.M(this) {
-                ViewAnimations.animateClick(this@OptionAddTextView.findViewById<AppCompatTextView>(R.id.text_status)) {
+                ViewAnimations.INSTANCE.animateClick(this@OptionAddTextView.findViewById<AppCompatTextView>(R.id.text_status)) {
                     onAddStatusListener.invoke()
                 }
             }

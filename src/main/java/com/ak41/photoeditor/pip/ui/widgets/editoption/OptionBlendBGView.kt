@@ -23,7 +23,9 @@ class OptionBlendBGView @JvmOverloads constructor(
      */
     private var backgrounds = mutableListOf<BlendBackground>()
     var libraryBackground: BlendBackground? = null
-    private var adapter: BlendBackgroundAdapter? = null
+    @JvmField
+    var adapter: BlendBackgroundAdapter? = null
+    @JvmField
     var backgroundClickListener: ((BlendBackground) -> Unit)? = null
 
     init {
@@ -54,8 +56,8 @@ class OptionBlendBGView @JvmOverloads constructor(
         adapter?.setSelectedBackground(background)
 
         // The list is looked up again when the 500 ms delay ends.
-        findViewById<RecyclerView>(R.id.recycler_background).postDelayed({
-            findViewById<RecyclerView>(R.id.recycler_background).l0(0)
+        findViewById<RecyclerView>(R.id.recycler_background)?.postDelayed({
+            findViewById<RecyclerView>(R.id.recycler_background)?.smoothScrollToPosition(0)
         }, 500)
     }
 

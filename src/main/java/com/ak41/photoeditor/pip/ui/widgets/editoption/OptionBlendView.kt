@@ -8,14 +8,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.ak41.photoeditor.pip.R
-import com.ak41.photoeditor.pip.ui.widgets.option.BlendBlurSeekListener
+import app.pip.ui.listener.option.BlendOpacitySeekListener
 import app.pip.ui.listener.option.BlendSeekListener
 
 class OptionBlendView @JvmOverloads constructor(context: Context,
                                                 attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
+    @JvmField
     var opacityChangeListener: ((Int) -> Unit)? = null
+    @JvmField
     var blurChangeListener: ((Float) -> Unit)? = null
 
     init {
@@ -33,7 +35,7 @@ class OptionBlendView @JvmOverloads constructor(context: Context,
         findViewById<AppCompatSeekBar>(R.id.seek_bar_blur)?.apply {
             // Blur progress runs from 0 to 100 and starts at none.
             max = 100; progress = 0
-            setOnSeekBarChangeListener(BlendBlurSeekListener(this@OptionBlendView))
+            setOnSeekBarChangeListener(BlendOpacitySeekListener(this@OptionBlendView))
         }
     }
 

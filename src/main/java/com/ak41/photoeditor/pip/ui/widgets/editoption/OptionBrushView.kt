@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatSeekBar
@@ -45,19 +46,27 @@ class OptionBrushView(context: Context, attrs: AttributeSet?) : LinearLayout(con
      * Always receives the whole state at once. Eraser changes send ERASER with eraserSize in the
      * size slot.
      */
+    @JvmField
     var attrListener: ((type: BrushType, color: Int, alpha: Int, size: Float, imagePaths: List<String>) -> Unit)? = null
 
+    @JvmField
     var onDone: (() -> Unit)? = null
 
+    @JvmField
     var brushType: BrushType = BrushType.NORMAL
+    @JvmField
     var color: Int = Color.BLACK
+    @JvmField
     var alpha: Int = 255
+    @JvmField
     var size: Float = 25f
+    @JvmField
     var eraserSize: Float = 25f
     /**
      * Asset-relative paths of the chosen glitter images. Stays empty for brushes that use no
      * images.
      */
+    @JvmField
     var imagePaths: List<String> = mutableListOf()
 
     /**
@@ -76,6 +85,13 @@ class OptionBrushView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     fun notifyAttrChanged() {
         attrListener?.invoke(brushType, color, alpha, size, imagePaths)
     }
+
+    /** Same as notifyAttrChanged, the name the Java pickers and seek bars use. */
+    fun refresh() {
+        notifyAttrChanged()
+    }
+
+    fun findChildView(id: Int): View? = findViewById(id)
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -102,7 +118,7 @@ class OptionBrushView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         }
 
         val brushOptionAdapter = BrushOptionAdapter(
-            onBrushToolClick = BrushToolVisibilityListener(this@OptionBrushView)
+            BrushToolVisibilityListener(this@OptionBrushView)::invoke
         )
 
         findViewById<RecyclerView>(R.id.recycler_brush_option)?.apply {
@@ -122,7 +138,7 @@ class OptionBrushView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         }
         // color
         colorAdapter = ColorOptionAdapter(
-            listener = ColorHexSelectListener(this@OptionBrushView),
+            ColorHexSelectListener(this@OptionBrushView)::invoke,
         )
 
         findViewById<RecyclerView>(R.id.recycler_color)?.apply {
@@ -176,7 +192,7 @@ class OptionBrushView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
 
         brushPenAdapter = BrushPenAdapter(
-            listener = BrushPenSelectListener(this@OptionBrushView)
+            BrushPenSelectListener(this@OptionBrushView)::invoke
         )
         findViewById<RecyclerView>(R.id.recycler_brush)?.apply {
             setHasFixedSize(true)
@@ -244,6 +260,11 @@ class OptionBrushView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun applyBrushChange(optionBrush: OptionBrushView) {
+            resetSelections(optionBrush)
+        }
 
         // Clears the selection of the pickers that do not belong to the active brush type
         fun resetSelections(optionBrush: OptionBrushView) {

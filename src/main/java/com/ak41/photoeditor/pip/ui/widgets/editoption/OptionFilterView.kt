@@ -12,7 +12,7 @@ import app.model.FilterType
 import app.pip.ui.listener.option.FilterClickListener
 import app.pip.ui.listener.option.FilterProgressLambda
 import com.ak41.photoeditor.pip.R
-import j1.a.a.a.a.f.h
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as h
 
 /**
  * The filter list holds every FilterType value, in declaration order.
@@ -20,7 +20,9 @@ import j1.a.a.a.a.f.h
 class OptionFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     val filterTypes: List<FilterType> = FilterType.values().asList()
     var filterAdapter: FilterAdapter? = null
+    @JvmField
     var onFilterSelected: ((position: Int, filter: h?) -> Unit)? = null
+    @JvmField
     var onApply: (() -> Unit)? = null
 
     init {
@@ -38,6 +40,11 @@ class OptionFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         findViewById<AppCompatImageView>(R.id.image_apply)?.apply {
             setOnClickListener(FilterClickListener(this@OptionFilterView))
         }
+    }
+
+    fun setListeners(onFilterSelectedListener: (position: Int, filter: h?) -> Unit, onApplyListener: () -> Unit) {
+        onFilterSelected = onFilterSelectedListener
+        onApply = onApplyListener
     }
 
     /**
@@ -67,7 +74,7 @@ class OptionFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         }
         findViewById<RecyclerView>(R.id.recycler_filter)?.run {
             // Falls back to 0 when there is no adapter.
-            i0(filterAdapter?.selectedPosition ?: 0)
+            scrollToPosition(filterAdapter?.selectedPosition ?: 0)
         }
     }
 }

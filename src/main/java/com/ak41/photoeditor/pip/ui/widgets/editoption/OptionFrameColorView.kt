@@ -5,6 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.adapter.BlendBackgroundAdapter
@@ -23,15 +24,16 @@ class OptionFrameColorView(context: Context, attrs: AttributeSet?) : FrameLayout
     var blendBGAdapter: BlendBackgroundAdapter? = null
     var colorAdapter: ColorOptionAdapter?=null
 
-    var onBackgroundSelected: ((path: String) -> Unit)? = null
-    var onColorSelected: ((color: String) -> Unit)? = null
+    @JvmField var onBlendBackgroundSelected: ((path: String) -> Unit)? = null
+    @JvmField var onColorSelected: ((color: String) -> Unit)? = null
+    var onApplyClick: (() -> Unit)? = null
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.layout_option_frame_color, this, true)
 
         blendBGAdapter = BlendBackgroundAdapter(
-            selectedListener = BlendBackgroundLambda(this@OptionFrameColorView)
+            BlendBackgroundLambda(this@OptionFrameColorView)
         )
         findViewById<RecyclerView>(R.id.recycler_frame_color)?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -42,14 +44,14 @@ class OptionFrameColorView(context: Context, attrs: AttributeSet?) : FrameLayout
         blendBGAdapter?.submitList(
             (1..16).map { index ->
                 BlendBackground(
-                    id = index.toString(),
-                    pathThumb = "file:///android_asset/frame_color/$index.jpg"
+                    index.toString(), null, "file:///android_asset/frame_color/$index.jpg",
+                    "file:///android_asset/frame_color/$index.jpg", null, false, null, null, false, false, false
                 )
             }
         )
 
         colorAdapter = ColorOptionAdapter(
-            listener = FrameColorSelectLambda(this@OptionFrameColorView),
+            FrameColorSelectLambda(this@OptionFrameColorView),
         )
         findViewById<RecyclerView>(R.id.recycler_color)?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -79,6 +81,16 @@ class OptionFrameColorView(context: Context, attrs: AttributeSet?) : FrameLayout
                 refreshItem(previousPosition)
             }
         }
+    }
+
+    /** Clears the pickers after the frame changed. */
+    fun reselectCategory() = clearSelections()
+
+    fun setListeners(onFrameColorClick: (String) -> Unit, onColorClick: (String) -> Unit, applyClickListener: () -> Unit) {
+        onBlendBackgroundSelected = onFrameColorClick
+        onColorSelected = onColorClick
+        onApplyClick = applyClickListener
+        findViewById<ImageView>(R.id.image_apply)?.setOnClickListener { applyClickListener.invoke() }
     }
 
     fun setSelectedFrame(frame: Frame?) {

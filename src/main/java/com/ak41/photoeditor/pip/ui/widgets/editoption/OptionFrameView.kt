@@ -3,6 +3,10 @@ package com.ak41.photoeditor.pip.ui.widgets.editoption
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.FrameLayout
 import app.editor.adapter.FrameAdapter
 import com.ak41.photoeditor.pip.R
@@ -39,5 +43,28 @@ class OptionFrameView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     var onFrameSelected: ((Frame) -> Unit)? = null
+    var onMoreClick: (() -> Unit)? = null
+    var onApplyClick: (() -> Unit)? = null
+
+    /** Shows frames in a horizontal list with selected highlighted; the list is made on first use. */
+    fun setData(frames: List<Frame>, selected: Frame?) {
+        if (frameAdapter == null) {
+            frameAdapter = FrameAdapter { frame -> onFrameSelected?.invoke(frame) }
+            val recycler = findViewById<RecyclerView>(R.id.recycler_view)
+                ?: RecyclerView(context).also { (getChildAt(0) as ViewGroup).addView(it) }
+            recycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            recycler.adapter = frameAdapter
+        }
+        frameAdapter?.submitList(frames)
+        setSelectedFrame(selected)
+    }
+
+    fun setListeners(onMoreClick: () -> Unit, onFrameClick: (Frame) -> Unit, applyClickListener: () -> Unit) {
+        this.onMoreClick = onMoreClick
+        onFrameSelected = onFrameClick
+        onApplyClick = applyClickListener
+        findViewById<View>(R.id.image_more)?.setOnClickListener { onMoreClick.invoke() }
+        findViewById<View>(R.id.image_apply)?.setOnClickListener { applyClickListener.invoke() }
+    }
 
 }

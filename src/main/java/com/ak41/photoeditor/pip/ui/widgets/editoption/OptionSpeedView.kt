@@ -29,11 +29,11 @@ class OptionSpeedView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         val fixedMilestones = arrayOf("0.5x", "0.75x", "1.0x", "1.25x", "1.5x", "1.75x", "2.0x")
 
         // 1. Ghi đè danh sách text mặc định
-        S = fixedMilestones
+        customTickTexts = fixedMilestones
 
         // 2. Gán nhãn cho từng vạch (vạch không nằm trong fixedMilestones để trống)
         // và tính lại kích thước text của vạch đó
-        val tickTexts = J
+        val tickTexts = tickTexts
         // Labels are only written when the tick text array exists. Otherwise the seek bar keeps
         // its own labels.
         if (tickTexts != null) {
@@ -43,13 +43,13 @@ class OptionSpeedView(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 val text = if (i < fixedMilestones.size) fixedMilestones[i] else ""
 
                 // Khi hiển thị từ phải sang trái thì đảo vị trí vạch
-                val pos = if (G) g0 - 1 - i else i
+                val pos = if (rtl) ticksCount - 1 - i else i
 
                 tickTexts[pos] = text
-                val paint = h
-                if (paint != null && j != null) {
-                    paint.getTextBounds(text, 0, text.length, j)
-                    K[pos] = j.width().toFloat()
+                val paint = textPaint
+                if (paint != null && textRect != null) {
+                    paint.getTextBounds(text, 0, text.length, textRect)
+                    tickTextsWidth[pos] = textRect.width().toFloat()
                 }
             }
             // Yêu cầu Android vẽ lại view

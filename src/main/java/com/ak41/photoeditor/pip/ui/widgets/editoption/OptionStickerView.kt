@@ -83,6 +83,22 @@ class OptionStickerView(context: Context, attrs: AttributeSet?) : LinearLayout(c
             stickerAdapter?.submitList(MediaSessionCompat.n())
         }
     }
+    fun setListeners(
+        onLibraryClick: () -> Unit,
+        onAddClick: () -> Unit,
+        onCategoryClick: (StickerCategory) -> Unit,
+        onStickerClick: (StickerModel) -> Unit,
+        onCategoryItemClickListener: (Int, StickerCategory) -> Unit,
+        onMoreClick: () -> Unit
+    ) {
+        onLibraryClicked = onLibraryClick
+        onAddClicked = onAddClick
+        onCategorySelected = onCategoryClick
+        onStickerSelected = onStickerClick
+        onCategoryItemClick = onCategoryItemClickListener
+        onMoreClicked = onMoreClick
+    }
+
     fun reselectCategory() {
         // Nothing happens when there is no category adapter or no clicked position.
         val clickedPos = categoryAdapter?.clickedPosition ?: return
@@ -105,16 +121,18 @@ class OptionStickerView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         categoryAdapter?.submitList(categories)
     }
     fun showStickers(stickers: List<StickerModel>) {
-        findViewById<RecyclerView>(R.id.recycler_sticker)?.l0(0)
+        findViewById<RecyclerView>(R.id.recycler_sticker)?.smoothScrollToPosition(0)
         // The sticker list is scrolled back before the new stickers are submitted, so a new
         // category does not open mid-list.
         stickerAdapter?.submitList(stickers)
     }
 
     var onAddClicked: (() -> Unit)? = null
+    @JvmField
     var onLibraryClicked: (() -> Unit)? = null
     var onCategorySelected: ((StickerCategory) -> Unit)? = null
     var onCategoryItemClick: ((Int, StickerCategory) -> Unit)? = null
     var onStickerSelected: ((StickerModel) -> Unit)? = null
+    @JvmField
     var onMoreClicked: (() -> Unit)? = null
 }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.ak41.photoeditor.pip.R
 import com.ak41.photoeditor.pip.data.model.Frame
 import com.ak41.photoeditor.pip.data.model.Image
-import g1.f.c.d
+import androidx.constraintlayout.widget.ConstraintSet
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import photo.loader.BitmapLoader
@@ -31,26 +31,26 @@ class ImageContainerView @JvmOverloads constructor(
         const val BASE_SIZE = 400f
     }
 
-    private var frame: Frame? = null
+    @JvmField var frame: Frame? = null
     var onPositionSelected: ((position: Int) -> Unit)? = null
     var onPositionLongPressed: ((position: Int) -> Unit)? = null
     var onSwapCompleted: (() -> Unit)? = null
-    private var inSwapMode = false
-    private val imageViews: MutableList<FrameImageView> = mutableListOf()
-    private val frameViews: MutableList<AppCompatImageView?> = mutableListOf()
+    @JvmField var inSwapMode = false
+    @JvmField val imageViews: MutableList<FrameImageView> = mutableListOf()
+    @JvmField val frameViews: MutableList<AppCompatImageView?> = mutableListOf()
 
-    private var bitmaps: MutableList<Bitmap?> = mutableListOf()
-    private var images: MutableList<Image?> = mutableListOf()
-    private var filters: MutableList<GPUImageFilter?> = mutableListOf()
-    private var selectedPosition: Int = -1
-    var focusPosition: Int = -1
-    private var scale: Float = 0f
-    private var defaultRotation: Float = 90f
+    @JvmField var bitmaps: MutableList<Bitmap?> = mutableListOf()
+    @JvmField var images: MutableList<Image?> = mutableListOf()
+    @JvmField var filters: MutableList<GPUImageFilter?> = mutableListOf()
+    @JvmField var selectedPosition: Int = -1
+    @JvmField var focusPosition: Int = -1
+    @JvmField var scale: Float = 0f
+    @JvmField var defaultRotation: Float = 90f
 
     private var backgroundTransparent: Boolean = true
 
-    private val filterProcessor = GPUImage(context)
-    private val imageRenderer = d()
+    @JvmField val filterProcessor = GPUImage(context)
+    @JvmField val imageRenderer = ConstraintSet()
 
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
@@ -287,6 +287,21 @@ class ImageContainerView @JvmOverloads constructor(
         findViewById<AppCompatImageView>(R.id.image_frame)?.setImageDrawable(null)
         findViewById<AppCompatImageView>(R.id.image_frame)?.setBackgroundColor(Color.parseColor(color))
     }
+
+    fun getFocusPosition(): Int = focusPosition
+
+    fun setFocusPosition(position: Int) {
+        focusPosition = position
+    }
+
+    fun findChildView(id: Int): View? = findViewById(id)
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    /** Puts the image at position, or at the first empty slot when position is null. */
+    fun updateImageAt(position: Int?, image: Image) = setImageAtPostion(position, image)
+
+    fun setImageScale(position: Int, vignette: Float) = updateImageAt(position, vignette)
 
     // Moves the non-null entries to the front, keeping at most newLength of them, and clears the rest of the 5 slots
     fun <T> compactNullsTo(list: MutableList<T?>, newLength: Int) {

@@ -2,7 +2,7 @@ package e.a.a.a.a.a.export;
 
 import com.ak41.photoeditor.pip.ui.screen.exportanimation.ExportDialogFragment;
 
-public final class ExportDialogListener implements e.i.b.c.a.a0.b.c {
+public final class ExportDialogListener implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final ExportDialogFragment fragment;
 
     public ExportDialogListener(ExportDialogFragment exportDialogFragment) {
@@ -10,12 +10,12 @@ public final class ExportDialogListener implements e.i.b.c.a.a0.b.c {
     }
 
     @Override
-    public final void a(e.i.b.c.a.a0.b nativeAd) {
-        e.i.b.c.a.a0.b previousAd = this.fragment.adHandle;
+    public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+        com.google.android.gms.ads.nativead.NativeAd previousAd = this.fragment.adHandle;
         // a() is called on the previous handle before it is overwritten, so the fragment only ever
         // holds the newest one.
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         this.fragment.adHandle = nativeAd;
     }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ad callbacks that do nothing; an error only gets a null check.
  */
-public final class AdCallbackAdapter extends e.i.b.c.a.c {
+public final class AdCallbackAdapter extends com.google.android.gms.ads.AdListener {
     @Override
-    public void c(e.i.b.c.a.m adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "error");
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
     }
 }

@@ -5,7 +5,7 @@ import com.ak41.photoeditor.pip.ui.screen.status.StatusDialogFragment;
 /**
  * Keeps only the newest native ad on the fragment.
  */
-public final class AdLoadCallback implements e.i.b.c.a.a0.b.c {
+public final class AdLoadCallback implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final StatusDialogFragment fragment;
 
     public AdLoadCallback(StatusDialogFragment statusDialogFragment) {
@@ -13,11 +13,11 @@ public final class AdLoadCallback implements e.i.b.c.a.a0.b.c {
     }
 
     @Override
-    public final void a(e.i.b.c.a.a0.b nativeAd) {
+    public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         // Any previous ad gets a() before the reference is replaced.
-        e.i.b.c.a.a0.b nativeAd2 = this.fragment.nativeAd;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd2 = this.fragment.nativeAd;
         if (nativeAd2 != null) {
-            nativeAd2.a();
+            nativeAd2.destroy();
         }
         this.fragment.nativeAd = nativeAd;
     }

@@ -50,7 +50,7 @@ public final class CategoryAdapter extends BaseBindingListAdapter {
         super(new DiffUtil.ItemCallback() {
 
             @Override
-            public boolean a(Object obj, Object obj2) {
+            public boolean areContentsTheSame(Object obj, Object obj2) {
                 StickerCategory stickerCategory = (StickerCategory) obj;
                 StickerCategory stickerCategory2 = (StickerCategory) obj2;
                 Intrinsics.checkNotNullParameter(stickerCategory, "oldItem");
@@ -59,7 +59,7 @@ public final class CategoryAdapter extends BaseBindingListAdapter {
             }
 
             @Override
-            public boolean b(Object obj, Object obj2) {
+            public boolean areItemsTheSame(Object obj, Object obj2) {
                 StickerCategory stickerCategory = (StickerCategory) obj;
                 StickerCategory stickerCategory2 = (StickerCategory) obj2;
                 Intrinsics.checkNotNullParameter(stickerCategory, "oldItem");
@@ -81,8 +81,8 @@ public final class CategoryAdapter extends BaseBindingListAdapter {
     public static final void selectCategory(CategoryAdapter categoryAdapter, StickerCategory stickerCategory, int i) {
         int i2 = categoryAdapter.selectedPosition;
         categoryAdapter.selectedPosition = i;
-        categoryAdapter.f(i2);
-        categoryAdapter.f(categoryAdapter.selectedPosition);
+        categoryAdapter.notifyItemChanged(i2);
+        categoryAdapter.notifyItemChanged(categoryAdapter.selectedPosition);
         // With no onPositionSelected, the selection still moves but nobody is told.
         Function2<Integer, StickerCategory, Unit> function2 = categoryAdapter.onPositionSelected;
         if (function2 != null) {
@@ -120,7 +120,7 @@ public final class CategoryAdapter extends BaseBindingListAdapter {
         Intrinsics.checkNotNullParameter(stickerCategory, "item");
         Intrinsics.checkNotNullParameter(stickerCategoryItemLayout, "binding");
         // Position is stored on the binding for the click actions to read later.
-        stickerCategoryItemLayout.setPosition(i);
+        stickerCategoryItemLayout.setSelectedIndex(i);
         // Row 0, the more item and downloaded categories share one imageDownload branch. Only the
         // other rows take the second call.
         if (i == 0 || stickerCategory.isMoreItem() || stickerCategory.isDownloaded()) {

@@ -39,7 +39,7 @@ public final class CategoryClickAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(stickerCategory, "category");
         // Position 0 always uses MediaSessionCompat.p(), whatever the category's download state.
         if (intValue == 0) {
-            this.fragment.getViewModel().stickers.i(MediaSessionCompat.p());
+            this.fragment.getViewModel().stickers.setValue(MediaSessionCompat.p());
         } else if (!stickerCategory.isDownloaded()) {
             StatusViewModel viewModel = this.fragment.getViewModel();
             String packageName = StatusDialogFragment.getPackageName(this.fragment);
@@ -50,7 +50,7 @@ public final class CategoryClickAction extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(packageName, "applicationId");
             Intrinsics.checkNotNullParameter(id, "categoryId");
             Intrinsics.checkNotNullParameter(str, "language");
-            Disposable disposable = viewModel.stickerRepository.getStickers(packageName, id, str).g(viewModel.schedulerProvider.io()).d(viewModel.schedulerProvider.ui()).c(new StatusSubscribeHandler<>(viewModel)).b(new StatusCompleteAction(viewModel)).e(new StickersLoadedHandler<>(viewModel), new StickersErrorHandler<>(viewModel));
+            Disposable disposable = viewModel.stickerRepository.fetchStickers(packageName, id, str).subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui()).doOnSubscribe(new StatusSubscribeHandler<>(viewModel)).doFinally(new StatusCompleteAction(viewModel)).subscribe(new StickersLoadedHandler<>(viewModel), new StickersErrorHandler<>(viewModel));
             Intrinsics.checkNotNullExpressionValue(disposable, "stickerRepository.getSti\u2026or(it)\n                })");
             viewModel.addDisposable(disposable);
         } else {
@@ -61,11 +61,11 @@ public final class CategoryClickAction extends Lambda implements Function2 {
             String id2 = stickerCategory.getId();
             Objects.requireNonNull(viewModel2);
             Intrinsics.checkNotNullParameter(id2, "id");
-            mutableLiveData.i(CollectionsKt.toMutableList(viewModel2.stickerRepository.getLocalStickers(id2)));
+            mutableLiveData.setValue(CollectionsKt.toMutableList(viewModel2.stickerRepository.getLocalStickers(id2)));
         }
         // Set last and for every position. CategoryEnableAction compares against this value before
         // it replaces stickers.
-        this.fragment.getViewModel().pendingCategory.i(stickerCategory);
+        this.fragment.getViewModel().pendingCategory.setValue(stickerCategory);
         return Unit.INSTANCE;
     }
 }

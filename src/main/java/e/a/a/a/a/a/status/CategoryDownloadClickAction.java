@@ -32,7 +32,7 @@ public final class CategoryDownloadClickAction extends Lambda implements Functio
             CategoryAdapter categoryAdapter = this.adapter;
             // clickedPosition is set before the callback runs, so the callback can read which row
             // was clicked. It is null if the binding has no position.
-            categoryAdapter.clickedPosition = stickerCategoryItemLayout.position;
+            categoryAdapter.clickedPosition = stickerCategoryItemLayout.selectedIndex;
             Function1<StickerCategory, Unit> function1 = categoryAdapter.onCategoryClick;
             if (function1 != null) {
                 Intrinsics.checkNotNullExpressionValue(stickerCategory, "it");

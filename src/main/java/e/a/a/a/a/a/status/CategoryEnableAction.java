@@ -28,7 +28,7 @@ public final class CategoryEnableAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         StatusViewModel statusViewModel = this.holder.viewModel;
-        StickerCategory value2 = statusViewModel.selectedCategory.d();
+        StickerCategory value2 = statusViewModel.selectedCategory.getValue();
         if (value2 != null) {
             value2.setDownloaded(true);
             Unit unit = Unit.INSTANCE;
@@ -40,21 +40,21 @@ public final class CategoryEnableAction extends Lambda implements Function0 {
             statusViewModel.stickerRepository.saveCategory(value2);
         }
         // selectedCategory is read again below, after refreshSelected has been set.
-        this.holder.fragment.getViewModel().refreshSelected.j(Boolean.TRUE);
-        StickerCategory value3 = this.holder.viewModel.selectedCategory.d();
+        this.holder.fragment.getViewModel().refreshSelected.postValue(Boolean.TRUE);
+        StickerCategory value3 = this.holder.viewModel.selectedCategory.getValue();
         if (value3 != null) {
-            List<StickerCategory> value4 = this.holder.viewModel.categories.d();
+            List<StickerCategory> value4 = this.holder.viewModel.categories.getValue();
             if (value4 != null) {
                 Intrinsics.checkNotNullExpressionValue(value3, "category");
                 value4.add(value3);
             }
             // pendingCategory holds the last clicked category. Stickers are replaced only while
             // this category is still that one.
-            if (Intrinsics.areEqual(this.holder.viewModel.pendingCategory.d(), value3)) {
+            if (Intrinsics.areEqual(this.holder.viewModel.pendingCategory.getValue(), value3)) {
                 StatusViewModel statusViewModel2 = this.holder.viewModel;
                 String id = value3.getId();
                 Intrinsics.checkNotNullParameter(id, "id");
-                statusViewModel2.stickers.j(CollectionsKt.toMutableList(statusViewModel2.stickerRepository.getLocalStickers(id)));
+                statusViewModel2.stickers.postValue(CollectionsKt.toMutableList(statusViewModel2.stickerRepository.getLocalStickers(id)));
             }
         }
         return Unit.INSTANCE;

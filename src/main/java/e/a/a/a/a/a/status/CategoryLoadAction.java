@@ -32,7 +32,7 @@ public final class CategoryLoadAction extends Lambda implements Function0 {
         viewModel.showLoading();
         // selectedCategory is set before the request starts. CategoryEnableAction later reads it
         // to mark the category downloaded and save it.
-        viewModel.selectedCategory.i(this.category);
+        viewModel.selectedCategory.setValue(this.category);
         String packageName = StatusDialogFragment.getPackageName(this.fragment);
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         String id = this.category.getId();
@@ -41,9 +41,9 @@ public final class CategoryLoadAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(packageName, "applicationId");
         Intrinsics.checkNotNullParameter(id, "categoryId");
         Intrinsics.checkNotNullParameter(str, "language");
-        Disposable disposable = viewModel.stickerRepository.getStickers(packageName, id, str)
-                .g(viewModel.schedulerProvider.io()).d(viewModel.schedulerProvider.ui())
-                .e(new StickersDownloadedHandler<>(viewModel), new StatusErrorHandler<>(viewModel));
+        Disposable disposable = viewModel.stickerRepository.fetchStickers(packageName, id, str)
+                .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
+                .subscribe(new StickersDownloadedHandler<>(viewModel), new StatusErrorHandler<>(viewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "stickerRepository.getSti\u2026or(it)\n                })");
         // The disposable is kept by the view model along with its other requests.
         viewModel.addDisposable(disposable);

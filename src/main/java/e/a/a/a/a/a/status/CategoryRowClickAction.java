@@ -39,7 +39,7 @@ public final class CategoryRowClickAction extends Lambda implements Function0 {
             } else if (stickerCategory.isDownloaded()) {
                 CategoryAdapter categoryAdapter = this.adapter;
                 Intrinsics.checkNotNullExpressionValue(stickerCategory, "it");
-                Integer num = this.binding.position;
+                Integer num = this.binding.selectedIndex;
                 // A null position selects row 0.
                 CategoryAdapter.selectCategory(categoryAdapter, stickerCategory, num != null ? num.intValue() : 0);
             } else {

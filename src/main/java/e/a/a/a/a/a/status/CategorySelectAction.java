@@ -21,7 +21,7 @@ public final class CategorySelectAction extends Lambda implements Function0 {
         StickerCategory stickerCategory = this.category;
         Intrinsics.checkNotNullExpressionValue(stickerCategory, "it");
         // Position is read when this runs, not when it was created. A null position selects row 0.
-        Integer num = this.adapterRow.binding.position;
+        Integer num = this.adapterRow.binding.selectedIndex;
         CategoryAdapter.selectCategory(categoryAdapter, stickerCategory, num != null ? num.intValue() : 0);
         return Unit.INSTANCE;
     }

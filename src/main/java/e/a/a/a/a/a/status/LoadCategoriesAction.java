@@ -35,10 +35,10 @@ public final class LoadCategoriesAction extends Lambda implements Function0 {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(packageName, "applicationId");
         Intrinsics.checkNotNullParameter(str, "language");
-        Disposable disposable = viewModel.stickerRepository.getCategories(packageName, str)
-                .g(viewModel.schedulerProvider.io()).d(viewModel.schedulerProvider.ui())
-                .c(new CategoriesSubscribeHandler<>(viewModel)).b(new CategoriesCompleteAction(viewModel))
-                .e(new CategoriesLoadedHandler<>(viewModel), new CategoriesErrorHandler<>(viewModel));
+        Disposable disposable = viewModel.stickerRepository.fetchStickerCategories(packageName, str)
+                .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
+                .doOnSubscribe(new CategoriesSubscribeHandler<>(viewModel)).doFinally(new CategoriesCompleteAction(viewModel))
+                .subscribe(new CategoriesLoadedHandler<>(viewModel), new CategoriesErrorHandler<>(viewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "stickerRepository.getCat\u2026or(it)\n                })");
         // The disposable is kept by the view model along with its other requests.
         viewModel.addDisposable(disposable);

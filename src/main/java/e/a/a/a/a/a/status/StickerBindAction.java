@@ -25,7 +25,7 @@ public final class StickerBindAction extends Lambda implements Function0 {
         StickerItemBinding3 stickerItemBinding3 = stickerBindRunnable.binding;
         // Reading the model at click time picks up whatever item the binding was last bound to; a
         // null model ignores the click.
-        StickerModel stickerModel = stickerItemBinding3.stickerModel;
+        StickerModel stickerModel = stickerItemBinding3.mStickerModel;
         if (stickerModel != null) {
             Function2<Integer, StickerModel, Unit> onStickerClick = stickerBindRunnable.adapter.onStickerClick;
             if (onStickerClick != null) {

@@ -8,30 +8,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Rebuilds categoryOptions from the view model's categories plus the fetched priority-1
  * categories.
  */
-public final class StickerCategoriesConsumer<T> implements i1.a.h.e.c {
+public final class StickerCategoriesConsumer<T> implements Consumer {
     public final StatusViewModel viewModel;
     public StickerCategoriesConsumer(StatusViewModel statusViewModel) {
         this.viewModel = statusViewModel;
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Iterable results = ((StickerCategoriesResponse) obj).getResults();
         // A response with null results leaves categoryOptions unchanged.
         if (results != null) {
-            List<StickerCategory> oldOptions = this.viewModel.categoryOptions.d();
+            List<StickerCategory> oldOptions = this.viewModel.categoryOptions.getValue();
             if (oldOptions != null) {
                 oldOptions.clear();
             }
-            g1.o.q<List<StickerCategory>> categoryOptions = this.viewModel.categoryOptions;
-            List options = categoryOptions.d();
+            androidx.lifecycle.MutableLiveData<List<StickerCategory>> categoryOptions = this.viewModel.categoryOptions;
+            List options = categoryOptions.getValue();
             if (options != null) {
-                List<StickerCategory> categories = this.viewModel.categories.d();
+                List<StickerCategory> categories = this.viewModel.categories.getValue();
                 if (categories != null) {
                     options.addAll(categories);
                 }
@@ -47,7 +48,7 @@ public final class StickerCategoriesConsumer<T> implements i1.a.h.e.c {
                     // When categories is null, no result passes this check, so only the cleared
                     // list remains. The contains check uses equals. Duplicates inside results are
                     // all kept.
-                    if (priority == null || priority.intValue() != 1 || (current = this.viewModel.categories.d()) == null || current.contains(stickerCategory)) {
+                    if (priority == null || priority.intValue() != 1 || (current = this.viewModel.categories.getValue()) == null || current.contains(stickerCategory)) {
                         matches = false;
                     }
                     if (matches) {
@@ -60,7 +61,7 @@ public final class StickerCategoriesConsumer<T> implements i1.a.h.e.c {
                 options = null;
             }
             // If there is no current list, null is set.
-            categoryOptions.i(options);
+            categoryOptions.setValue(options);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class StickerClickLambda extends Lambda implements Function2 {
             if (stickerListener != null) {
                 stickerListener.onStickerSelected(stickerModel);
             }
-            this.fragment.e(false, false);
+            this.fragment.dismiss();
         } else {
             // Stickers without a category id go through v with a StickerSelectAction instead. This
             // needs an AppCompatActivity, otherwise the click is ignored.

@@ -2,23 +2,23 @@ package e.a.a.a.a.a.status;
 
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 
-import g1.r.b.n;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a compares whole models with equals; b compares only ids. Two models with the same id but other
  * fields differ in a only.
  */
-public final class StickerDiffCallback extends n.d {
+public final class StickerDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         StickerModel stickerModel = (StickerModel) obj;
         StickerModel stickerModel2 = (StickerModel) obj2;
         return Intrinsics.areEqual(stickerModel, stickerModel2);
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         StickerModel stickerModel = (StickerModel) obj;
         StickerModel stickerModel2 = (StickerModel) obj2;
         // Two stickers with null ids are treated as the same item.

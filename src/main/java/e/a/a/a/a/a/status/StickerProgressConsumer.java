@@ -1,18 +1,19 @@
 package e.a.a.a.a.a.status;
 
 import com.ak41.photoeditor.pip.ui.screen.status.StatusViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The emitted value is ignored; it only turns loading on.
  */
-public final class StickerProgressConsumer<T> implements i1.a.h.e.c {
+public final class StickerProgressConsumer<T> implements Consumer {
     public final StatusViewModel viewModel;
     public StickerProgressConsumer(StatusViewModel statusViewModel) {
         this.viewModel = statusViewModel;
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         this.viewModel.showLoading();
     }
 }

@@ -25,7 +25,7 @@ public final class StickerSelectAction extends Lambda implements Function0 {
         if (stickerListener != null) {
             stickerListener.onStickerSelected(this.sticker);
         }
-        this.parent.fragment.e(false, false);
+        this.parent.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

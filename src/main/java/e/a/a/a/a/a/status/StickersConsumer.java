@@ -4,21 +4,22 @@ import com.ak41.photoeditor.pip.data.model.StickersResponse;
 import com.ak41.photoeditor.pip.ui.screen.status.StatusViewModel;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Null results leave stickerList unchanged. Otherwise the result of x(results) is set.
  */
-public final class StickersConsumer<T> implements i1.a.h.e.c {
+public final class StickersConsumer<T> implements Consumer {
     public final StatusViewModel viewModel;
     public StickersConsumer(StatusViewModel statusViewModel) {
         this.viewModel = statusViewModel;
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List results = ((StickersResponse) obj).getResults();
         if (results != null) {
-            this.viewModel.stickerList.i(k1.t.r.x(results));
+            this.viewModel.stickerList.setValue(kotlin.collections.CollectionsKt.toMutableList(results));
         }
     }
 }

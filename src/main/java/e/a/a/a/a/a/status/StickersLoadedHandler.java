@@ -29,19 +29,19 @@ public final class StickersLoadedHandler<T> implements Consumer<StickersResponse
         if (results != null) {
             // The existing list is cleared and refilled in place rather than replaced, so any
             // holder of that list instance sees the new content.
-            List<StickerModel> value = this.viewModel.stickers.d();
+            List<StickerModel> value = this.viewModel.stickers.getValue();
             if (value != null) {
                 value.clear();
             }
             MutableLiveData<List<StickerModel>> mutableLiveData = this.viewModel.stickers;
-            List<StickerModel> value2 = mutableLiveData.d();
+            List<StickerModel> value2 = mutableLiveData.getValue();
             if (value2 != null) {
                 value2.addAll(results);
                 Unit unit = Unit.INSTANCE;
             } else {
                 value2 = null;
             }
-            mutableLiveData.i(value2);
+            mutableLiveData.setValue(value2);
         }
     }
 }

@@ -60,11 +60,11 @@ public final class EffectAdapter extends BaseBindingListAdapter {
 
     // 0 for the ad row, 1 for an effect row
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         LottieTextModel model;
         Boolean bool;
         List<LottieTextModel> list = this.effects;
-        if (list == null || (model = k1.t.r.n(list, i)) == null) {
+        if (list == null || (model = kotlin.collections.CollectionsKt.getOrNull(list, i)) == null) {
             bool = null;
         } else {
             bool = Boolean.valueOf(model.isAds);
@@ -108,7 +108,7 @@ public final class EffectAdapter extends BaseBindingListAdapter {
             lottieTextItemBinding.mLottieTextAnimation.setAnimation(lottieTextModel.animPath);
             lottieTextItemBinding.mLottieTextAnimation.c("FONT_FAMILY", lottieTextModel.textFontFamily);
         } else if (viewDataBinding instanceof NativeAdLayoutBinding) {
-            NativeAdHelper nativeAdHelper = NativeAdHelper.instance;
+            NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
             NativeAd ad = this.nativeAd;
             // Throws NullPointerException if nativeAd is null here. Ad rows are inserted only
             // while nativeAd is non-null, but it may change later.
@@ -122,7 +122,7 @@ public final class EffectAdapter extends BaseBindingListAdapter {
     public void submitList(List list) {
         // effects is replaced by x(list) before any insertion. A null list gives null effects and
         // an empty submission.
-        List copy = list != null ? k1.t.r.x(list) : null;
+        List copy = list != null ? kotlin.collections.CollectionsKt.toMutableList(list) : null;
         this.effects = copy;
         // Insert an ad placeholder at the third position once an ad is loaded
         if ((copy != null ? copy.size() : 0) >= 2 && this.nativeAd != null) {

@@ -26,7 +26,7 @@ public final class EffectClickLambda extends Lambda implements Function1 {
         // A null calling activity means the screen was not started for a result, so the effect is
         // opened here.
         if (this.activity.getCallingActivity() == null) {
-            BlendBackground background = this.activity.getViewModel().blendBackground.d();
+            BlendBackground background = this.activity.getViewModel().blendBackground.getValue();
             Object downloaded = null;
             if (background != null) {
                 downloaded = Boolean.valueOf(background.isDownloaded());

@@ -10,7 +10,7 @@ import app.databinding.LottieTextItemBinding;
 /**
  * Font delegate for one effect row: every requested font name resolves to the effect's textFontId.
  */
-public final class EffectFontDelegate extends e.c.a.a {
+public final class EffectFontDelegate extends com.airbnb.lottie.FontAssetDelegate {
     public final LottieTextItemBinding binding;
     public final LottieTextModel effect;
     public EffectFontDelegate(LottieTextItemBinding lottieTextItemBinding, int i, LottieTextModel lottieTextModel) {
@@ -19,10 +19,10 @@ public final class EffectFontDelegate extends e.c.a.a {
     }
 
     @Override
-    public Typeface a(String str) {
+    public Typeface fetchFont(String str) {
         Typeface typeface;
         ImageView imageView = this.binding.mLottieTextAnimation;
-        Typeface font = g1.h.c.c.e_2.a(imageView.getContext(), this.effect.textFontId);
+        Typeface font = androidx.core.content.res.ResourcesCompat.getFont(imageView.getContext(), this.effect.textFontId);
         // A failed lookup falls back to Typeface.DEFAULT, so the result is never null.
         if (font != null) {
             typeface = font;

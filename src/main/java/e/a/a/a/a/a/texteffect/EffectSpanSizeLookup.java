@@ -23,7 +23,7 @@ public final class EffectSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
             LottieTextModel model;
             // A null adapter, a null list, or a position outside the list gives span 1. This must
             // stay in step with isAds in EffectAdapter.e.
-            if (list != null && (model = k1.t.r.n(list, i)) != null && model.isAds) {
+            if (list != null && (model = kotlin.collections.CollectionsKt.getOrNull(list, i)) != null && model.isAds) {
                 return 2;
             }
         }

@@ -11,13 +11,13 @@ import com.ak41.photoeditor.pip.data.model.TextStickerModel;
 import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import k1.f;
-import k1.r;
-import k1.x.b.l;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFontFragment extends BaseFragment {
     public static final Companion Companion;
@@ -27,11 +27,11 @@ public final class TextFontFragment extends BaseFragment {
      * Built on the first getValue() call, so getViewModel and onViewCreated both use the same
      * instance.
      */
-    public final f viewModelLazy = k1.g.a(k1.h.NONE, new TextFontViewModelInit(this, null, null));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TextFontViewModelInit(this, null, null));
     public HashMap viewCache;
 
     public TextFontAdapter adapter;
-    public l<? super Integer, r> onFontSelected;
+    public Function1<? super Integer, Unit> onFontSelected;
 
     @Override
     public int getLayoutId() {
@@ -65,11 +65,11 @@ public final class TextFontFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TextStickerModel textStickerModel;
-        k1.x.c.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         TextFontViewModel viewModel = (TextFontViewModel) this.viewModelLazy.getValue();
-        q<TextStickerModel> mutableLiveData = viewModel.stickerModel;
+        MutableLiveData<TextStickerModel> mutableLiveData = viewModel.stickerModel;
         // With no arguments, or no entry under the key, null is stored in the view model.
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -77,10 +77,10 @@ public final class TextFontFragment extends BaseFragment {
         } else {
             textStickerModel = null;
         }
-        mutableLiveData.i(textStickerModel);
+        mutableLiveData.setValue(textStickerModel);
         // Bound to the view's lifecycle owner rather than the fragment, so each recreated view
         // gets an observer tied to that view.
-        viewModel.stickerModel.e(getViewLifecycleOwner(),
+        viewModel.stickerModel.observe(getViewLifecycleOwner(),
                 new FontListObserver<>(this));
     }
 
@@ -88,7 +88,7 @@ public final class TextFontFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(k1.x.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

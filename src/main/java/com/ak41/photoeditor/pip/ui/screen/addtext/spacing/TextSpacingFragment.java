@@ -14,13 +14,13 @@ import com.ak41.photoeditor.pip.data.model.TextStickerModel;
 import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import k1.f;
-import k1.r;
-import k1.x.b.l;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.TextStyleToggleListener;
 
@@ -31,12 +31,12 @@ public final class TextSpacingFragment extends BaseFragment {
     public boolean isBold;
     public boolean isItalic;
     public boolean isUnderline;
-    public l<? super Boolean, r> onBoldChanged;
-    public l<? super Boolean, r> onItalicChanged;
-    public l<? super Float, r> onSpacingChanged;
-    public l<? super Boolean, r> onUnderlineChanged;
+    public Function1<? super Boolean, Unit> onBoldChanged;
+    public Function1<? super Boolean, Unit> onItalicChanged;
+    public Function1<? super Float, Unit> onSpacingChanged;
+    public Function1<? super Boolean, Unit> onUnderlineChanged;
 
-    public final f viewModelLazy = k1.g.a(k1.h.NONE, new TextSpacingViewModelInit(this, null, null));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TextSpacingViewModelInit(this, null, null));
     public HashMap viewCache;
 
     @Override
@@ -72,7 +72,7 @@ public final class TextSpacingFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TextStickerModel textStickerModel;
 
-        k1.x.c.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The range is 0 to 100, and progress is reset to 0 each time the view is created. It is
         // not read back from the sticker model here.
@@ -110,7 +110,7 @@ public final class TextSpacingFragment extends BaseFragment {
         }
 
         TextSpacingViewModel viewModel = (TextSpacingViewModel) this.viewModelLazy.getValue();
-        q<TextStickerModel> mutableLiveData = viewModel.stickerModel;
+        MutableLiveData<TextStickerModel> mutableLiveData = viewModel.stickerModel;
         Bundle arguments = getArguments();
         // With no arguments, or no entry under the key, null is stored in the view model.
         if (arguments != null) {
@@ -118,9 +118,9 @@ public final class TextSpacingFragment extends BaseFragment {
         } else {
             textStickerModel = null;
         }
-        mutableLiveData.i(textStickerModel);
+        mutableLiveData.setValue(textStickerModel);
         // Bound to the view's lifecycle owner, so each recreated view gets its own observer.
-        viewModel.stickerModel.e(getViewLifecycleOwner(),
+        viewModel.stickerModel.observe(getViewLifecycleOwner(),
                 new SpacingStyleObserver<>(this));
     }
 
@@ -149,7 +149,7 @@ public final class TextSpacingFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(k1.x.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

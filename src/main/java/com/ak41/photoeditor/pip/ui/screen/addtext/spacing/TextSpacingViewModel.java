@@ -3,11 +3,11 @@ package com.ak41.photoeditor.pip.ui.screen.addtext.spacing;
 import com.ak41.photoeditor.pip.data.model.TextStickerModel;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TextSpacingViewModel extends BaseViewModel {
     /**
      * Holds the sticker model from the fragment arguments, or null when none was passed.
      */
-    public final q<TextStickerModel> stickerModel = new q<>();
+    public final MutableLiveData<TextStickerModel> stickerModel = new MutableLiveData<>();
 }

@@ -1,25 +1,25 @@
 package com.ak41.photoeditor.pip.ui.screen.addtext.spacing;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.a;
-import k1.x.c.i;
-import k1.x.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class TextSpacingViewModelInit extends i implements a {
-    public final c0 owner;
+public final class TextSpacingViewModelInit extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return h62.m(owner, t.a(TextSpacingViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(TextSpacingViewModel.class), null, null);
     }
 
     /**
      * Qualifier and parameters are ignored; only the owner is kept for the lookup in invoke.
      */
-    public TextSpacingViewModelInit(c0 owner, n1.a.c.n.a qualifier, a parameters) {
+    public TextSpacingViewModelInit(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import photo.loader.SingleEventLiveData;
 import app.databinding.BlendBackgroundItemBinding;
-import app.databinding.EvvoZaBinding;
+import app.databinding.BackgroundItemBinding;
 import app.ui.observer.BaseBindingListAdapter;
 import app.backgrounditem.BackgroundAdapter;
 import app.backgrounditem.BackgroundListObserver;
@@ -35,10 +35,10 @@ import com.ak41.photoeditor.pip.ui.base.BaseLoadMoreRefreshFragment;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundActivity;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundViewModel;
 
-import e.i.b.c.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ import unnamed.BackgroundItemObserver;
  * Grid of backgrounds for one category or for favorites. Adapter callbacks write to the parent
  * ChooseBackgroundViewModel, so the hosting screen sees the choice.
  */
-public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<EvvoZaBinding, BackgroundItemViewModel, BlendBackground> {
+public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<BackgroundItemBinding, BackgroundItemViewModel, BlendBackground> {
     public static final Companion Companion = new Companion(null);
     public final BaseBindingListAdapter<BlendBackground, ? extends ViewDataBinding> adapter;
     public boolean isChooseBackgroundActivity;
@@ -130,7 +130,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ev
         // When the ad is not loaded yet, nothing is set here; setNativeAd can still be called
         // later.
         if (!(chooseBackgroundActivity == null || chooseBackgroundActivity.nativeAd == null)) {
-            b nativeAd = chooseBackgroundActivity.nativeAd;
+            NativeAd nativeAd = chooseBackgroundActivity.nativeAd;
             setNativeAd(nativeAd);
         }
         BackgroundItemViewModel viewModel = getViewModel();
@@ -138,17 +138,17 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ev
         FragmentActivity requireActivity = requireActivity();
         // loadBlends reads packageName, so it is filled before the category is set and observed
         // below.
-        packageNameData.i(requireActivity.getPackageName());
+        packageNameData.setValue(requireActivity.getPackageName());
         MutableLiveData<String> languageData = viewModel.language;
         // LocaleList exists from API 24, and entry 0 is the top preferred locale. Only the
         // language code is kept, e.g. "en" rather than "en-US".
         if (Build.VERSION.SDK_INT >= 24) {
             LocaleList localeList = LocaleList.getDefault();
             Locale locale = localeList.get(0);
-            languageData.i(locale.getLanguage());
+            languageData.setValue(locale.getLanguage());
         } else {
             Locale locale2 = Locale.getDefault();
-            languageData.i(locale2.getLanguage());
+            languageData.setValue(locale2.getLanguage());
         }
         FragmentActivity activity2 = getActivity();
         if (!(activity2 instanceof ChooseBackgroundActivity)) {
@@ -162,7 +162,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ev
         this.isFavorite = arguments != null ? arguments.getBoolean("KEY_FAVORITE") : false;
         MutableLiveData<BlendCategory> categoryData = viewModel.category;
         Bundle arguments2 = getArguments();
-        categoryData.i(arguments2 != null ? (BlendCategory) arguments2.getParcelable("KEY_CATEGORY") : null);
+        categoryData.setValue(arguments2 != null ? (BlendCategory) arguments2.getParcelable("KEY_CATEGORY") : null);
         // Observers use the view lifecycle owner, so they are removed in onDestroyView and not
         // stacked when the view is recreated.
         viewModel.category.observe(getViewLifecycleOwner(), new CategoryObserver(viewModel));
@@ -186,7 +186,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ev
      * Only a BackgroundAdapter holds an ad; any other adapter ignores the call. The ad is assigned
      * before the current items are resubmitted.
      */
-    public final void setNativeAd(b nativeAd) {
+    public final void setNativeAd(NativeAd nativeAd) {
         BackgroundAdapter backgroundAdapter = (BackgroundAdapter) (!(getAdapter() instanceof BackgroundAdapter) ? null : getAdapter());
         if (backgroundAdapter != null) {
             backgroundAdapter.adLoader = nativeAd;
@@ -232,7 +232,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ev
             @Override
             public Object invoke(Object item) {
                 BlendBackground background = (BlendBackground) item;
-                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).selectedBackground.i(background);
+                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).selectedBackground.setValue(background);
                 return Unit.INSTANCE;
             }
 
@@ -245,7 +245,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ev
         final class ClearBackground extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).removeBackground.i(null);
+                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).removeBackground.setValue(null);
                 return Unit.INSTANCE;
             }
 
@@ -267,8 +267,8 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ev
                     File blendDir = activity.getExternalFilesDir("blend");
                     SaveBackgroundTask task = new SaveBackgroundTask(model, background, thumbDir, blendDir);
                     // Copies the blend files in the background and updates the item binding when done.
-                    Disposable disposable = new ObservableFromCallable<>(task).m(model.schedulerProvider.getMainScheduler())
-                            .i(model.schedulerProvider.getIoScheduler())
+                    Disposable disposable = Observable.fromCallable(task).subscribeOn(model.schedulerProvider.io())
+                            .observeOn(model.schedulerProvider.ui())
                             .subscribe(new DownloadSuccessHandler(binding), new DownloadErrorHandler(model, binding));
                     // Held by the view model, so the copy outlives this view and is disposed with
                     // the view model.

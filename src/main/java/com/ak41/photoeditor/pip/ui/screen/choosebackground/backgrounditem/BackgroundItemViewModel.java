@@ -50,10 +50,10 @@ public final class BackgroundItemViewModel extends BaseLoadMoreRefreshViewModel<
         // is then set so load-more never asks again.
         if (Intrinsics.areEqual(currentCategory != null ? currentCategory.getId() : null, "Favorite")) {
             ArrayList arrayList = new ArrayList();
-            arrayList.addAll(CollectionsKt.t(CollectionsKt.x(this.blendRepository.getAllBackgrounds())));
+            arrayList.addAll(CollectionsKt.reversed(CollectionsKt.toMutableList(this.blendRepository.getAllBackgrounds())));
             arrayList.addAll(MediaSessionCompat.l());
             onItemsLoaded(offset, arrayList);
-            this.isLastPage.i(Boolean.TRUE);
+            this.isLastPage.setValue(Boolean.TRUE);
             return;
         }
         // A null package name or category id becomes an empty string in the request.
@@ -69,7 +69,7 @@ public final class BackgroundItemViewModel extends BaseLoadMoreRefreshViewModel<
                 categoryId = id;
             }
         }
-        Disposable subscribe = this.blendRepository.fetchBlends(packageNameValue, categoryId, offset).g(this.schedulerProvider.getMainScheduler()).d(this.schedulerProvider.getIoScheduler()).subscribe(new Consumer() {
+        Disposable subscribe = this.blendRepository.fetchBlends(packageNameValue, categoryId, offset).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui()).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 BlendsResponse blendsResponse = (BlendsResponse) value;
@@ -90,7 +90,7 @@ public final class BackgroundItemViewModel extends BaseLoadMoreRefreshViewModel<
                 }
                 // Nothing was shown yet, so signal the empty state.
                 if (isEmpty) {
-                    BackgroundItemViewModel.this.loadingEvent.i(null);
+                    BackgroundItemViewModel.this.loadingEvent.setValue(null);
                 }
                 BaseLoadMoreRefreshViewModel backgroundItemViewModel = BackgroundItemViewModel.this;
                 backgroundItemViewModel.handleError(error);
@@ -110,7 +110,7 @@ public final class BackgroundItemViewModel extends BaseLoadMoreRefreshViewModel<
         this.schedulerProvider = schedulerProvider;
         this.blendRepository = blendRepository;
         MutableLiveData<List<BlendBackground>> blendList = new MutableLiveData<>();
-        e.e.a.a.a.O(blendList);
+        app.util.LayoutOps.initList(blendList);
         this.blends = blendList;
     }
 }

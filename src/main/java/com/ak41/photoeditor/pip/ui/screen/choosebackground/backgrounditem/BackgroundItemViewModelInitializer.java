@@ -2,7 +2,7 @@ package com.ak41.photoeditor.pip.ui.screen.choosebackground.backgrounditem;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class BackgroundItemViewModelInitializer extends Lambda implements 
 
     @Override
     public Object invoke() {
-        return h62.m(this.$this_viewModel, Reflection.getOrCreateKotlinClass(BackgroundItemViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(BackgroundItemViewModel.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.ChooseBackgroundViewModel;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ChooseBackgroundViewModelInitializer extends Lambda implement
 
     @Override
     public Object invoke() {
-        return h62.l(this.$this_sharedViewModel, Reflection.getOrCreateKotlinClass(ChooseBackgroundViewModel.class), null, null);
+        return FragmentExtKt.getSharedViewModel(this.$this_sharedViewModel, Reflection.getOrCreateKotlinClass(ChooseBackgroundViewModel.class), null, null);
     }
 }

@@ -15,13 +15,13 @@ import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 import com.ak41.photoeditor.pip.ui.widgets.cutdrawingview.CutDrawingView;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import k1.f;
-import k1.g;
-import k1.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import unnamed.FreeCutGestureAction;
 import unnamed.FreeCutToolClickListener;
@@ -40,9 +40,9 @@ public final class FreeCutFragment extends BaseFragment<CutDrawingFragmentBindin
 
     public HashMap viewCache;
 
-    public final f cutViewModelLazy$delegate;
+    public final Lazy cutViewModelLazy$delegate;
 
-    public final f freeCutViewModelLazy$delegate;
+    public final Lazy freeCutViewModelLazy$delegate;
 
     public final int layoutId;
 
@@ -50,7 +50,7 @@ public final class FreeCutFragment extends BaseFragment<CutDrawingFragmentBindin
 
         private FreeCutFragmentCompanion() {}
 
-        public FreeCutFragmentCompanion(k1.x.c.f marker) {
+        public FreeCutFragmentCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,9 +60,9 @@ public final class FreeCutFragment extends BaseFragment<CutDrawingFragmentBindin
         super();
         // getViewModel reads only freeCutViewModelLazy$delegate. The other lazy resolves
         // CutViewModel through the Fragment-taking lookup.
-        f lazy = g.a(h.NONE, new FreeCutFragmentViewModelLazy(this, null, null));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FreeCutFragmentViewModelLazy(this, null, null));
         this.freeCutViewModelLazy$delegate = lazy;
-        lazy = g.a(h.NONE, new FreeCutFragmentCutViewModelLazy(this, null, null));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FreeCutFragmentCutViewModelLazy(this, null, null));
         this.cutViewModelLazy$delegate = lazy;
         this.layoutId = R.layout.fragment_free_cut;
     }
@@ -71,13 +71,13 @@ public final class FreeCutFragment extends BaseFragment<CutDrawingFragmentBindin
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         FreeCutViewModel vm = this.getViewModel();
-        q<Image> image = vm.image;
+        MutableLiveData<Image> image = vm.image;
         Bundle arguments = this.getArguments();
         // Without arguments, the image is given null.
-        image.j(arguments != null ? (Image)arguments.getParcelable("KEY_CUT_IMAGE") : null);
+        image.postValue(arguments != null ? (Image)arguments.getParcelable("KEY_CUT_IMAGE") : null);
         // This is registered against the view lifecycle owner, not the fragment, so it follows the
         // view's create and destroy cycle.
-        vm.image.e(this.getViewLifecycleOwner(), new FreeCutImageObserver<>(this));
+        vm.image.observe(this.getViewLifecycleOwner(), new FreeCutImageObserver<>(this));
         CutDrawingView view = ((CutDrawingView)this.findCachedViewById(R.id.cut_drawing_view));
         if (view != null) {
             // Gesture index 0 is single tap and 1 is multiple tap. The undo and redo actions below
@@ -158,11 +158,11 @@ public final class FreeCutFragment extends BaseFragment<CutDrawingFragmentBindin
         super.onDestroyView();
         // The cached views belong to the destroyed view. Clearing the cache stops a recreated view
         // from getting them back.
-        this.clearCachedViews();
+        this.clearViewCache();
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearViewCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -199,7 +199,7 @@ public final class FreeCutFragment extends BaseFragment<CutDrawingFragmentBindin
 
     @Override
     public FreeCutViewModel getViewModel() {
-        f v = this.freeCutViewModelLazy$delegate;
+        Lazy v = this.freeCutViewModelLazy$delegate;
         return (FreeCutViewModel)v.getValue();
     }
 }

@@ -1,28 +1,28 @@
 package com.ak41.photoeditor.pip.ui.screen.cut.freecut;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.a;
-import k1.x.c.i;
-import k1.x.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FreeCutFragmentViewModelLazy extends i implements a {
+public final class FreeCutFragmentViewModelLazy extends Lambda implements Function0 {
 
-    public final c0 owner;
+    public final ViewModelStoreOwner owner;
 
     /**
      * qualifier and parameters are not kept. invoke always resolves FreeCutViewModel with owner
      * and null for the rest.
      */
-    public FreeCutFragmentViewModelLazy(final c0 owner, final n1.a.c.n.a qualifier, final a parameters) {
+    public FreeCutFragmentViewModelLazy(final ViewModelStoreOwner owner, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public FreeCutViewModel invoke() {
-        return (FreeCutViewModel)h62.m(this.owner, t.a(FreeCutViewModel.class), null, null);
+        return (FreeCutViewModel)ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(FreeCutViewModel.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package com.ak41.photoeditor.pip.ui.screen.cut.freecut;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * @class FreeCutViewModel
@@ -14,10 +14,10 @@ public final class FreeCutViewModel extends BaseViewModel {
     /**
      * FreeCutFragment gives this the KEY_CUT_IMAGE argument, or null when there are no arguments.
      */
-    public final q<Image> image;
+    public final MutableLiveData<Image> image;
 
     public FreeCutViewModel() {
-        this.image = new q<>();
+        this.image = new MutableLiveData<>();
     }
 
 }

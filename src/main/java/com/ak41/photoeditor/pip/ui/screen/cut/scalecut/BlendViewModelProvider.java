@@ -2,7 +2,7 @@ package com.ak41.photoeditor.pip.ui.screen.cut.scalecut;
 
 import androidx.fragment.app.Fragment;
 
-import app.openad.client.ViewModelFactories;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import com.ak41.photoeditor.pip.ui.screen.blend.BlendViewModel;
 
@@ -21,7 +21,7 @@ public final class BlendViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ViewModelFactories.getSharedViewModel(fragment, Reflection.getOrCreateKotlinClass(BlendViewModel.class), null, null);
+        return FragmentExtKt.getSharedViewModel(fragment, Reflection.getOrCreateKotlinClass(BlendViewModel.class), null, null);
     }
 
     /**

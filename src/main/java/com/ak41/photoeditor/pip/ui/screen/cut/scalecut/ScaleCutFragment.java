@@ -157,7 +157,7 @@ public final class ScaleCutFragment extends BaseFragment<CropBinding, ScaleCutVi
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap viewCache = _$_findViewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -194,20 +194,20 @@ public final class ScaleCutFragment extends BaseFragment<CropBinding, ScaleCutVi
      * success and receives the saved result Uri. cropImageView must already be set.
      */
     public final void cropImage(Function1<? super Uri, Unit> onBitmapCropped) {
-        getViewModel().showBlockingLoading();
+        getViewModel().showLoading();
         GestureCropImageView cropImageView = this.cropImageView;
         Intrinsics.checkNotNull(cropImageView);
         cropImageView.cropAndSaveImage(compressFormat, compressQuality, new BitmapCropCallback() {
             @Override
             public void onBitmapCropped(Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
-                ScaleCutFragment.this.getViewModel().hideBlockingLoading();
+                ScaleCutFragment.this.getViewModel().hideLoading();
                 onBitmapCropped.invoke(resultUri);
             }
 
             @Override
             public void onCropFailure(Throwable t) {
                 t.printStackTrace();
-                ScaleCutFragment.this.getViewModel().hideBlockingLoading();
+                ScaleCutFragment.this.getViewModel().hideLoading();
             }
         });
     }

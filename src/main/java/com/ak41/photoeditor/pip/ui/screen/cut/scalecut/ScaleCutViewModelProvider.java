@@ -2,7 +2,7 @@ package com.ak41.photoeditor.pip.ui.screen.cut.scalecut;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.openad.client.ViewModelFactories;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ScaleCutViewModelProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return ViewModelFactories.getViewModel(owner, Reflection.getOrCreateKotlinClass(ScaleCutViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(ScaleCutViewModel.class), null, null);
     }
 
     /**

@@ -5,27 +5,27 @@ import android.view.View;
 
 import app.addtext.callbacks.TextFontAdapter;
 import app.anim.font.FontListObserver;
-import app.databinding.FrameListBaseBinding;
+import app.databinding.FrameContainerBinding;
 
 import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 
-import g1.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import k1.Lazy;
-import k1.LazyKt;
-import k1.LazyThreadSafetyMode;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option tab for the text model's font. Its model comes from the KEY_LOTTIE_MODEL argument, and
  * changes reach the list through FontListObserver.
  */
-public final class AnimFontFragment extends BaseFragment<FrameListBaseBinding, AnimFontViewModel> {
+public final class AnimFontFragment extends BaseFragment<FrameContainerBinding, AnimFontViewModel> {
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public final int layoutId = R.layout.fragment_anim_font;
@@ -47,14 +47,14 @@ public final class AnimFontFragment extends BaseFragment<FrameListBaseBinding, A
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AnimFontViewModel animFontViewModel = getViewModel();
         MutableLiveData<LottieTextModel> mutableLiveData = animFontViewModel.textModelLiveData;
         Bundle arguments = getArguments();
         // The Parcelable under KEY_LOTTIE_MODEL, or null when no arguments were set, goes into
         // textModelLiveData before the observer is attached.
-        mutableLiveData.i(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
+        mutableLiveData.setValue(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
         // The view lifecycle owner ties the observer to this view, so a recreated view gets a
         // fresh observer instead of an extra one.
         animFontViewModel.textModelLiveData.observe(getViewLifecycleOwner(), new FontListObserver<>(this));

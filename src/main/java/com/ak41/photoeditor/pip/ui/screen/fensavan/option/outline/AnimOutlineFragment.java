@@ -7,26 +7,26 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.anim.outline.OutlineColorObserver;
 import app.anim.outline.OutlineSeekListener;
-import app.databinding.ViewPagerBaseBinding;
+import app.databinding.AnimWidthBinding;
 
 import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 
-import g1.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import k1.Lazy;
-import k1.LazyKt;
-import k1.LazyThreadSafetyMode;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option tab for the outline width. One seek bar maps the model's o value onto 0..100.
  */
-public final class AnimOutlineFragment extends BaseFragment<ViewPagerBaseBinding, AnimOutlineViewModel> {
+public final class AnimOutlineFragment extends BaseFragment<AnimWidthBinding, AnimOutlineViewModel> {
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public final int layoutId = R.layout.fragment_anim_outline;
@@ -43,14 +43,14 @@ public final class AnimOutlineFragment extends BaseFragment<ViewPagerBaseBinding
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AnimOutlineViewModel animOutlineViewModel = getViewModel();
         MutableLiveData<LottieTextModel> mutableLiveData = animOutlineViewModel.textModelLiveData;
         Bundle arguments = getArguments();
         // The KEY_LOTTIE_MODEL Parcelable, or null without arguments, goes in before observing and
         // before the seek bar reads getValue.
-        mutableLiveData.i(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
+        mutableLiveData.setValue(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
         animOutlineViewModel.textModelLiveData.observe(getViewLifecycleOwner(), new OutlineColorObserver<>(this));
         AppCompatSeekBar seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_width);
         if (seekBar != null) {

@@ -1,30 +1,30 @@
 package com.ak41.photoeditor.pip.ui.screen.fensavan.option.outline;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
-import k1.x.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n1.a.c.n.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves this fragment's own AnimOutlineViewModel.
 public final class OutlineViewModelProvider extends Lambda implements Function0 {
-    public final c0 $this_viewModel;
+    public final ViewModelStoreOwner $this_viewModel;
 
     /**
      * The qualifier and parameters are ignored, and only the receiver goes to h62.m. super(0)
      * declares arity zero.
      */
-    public OutlineViewModelProvider(c0 $receiver, Qualifier qualifier, Function0 parameters) {
+    public OutlineViewModelProvider(ViewModelStoreOwner $receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = $receiver;
     }
 
     @Override
     public Object invoke() {
-        return h62.m(this.$this_viewModel, Reflection.a(AnimOutlineViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(AnimOutlineViewModel.class), null, null);
     }
 }

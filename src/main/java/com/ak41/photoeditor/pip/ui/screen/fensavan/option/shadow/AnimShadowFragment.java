@@ -10,27 +10,27 @@ import app.anim.shadow.ShadowBlurListener;
 import app.anim.shadow.ShadowColorObserver;
 import app.anim.shadow.ShadowOffsetListener;
 import app.anim.shadow.ShadowOpacityListener;
-import app.databinding.ViewPagerBaseBinding;
+import app.databinding.SeekBarsBaseBinding;
 
 import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.base.BaseFragment;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanViewModel;
 
-import g1.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import k1.Lazy;
-import k1.LazyKt;
-import k1.LazyThreadSafetyMode;
-import k1.x.c.DefaultConstructorMarker;
-import k1.x.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option tab for the shadow. Three seek bars show q and r on 0..100 and s as 0..360.
  */
-public final class AnimShadowFragment extends BaseFragment<ViewPagerBaseBinding, AnimShadowViewModel> {
+public final class AnimShadowFragment extends BaseFragment<SeekBarsBaseBinding, AnimShadowViewModel> {
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public final int layoutId = R.layout.fragment_anim_shadow;
@@ -54,14 +54,14 @@ public final class AnimShadowFragment extends BaseFragment<ViewPagerBaseBinding,
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AnimShadowViewModel animShadowViewModel = getViewModel();
         MutableLiveData<LottieTextModel> mutableLiveData = animShadowViewModel.textModelLiveData;
         Bundle arguments = getArguments();
         // The KEY_LOTTIE_MODEL Parcelable, or null without arguments, goes in first, since the
         // seek bars below read getValue.
-        mutableLiveData.i(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
+        mutableLiveData.setValue(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
         animShadowViewModel.textModelLiveData.observe(getViewLifecycleOwner(), new ShadowColorObserver<>(this));
         AppCompatSeekBar seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_offset);
         if (seekBar != null) {

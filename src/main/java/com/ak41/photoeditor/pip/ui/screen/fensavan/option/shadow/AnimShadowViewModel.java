@@ -3,7 +3,7 @@ package com.ak41.photoeditor.pip.ui.screen.fensavan.option.shadow;
 import com.airbnb.lottie.model.LottieTextModel;
 import com.ak41.photoeditor.pip.ui.base.BaseViewModel;
 
-import g1.o.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AnimShadowViewModel extends BaseViewModel {
     /**

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanViewModel;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
-import k1.x.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n1.a.c.n.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves the FensaVanViewModel shared with the hosting screen.
 public final class FensaVanViewModelProvider extends Lambda implements Function0 {
@@ -27,6 +27,6 @@ public final class FensaVanViewModelProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return h62.l(this.$this_viewModel, Reflection.a(FensaVanViewModel.class), null, null);
+        return FragmentExtKt.getSharedViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(FensaVanViewModel.class), null, null);
     }
 }

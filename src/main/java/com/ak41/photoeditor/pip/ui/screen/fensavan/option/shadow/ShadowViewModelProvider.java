@@ -1,30 +1,30 @@
 package com.ak41.photoeditor.pip.ui.screen.fensavan.option.shadow;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.Function0;
-import k1.x.c.Lambda;
-import k1.x.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n1.a.c.n.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 // Lazily resolves this fragment's own AnimShadowViewModel.
 public final class ShadowViewModelProvider extends Lambda implements Function0 {
-    public final c0 $this_viewModel;
+    public final ViewModelStoreOwner $this_viewModel;
 
     /**
      * Qualifier and parameters are dropped, and only the receiver reaches h62.m. super(0) gives
      * Function0's arity.
      */
-    public ShadowViewModelProvider(c0 $receiver, Qualifier qualifier, Function0 parameters) {
+    public ShadowViewModelProvider(ViewModelStoreOwner $receiver, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = $receiver;
     }
 
     @Override
     public Object invoke() {
-        return h62.m(this.$this_viewModel, Reflection.a(AnimShadowViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(AnimShadowViewModel.class), null, null);
     }
 }

@@ -1,28 +1,28 @@
 package com.ak41.photoeditor.pip.ui.screen.fensavan.option.text;
 
-import app.openad.client.h62;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import g1.o.c0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import k1.x.b.a;
-import k1.x.c.i;
-import k1.x.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies AnimTextFragment's own AnimTextViewModel, looked up through the owner.
  */
-public final class AnimTextFragment$AnimTextViewModelProvider extends i implements a {
-    public final c0 owner;
+public final class AnimTextFragment$AnimTextViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return h62.m(this.owner, t.a(AnimTextViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(AnimTextViewModel.class), null, null);
     }
 
     /**
      * qualifier and parameters are dropped. invoke passes null in their place.
      */
-    public AnimTextFragment$AnimTextViewModelProvider(c0 owner, n1.a.c.n.a qualifier, a parameters) {
+    public AnimTextFragment$AnimTextViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -16,11 +16,11 @@ import app.databinding.ViewPagerBaseBinding;
 import app.anim.text.TextContentObserver;
 import app.anim.text.TextStyleObserver;
 
-import g1.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import k1.f;
+import kotlin.Lazy;
 
 /**
  * Resolution option page for animation text. It holds two view models: its own AnimTextViewModel,
@@ -31,8 +31,8 @@ public final class AnimTextFragment extends BaseFragment<ViewPagerBaseBinding, A
     public static final AnimTextFragment.Companion Companion = new AnimTextFragment.Companion(null);
     public HashMap viewCache;
     public final int layoutId;
-    public final f viewModel;
-    public final f fensaVanViewModel;
+    public final Lazy viewModel;
+    public final Lazy fensaVanViewModel;
 
     /**
      * Static accessor so the anonymous click listener below can reach the private-by-use
@@ -90,18 +90,18 @@ public final class AnimTextFragment extends BaseFragment<ViewPagerBaseBinding, A
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k1.x.c.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AnimTextViewModel viewModel = this.getViewModel();
-        q<LottieTextModel> textModel = viewModel.textModelLiveData;
+        MutableLiveData<LottieTextModel> textModel = viewModel.textModelLiveData;
         Bundle arguments = getArguments();
         // With no arguments or no KEY_LOTTIE_MODEL entry, null is pushed. The value goes in before
         // the observer below is attached.
-        textModel.i(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
+        textModel.setValue(arguments != null ? (LottieTextModel) arguments.getParcelable("KEY_LOTTIE_MODEL") : null);
         // Both observers are registered with the view lifecycle owner, not with the fragment
         // itself.
-        viewModel.textModelLiveData.e(this.getViewLifecycleOwner(), new TextStyleObserver<>(this));
-        ((FensaVanViewModel)this.fensaVanViewModel.getValue()).textValue.e(this.getViewLifecycleOwner(), new TextContentObserver<>(this));
+        viewModel.textModelLiveData.observe(this.getViewLifecycleOwner(), new TextStyleObserver<>(this));
+        ((FensaVanViewModel)this.fensaVanViewModel.getValue()).textValue.observe(this.getViewLifecycleOwner(), new TextContentObserver<>(this));
         TextView textContent = (AppCompatTextView)this.findChildView(R.id.text_content);
         // Null when the layout has no text_content view. In that case no click handling is set up.
         if (textContent != null) {
@@ -109,7 +109,7 @@ public final class AnimTextFragment extends BaseFragment<ViewPagerBaseBinding, A
                 @Override
                 public final void onClick(View it) {
                     // Every tap on the text passes null to resetEvent.
-                    AnimTextFragment.access$getFensaVanViewModel$p(AnimTextFragment.this).resetEvent.i(null);
+                    AnimTextFragment.access$getFensaVanViewModel$p(AnimTextFragment.this).resetEvent.setValue(null);
                 }
             });
         }
@@ -124,16 +124,16 @@ public final class AnimTextFragment extends BaseFragment<ViewPagerBaseBinding, A
 
     public AnimTextFragment() {
         this.layoutId = R.layout.fragment_anim_text;
-        k1.h viewModelType = k1.h.NONE;
-        this.viewModel = k1.g.a(viewModelType, new AnimTextFragment$AnimTextViewModelProvider(this, null, null));
-        this.fensaVanViewModel = k1.g.a(viewModelType, new AnimTextFragment$FensaVanViewModelProvider(this, null, null));
+        kotlin.LazyThreadSafetyMode viewModelType = kotlin.LazyThreadSafetyMode.NONE;
+        this.viewModel = kotlin.LazyKt.lazy(viewModelType, new AnimTextFragment$AnimTextViewModelProvider(this, null, null));
+        this.fensaVanViewModel = kotlin.LazyKt.lazy(viewModelType, new AnimTextFragment$FensaVanViewModelProvider(this, null, null));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(k1.x.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for a play-services-ads internal (R8-merged into app.openad.client); only what the dead SDK files there use.
+package app.openad.client;
+
+import java.io.File;
+
+public interface CacheDirSupplier {
+    File get();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a play-services-ads internal (R8-merged into app.openad.client); only what the dead SDK files there use.
+package app.openad.client;
+
+import android.os.IInterface;
+
+public interface FullScreenContentCallback extends IInterface {
+}

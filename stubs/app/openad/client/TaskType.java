@@ -1,0 +1,6 @@
+// Stand-in for a play-services-ads internal (R8-merged into app.openad.client); only what the dead SDK files there use.
+package app.openad.client;
+
+public enum TaskType {
+    WEBVIEW_COOKIE
+}
