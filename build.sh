@@ -21,7 +21,7 @@ for f in "$t"/aar-files/*.aar; do
   if [ -s "$d/R.txt" ]; then pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"); fi
 done
 mkdir -p "$t/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$t/resources.ap_"
 cp -r "$t/aar-classes/." "$t/classes/"

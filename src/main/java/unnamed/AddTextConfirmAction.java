@@ -119,7 +119,7 @@ public final class AddTextConfirmAction extends Lambda implements Function0 {
                 addTextCallback.onCancel();
             }
         }
-        BaseFragment.closeFragment(addTextFragment, null, 1, null);
+        BaseFragment.popBackStack(addTextFragment, null, 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class AddTextSeekAction extends Lambda implements Function1 {
             GSTextView gSTextView = (GSTextView) ((AddTextFragment) this.receiver).findViewByIdCached(R.id.gs_text_view);
             // Without the text view the picked value is dropped.
             if (gSTextView != null) {
-                int defaultValue = GSTextView.DEFAULT_VALUE;
+                int defaultValue = GSTextView.DEFAULT_ANGLE;
                 gSTextView.setFont(intValue, true);
             }
             return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class AddTextSeekAction extends Lambda implements Function1 {
             GSTextView gSTextView2 = (GSTextView) ((AddTextFragment) this.receiver).findViewByIdCached(R.id.gs_text_view);
             if (gSTextView2 != null) {
                 // The view is invalidated after the data change so it redraws with the new value.
-                gSTextView2.data.applyValue(intValue2);
+                gSTextView2.data.setAngle(intValue2);
                 gSTextView2.invalidate();
             }
             return Unit.INSTANCE;

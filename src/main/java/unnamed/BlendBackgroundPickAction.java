@@ -33,7 +33,7 @@ public final class BlendBackgroundPickAction extends Lambda implements Function0
                 if (branch != 2) {
                     throw null;
                 }
-                EditOptionAdapter editOptionAdapter = ((BlendActivity) this.target).optionAdapter;
+                EditOptionAdapter editOptionAdapter = ((BlendActivity) this.target).editOptionAdapter;
                 // With no adapter yet there is no selection to clear.
                 if (editOptionAdapter == null) {
                     return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class BlendBackgroundPickAction extends Lambda implements Function0
             ComponentActivity componentActivity = (BlendActivity) this.target;
             // Request codes tell the results apart when they return. 2002 is already used by the
             // other image pick, so any new code must differ from 1001, 2002 and 2005.
-            componentActivity.startActivityForResult(ChooseBackgroundActivity.Companion.newIntentWithDefaults(ChooseBackgroundActivity.Companion, componentActivity, false, 2), 1001);
+            componentActivity.startActivityForResult(ChooseBackgroundActivity.Companion.newIntent$default(ChooseBackgroundActivity.Companion, componentActivity, false, 2), 1001);
             return Unit.INSTANCE;
         }
         ComponentActivity componentActivity2 = (BlendActivity) this.target;

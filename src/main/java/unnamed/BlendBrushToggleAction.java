@@ -41,7 +41,7 @@ public final class BlendBrushToggleAction extends Lambda<Unit> implements Functi
                 MediaSessionCompat.closeView(optionBrushView);
                 return Unit.INSTANCE;
             }
-            ((BlendActivity) this.target).getViewModel().brushState.update(null);
+            ((BlendActivity) this.target).getViewModel().clearCloseEvent();
             OptionBrushView optionBrushView2 = (OptionBrushView) ((BlendActivity) this.target).findCachedView(R.id.view_edit_brush);
             if (optionBrushView2 == null) {
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class BlendBrushToggleAction extends Lambda<Unit> implements Functi
             MediaSessionCompat.hideView(optionBrushView2);
             return Unit.INSTANCE;
         }
-        BlendActivity.toggleBrushMode((BlendActivity) this.target);
+        ((BlendActivity) this.target).toggleBrushMode();
         return Unit.INSTANCE;
     }
 }

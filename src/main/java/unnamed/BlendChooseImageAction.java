@@ -32,7 +32,7 @@ public final class BlendChooseImageAction extends Lambda<Unit> implements Functi
             if (branch != 1) {
                 throw null;
             }
-            EditOptionAdapter editOptionAdapter = ((BlendActivity) this.target).optionAdapter;
+            EditOptionAdapter editOptionAdapter = ((BlendActivity) this.target).editOptionAdapter;
             if (editOptionAdapter == null) {
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class BlendScreenAction extends Lambda<Unit> implements Function0<U
                 MediaSessionCompat.y(optionAddTextView, 0, null, 3);
             }
             // The adapter field may be null, in which case clearing is skipped.
-            EditOptionAdapter editOptionAdapter = ((BlendActivity) this.receiver).optionAdapter;
+            EditOptionAdapter editOptionAdapter = ((BlendActivity) this.receiver).editOptionAdapter;
             if (editOptionAdapter != null) {
                 editOptionAdapter.clearSelection();
             }
@@ -57,11 +57,11 @@ public final class BlendScreenAction extends Lambda<Unit> implements Function0<U
             if (optionAddTextView2 != null) {
                 MediaSessionCompat.y(optionAddTextView2, 0, null, 3);
             }
-            EditOptionAdapter editOptionAdapter2 = ((BlendActivity) this.receiver).optionAdapter;
+            EditOptionAdapter editOptionAdapter2 = ((BlendActivity) this.receiver).editOptionAdapter;
             if (editOptionAdapter2 != null) {
                 editOptionAdapter2.clearSelection();
             }
-            Objects.requireNonNull(StatusDialogFragment.Companion);
+            Objects.requireNonNull(StatusDialogFragment.companion);
             ((BlendActivity) this.receiver).statusDialog = new StatusDialogFragment();
             // Read back from the field just set, so the activity keeps a reference to the dialog
             // it shows.
@@ -72,7 +72,7 @@ public final class BlendScreenAction extends Lambda<Unit> implements Function0<U
             return Unit.INSTANCE;
         } else if (i == 2) {
             // Id 2 only clears the adapter selection.
-            EditOptionAdapter editOptionAdapter3 = ((BlendActivity) this.receiver).optionAdapter;
+            EditOptionAdapter editOptionAdapter3 = ((BlendActivity) this.receiver).editOptionAdapter;
             if (editOptionAdapter3 != null) {
                 editOptionAdapter3.clearSelection();
             }

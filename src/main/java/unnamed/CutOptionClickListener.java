@@ -33,6 +33,7 @@ public final class CutOptionClickListener implements View.OnClickListener {
                 if (cutOptionView2 != null) {
                     cutOptionView2.setSelectState(true);
                 }
+                ((CutActivity) this.host).getViewModel().isScaleCut.setValue(false);
             } else {
                 throw null;
             }
@@ -45,6 +46,7 @@ public final class CutOptionClickListener implements View.OnClickListener {
             if (cutOptionView4 != null) {
                 cutOptionView4.setSelectState(false);
             }
+            ((CutActivity) this.host).getViewModel().isScaleCut.setValue(true);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class FensaVanConfirmAction extends Lambda implements Function0 {
                 Intent intent = new Intent();
                 // The result carries the current animModel under "KEY_EDIT_LOTTIE" with code -1
                 // (Activity.RESULT_OK). It is set before finish so the caller receives it.
-                intent.putExtra("KEY_EDIT_LOTTIE", ((FensaVanActivity) this.target).getViewModel().animModel.getValue());
+                intent.putExtra("KEY_EDIT_LOTTIE", ((FensaVanActivity) this.target).getViewModel().lottieTextModel.getValue());
                 Unit unit = Unit.INSTANCE;
                 activity.setResult(-1, intent);
                 ((FensaVanActivity) this.target).finish();

@@ -3,9 +3,8 @@ package unnamed;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanActivity;
 
 /**
- * Kind 0 sets text size, 1 opacity, 2 stroke width and 3 letter spacing on an FensaVanActivity
- * host. The value must be a Float: null fails on unboxing and another type fails on the cast.
- * Other kinds throw NullPointerException.
+ * String values for an FensaVanActivity host: kind 0 shadow colour, 1 text, 2 text colour and
+ * 3 outline colour. The value must be a String. Other kinds throw NullPointerException.
  */
 public final class FensaVanObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
@@ -23,30 +22,30 @@ public final class FensaVanObserver<T> implements androidx.lifecycle.Observer {
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        float floatValue = ((Float) o).floatValue();
+                        String floatValue = (String) o;
                         FensaVanActivity fensaVanActivity = (FensaVanActivity) this.host;
                         FensaVanActivity.Companion companion = FensaVanActivity.companion;
-                        fensaVanActivity.setTextLetterSpacing(floatValue);
+                        fensaVanActivity.setShadowColor(floatValue);
                     } else {
                         throw null;
                     }
                 } else {
-                    float floatValue2 = ((Float) o).floatValue();
+                    String floatValue2 = (String) o;
                     FensaVanActivity fensaVanActivity2 = (FensaVanActivity) this.host;
                     FensaVanActivity.Companion companion2 = FensaVanActivity.companion;
-                    fensaVanActivity2.setTextStrokeWidth(floatValue2);
+                    fensaVanActivity2.setFillColor(floatValue2);
                 }
             } else {
-                float floatValue3 = ((Float) o).floatValue();
+                String floatValue3 = (String) o;
                 FensaVanActivity fensaVanActivity3 = (FensaVanActivity) this.host;
                 FensaVanActivity.Companion companion3 = FensaVanActivity.companion;
-                fensaVanActivity3.setTextOpacity(floatValue3);
+                fensaVanActivity3.setText(floatValue3);
             }
         } else {
-            float floatValue4 = ((Float) o).floatValue();
+            String floatValue4 = (String) o;
             FensaVanActivity fensaVanActivity4 = (FensaVanActivity) this.host;
             FensaVanActivity.Companion companion4 = FensaVanActivity.companion;
-            fensaVanActivity4.setTextSize(floatValue4);
+            fensaVanActivity4.setTextColor(floatValue4);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.editor.adapter.EditOptionAdapter;
  * Kind 0 opens the frame category screen, kind 1 clears the option selection; host must be a
  * FrameActivity. Other kinds throw NullPointerException.
  */
-public final class FrameActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FrameActionLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object host;
 
@@ -20,7 +20,7 @@ public final class FrameActionLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

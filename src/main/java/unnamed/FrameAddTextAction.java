@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * 2 only clears the option selection. Branches 0 and 1 first hide the add-text panel and clear the
  * selection.
  */
-public final class FrameAddTextAction extends Lambda implements Function0 {
+public final class FrameAddTextAction extends Lambda<Unit> implements Function0<Unit> {
     public final int branch;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class FrameAddTextAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int branch = this.branch;
         if (branch != 0) {
             if (branch != 1) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Brush actions on a FrameActivity. Type 0 toggles brush mode, and types 1 and 2 act on
  * view_edit_brush. Other types throw NullPointerException.
  */
-public final class FrameBrushFunction extends Lambda implements Function0 {
+public final class FrameBrushFunction extends Lambda<Unit> implements Function0<Unit> {
     public final int type;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class FrameBrushFunction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.type;
         if (i != 0) {
             // Type 1 resets brushState first. The view step is skipped if view_edit_brush is

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared lambda for the frame screen's image picking and option reset; {@code id} selects which one runs.
  */
-public final class FrameChooseImageAction extends Lambda implements Function0 {
+public final class FrameChooseImageAction extends Lambda<Unit> implements Function0<Unit> {
     public final int id;
     public final Object receiver;
 
@@ -27,7 +27,7 @@ public final class FrameChooseImageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.id;
         if (i == 0) {
             ComponentActivity frameActivity = (FrameActivity) this.receiver;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared lambda for the frame screen's back and save actions; {@code id} selects which one runs.
  */
-public final class FrameScreenAction extends Lambda implements Function0 {
+public final class FrameScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final int id;
     public final Object receiver;
 
@@ -31,7 +31,7 @@ public final class FrameScreenAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.id;
         // Id 0 hands off to the activity's back handling.
         if (i == 0) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes an image path for a FrameActivity. Type 0 adds the image and type 1 replaces the current
  * one; other types throw NullPointerException.
  */
-public final class FrameSelectionHandler extends Lambda implements Function1 {
+public final class FrameSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int type;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class FrameSelectionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {

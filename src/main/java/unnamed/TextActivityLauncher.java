@@ -28,7 +28,7 @@ public final class TextActivityLauncher extends Lambda implements Function0 {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                ((TextActivity) this.target).startActivityForResult(ChooseBackgroundActivity.Companion.newIntent$default(ChooseBackgroundActivity.factory, (TextActivity) this.target, false, 2), 1001);
+                ((TextActivity) this.target).startActivityForResult(ChooseBackgroundActivity.Companion.newIntent$default(ChooseBackgroundActivity.Companion, (TextActivity) this.target, false, 2), 1001);
                 return Unit.INSTANCE;
             } else if (i == 2) {
                 EditOptionAdapter editOptionAdapter = ((TextActivity) this.target).optionAdapter;

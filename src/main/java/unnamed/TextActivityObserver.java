@@ -27,7 +27,7 @@ public final class TextActivityObserver<T> implements androidx.lifecycle.Observe
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((TextActivity) this.host).textCancelled = true;
+                    ((TextActivity) this.host).cancelled = true;
                 } else {
                     throw null;
                 }

@@ -28,7 +28,7 @@ public final class CategoryObserver<T> implements Observer {
             MutableLiveData<List<BlendBackground>> mutableLiveData = backgroundItemViewModel.blends;
             // These are the stored blends for the category id. A null result passes null on, which
             // BackgroundListObserver treats like an empty list.
-            List<BlendBackground> blends = backgroundItemViewModel.blendRepository.getBlends(id);
+            List<BlendBackground> blends = backgroundItemViewModel.blendRepository.getBackgrounds(id);
             // The copy is mutable because SaveBackgroundTask appends to the list it reads back
             // from blends.
             mutableLiveData.setValue(blends != null ? CollectionsKt.toMutableList(blends) : null);

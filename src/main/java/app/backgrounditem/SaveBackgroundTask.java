@@ -52,7 +52,7 @@ public final class SaveBackgroundTask<V> implements Callable<Unit> {
                 blendBackground.setCategoryId(value != null ? value.getId() : null);
                 blendBackground.setDownloaded(true);
                 Unit unit = Unit.INSTANCE;
-                backgroundItemViewModel.blendRepository.save(blendBackground);
+                backgroundItemViewModel.blendRepository.saveBackground(blendBackground);
                 // Appending to the in-memory blends list lets the next list emission mark this
                 // background as downloaded.
                 List<BlendBackground> value2 = this.viewModel.blends.getValue();

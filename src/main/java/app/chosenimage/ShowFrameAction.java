@@ -2,7 +2,7 @@ package app.chosenimage;
 
 import com.ak41.photoeditor.pip.data.model.Frame;
 import com.ak41.photoeditor.pip.ui.screen.chooseimage.ChooseMultiImageActivity;
-import com.ak41.photoeditor.pip.ui.screen.chooseimage.SelectionObserver;
+import com.ak41.photoeditor.pip.ui.screen.chooseimage.ChooseMultiImageActivity.SelectionObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

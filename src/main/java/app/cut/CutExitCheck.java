@@ -25,7 +25,7 @@ public final class CutExitCheck
         // a result always cuts at once.
         if (cutActivity.getCallingActivity() == null) {
             BlendBackground background = cutActivity.blendBackground;
-            if (background == null || !background.isUnlocked()) {
+            if (background == null || !background.isDownloaded()) {
                 // Show the prompt first, the cut continues from its callback
                 MediaSessionCompat.v(cutActivity, new CutExitConfirm(this));
             } else {

@@ -26,7 +26,7 @@ public final class CutImageObserver<T>
     @Override
     public void onChanged(Image it) {
         // An empty path means there is no image yet, so no fragments are created.
-        boolean pathEmpty = it.getPath()
+        boolean pathEmpty = it == null || it.getPath()
                         .length() == 0;
         if (!pathEmpty) {
             CutActivity activity = this.cutActivity;

@@ -72,10 +72,10 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
         ExportViewModel exportViewModel = this.exportViewModel;
         switch (sourceId) {
             // As bound: 1 iconImage closes, 2 detailText picks P480, 3 valueText picks P720, 4
-            // labelText picks P1080, 5 dividerView dismisses.
+            // labelText picks P1080, 5 (the export button) starts the export.
             case 1:
                 if (exportViewModel != null) {
-                    exportViewModel.memoryCheckEvent.setValue(null);
+                    exportViewModel.dismissEvent.setValue(null);
                 }
                 break;
             case 2:
@@ -95,7 +95,7 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
                 break;
             case 5:
                 if (exportViewModel != null) {
-                    exportViewModel.dismissEvent.setValue(null);
+                    exportViewModel.memoryCheckEvent.setValue(null);
                 }
                 break;
             default:

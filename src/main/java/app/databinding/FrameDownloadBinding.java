@@ -103,7 +103,7 @@ public class FrameDownloadBinding extends FrameThumbnailBinding {
         }
         boolean frameIsDownloaded = false;
         int frameIsDownloadedViewGONEViewVISIBLE = 0;
-        Frame frame = frame;
+        Frame frame = this.frame;
 
         // 0x5 is the frame (0x1) or invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

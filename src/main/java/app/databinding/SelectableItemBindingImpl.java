@@ -98,7 +98,7 @@ public class SelectableItemBindingImpl extends OptionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.EditTool item = item;
+        app.model.EditTool item = this.item;
         int androidxDatabindingViewDataBindingSafeUnboxItemIconRes = 0;
         int androidxDatabindingViewDataBindingSafeUnboxItemTitleRes = 0;
 

@@ -17,4 +17,6 @@ public interface ImageRepository {
     void addImages(final List<Image> images);
 
     void removeImage(final Image image);
+
+    void removeImages(final List<Image> images);
 }

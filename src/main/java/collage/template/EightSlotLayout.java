@@ -1,6 +1,6 @@
 package collage.template;
 
-import app.puzzle.model.Orientation;
+import app.puzzle.model.PuzzleLine.Orientation;
 
 /**
  * Eight-slot templates. Each case runs its calls in the order listed, then names the SVG numbered

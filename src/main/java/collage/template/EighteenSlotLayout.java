@@ -1,6 +1,6 @@
 package collage.template;
 
-import app.puzzle.model.Orientation;
+import app.puzzle.model.PuzzleLine.Orientation;
 
 public final class EighteenSlotLayout extends TemplateLayout {
     @Override

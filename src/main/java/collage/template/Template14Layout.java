@@ -1,6 +1,6 @@
 package collage.template;
 
-import app.puzzle.model.Orientation;
+import app.puzzle.model.PuzzleLine.Orientation;
 
 /**
  * Builds one of 19 fixed layouts, chosen by index 0 to 18. Each case issues its calls and then

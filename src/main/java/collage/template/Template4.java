@@ -1,6 +1,6 @@
 package collage.template;
 
-import app.puzzle.model.Orientation;
+import app.puzzle.model.PuzzleLine.Orientation;
 
 /**
  * Line layouts for the template_4 assets, selected by index starting from 0.

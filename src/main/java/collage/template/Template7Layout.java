@@ -1,6 +1,6 @@
 package collage.template;
 
-import app.puzzle.model.Orientation;
+import app.puzzle.model.PuzzleLine.Orientation;
 
 /**
  * Builds one of 29 fixed layouts, chosen by index 0 to 28. Any other index matches no case and

@@ -28,6 +28,11 @@ public final class BrushFactory {
     private BrushFactory() {
     }
 
+    /** BrushDrawView's name for create. */
+    public final Brush provideBrush(BrushType type, Context context, List<String> pathImages) {
+        return create(type, context, pathImages);
+    }
+
     public final Brush create(BrushType type, Context context, List<String> pathImages) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(context, "context");

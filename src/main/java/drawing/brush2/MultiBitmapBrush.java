@@ -258,7 +258,7 @@ public final class MultiBitmapBrush extends Brush {
     @Override
     @NotNull
     public BrushType getType() {
-        return BrushType.SHAPE;
+        return svgMode ? BrushType.SHAPE : BrushType.GLITTER;
     }
 
     @Override

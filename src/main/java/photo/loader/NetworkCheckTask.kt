@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.StrictMode
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -48,7 +47,7 @@ class NetworkCheckTask(
                     StrictMode.setThreadPolicy(policy)
                     // A connected transport may still lack internet access, so reachability is
                     // confirmed with a real request.
-                    val url = FirebasePerfUrlConnection.instrument(URL("https://www.google.com").openConnection())
+                    val url = URL(System.getProperty("pip.check.url", "https://www.google.com")).openConnection()
                     val urlConnect = url as HttpURLConnection
                     urlConnect.requestMethod = "GET"
                     urlConnect.setRequestProperty("User-Agent", "Android")

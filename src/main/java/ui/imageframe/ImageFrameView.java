@@ -9,8 +9,6 @@ import android.graphics.Paint;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -114,5 +112,9 @@ public class ImageFrameView extends ImageViewTouch {
                 Shader.TileMode.CLAMP));
         new Canvas(result).drawRect(0, 0, width, height, paint);
         return result;
+    }
+
+    private void applyMatrix() {
+        setImageMatrix(getImageViewMatrix());
     }
 }

@@ -43,7 +43,7 @@ public final class AddTextBitmapCallback extends Lambda<Unit> implements Functio
             }
         }
         // With no listener set, the fragment still closes and loading is still hidden.
-        BaseFragment.closeDefault(this.this$0, null, 1, null);
+        BaseFragment.popBackStack(this.this$0, null, 1, null);
         this.this$0.getViewModel().hideLoading();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class AddTextResetAction extends Lambda<Unit> implements Function0<
         // Does nothing when the view is absent. It still returns Unit.
         GSTextView gSTextView = (GSTextView) this.this$0.findViewByIdCached(R.id.gs_text_view);
         if (gSTextView != null) {
-            gSTextView.textStyle.setMode(0);
+            gSTextView.data.setAngle(0);
             // Asks for a redraw so the changed style shows on screen.
             gSTextView.invalidate();
         }

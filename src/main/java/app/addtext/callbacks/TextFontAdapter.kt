@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
  * every other row is black.
  */
 class TextFontAdapter(
-    val onItemClick: ((TextFontModel) -> Unit)? = null
+    @JvmField val onItemClick: ((TextFontModel) -> Unit)? = null
 ) : BaseBindingListAdapter<TextFontModel, ViewDataBinding>(object :
     DiffUtil.ItemCallback<TextFontModel>() {
     override fun areContentsTheSame(oldItem: TextFontModel, newItem: TextFontModel): Boolean {
@@ -68,6 +68,6 @@ class TextFontAdapter(
 
     // Defaults to 0, so the first row starts highlighted. Changing it does not redraw rows; only
     // rows bound afterwards get the new colour.
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
 }

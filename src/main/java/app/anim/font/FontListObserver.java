@@ -78,7 +78,7 @@ public final class FontListObserver<T> implements Observer {
                 LottieTextModel lottieTextModel = range.getViewModel().lottieTextModel.getValue();
                 // Every font whose id equals field l is selected in turn, so with duplicate ids
                 // the last one wins.
-                if (lottieTextModel != null && textFontId == lottieTextModel.l) {
+                if (lottieTextModel != null && textFontId == lottieTextModel.textFontId) {
                     TextFontAdapter textFontAdapter = range.fontAdapter;
                     if (textFontAdapter != null) {
                         textFontAdapter.selectedPosition = position;

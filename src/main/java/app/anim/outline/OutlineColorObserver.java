@@ -47,7 +47,7 @@ public final class OutlineColorObserver<T> implements Observer {
             LottieTextModel textModel = range.getViewModel().lottieTextModel.getValue();
             // Field n of the view model's current model, or null when there is none, is matched
             // against the color list before setData runs.
-            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.n : null);
+            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.strokeColor : null);
             adapter.setData(iteration);
         }
     }

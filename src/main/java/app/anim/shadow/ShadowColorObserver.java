@@ -47,7 +47,7 @@ public final class ShadowColorObserver<T> implements Observer {
             LottieTextModel textModel = range.getViewModel().lottieTextModel.getValue();
             // Field p of the view model's current model, or null when there is none, is matched
             // against the color list before setData runs.
-            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.p : null);
+            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.shadowColor : null);
             adapter.setData(iteration);
         }
     }

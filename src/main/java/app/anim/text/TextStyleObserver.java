@@ -46,7 +46,7 @@ public final class TextStyleObserver<T> implements Observer {
             LottieTextModel textModel = range.getViewModel().lottieTextModel.getValue();
             // Selection uses field k of the view model's current model, not the emitted one. It is
             // null when that model is absent.
-            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.k : null);
+            adapter.selectedPosition = kotlin.collections.CollectionsKt.indexOf(iteration, textModel != null ? textModel.textColor : null);
             adapter.setData(iteration);
             // Text size seek bar
             AnimTextFragment fragment2 = this.fragment;
@@ -59,7 +59,7 @@ public final class TextStyleObserver<T> implements Observer {
             SeekBar seekBar2 = (AppCompatSeekBar) fragment2.findChildView(R.id.seek_bar_size);
             if (seekBar2 != null) {
                 // Field j is truncated toward zero, so 42.7 becomes 42.
-                seekBar2.setProgress((int) textElement.j);
+                seekBar2.setProgress((int) textElement.textSize);
             }
             SeekBar seekBar3 = (AppCompatSeekBar) fragment2.findChildView(R.id.seek_bar_size);
             if (seekBar3 != null) {

@@ -47,7 +47,7 @@ public final class BackgroundPageChangeListener extends ViewPager2.OnPageChangeC
                     if (favoriteFragment != null) {
                         // isLoading is set before loadFavorites runs.
                         favoriteFragment.isLoading = true;
-                        favoriteFragment.getViewModel().loadFavorites();
+                        favoriteFragment.getViewModel().refresh();
                     }
                 }
             }

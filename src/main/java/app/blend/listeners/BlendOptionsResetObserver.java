@@ -35,7 +35,7 @@ public final class BlendOptionsResetObserver<T> implements Observer<Unit> {
         // The blend options view must exist here. If it is missing, this check throws instead of
         // skipping the animation.
         Intrinsics.checkNotNullExpressionValue(blendView, "view_edit_blend");
-        ViewAnimations.animateView$default(animations, blendView, 0, null, 6);
+        ViewAnimations.hideDefault$default(animations, blendView, 0, null, 6);
         EditOptionAdapter adapter = this.activity.editOptionAdapter;
         // Only a selection at position 3 is cleared, so any other selected tool survives the
         // reset.

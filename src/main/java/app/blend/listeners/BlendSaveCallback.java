@@ -38,17 +38,17 @@ public final class BlendSaveCallback implements BitmapLoader.BitmapLoadListener 
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "cacheDir");
                 AddToCacheAction onSuccess = new AddToCacheAction();
                 // Write the bitmap into the cache directory off the main thread.
-                SaveBitmapCallable saveTask = new SaveBitmapCallable<>(bitmap, cacheDir);
+                BitmapSaveTask saveTask = new BitmapSaveTask<>(bitmap, cacheDir);
                 Observable.fromCallable(saveTask).subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
-                        .subscribe(new SaveSuccessConsumer<>(onSuccess), new SaveErrorConsumer<>(viewModel));
+                        .subscribe(new SuccessConsumer<>(onSuccess), new ErrorConsumer<>(viewModel));
             }
         }
-        // The bitmap is stored as currentBitmap before it is displayed, so later steps use the one
+        // The bitmap is stored as backgroundBitmap before it is displayed, so later steps use the one
         // on screen.
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                activity.displayBitmap(activity.currentBitmap = bitmap);
+                activity.showBackground(activity.backgroundBitmap = bitmap);
                 // In cache mode, loading is left running here. AddToCacheAction hides it once the
                 // save succeeds.
                 if (!saveToCache) {
@@ -76,7 +76,7 @@ public final class BlendSaveCallback implements BitmapLoader.BitmapLoadListener 
         public Object invoke(Object o) {
             String path = (String) o;
             Intrinsics.checkNotNullParameter(path, "path");
-            activity.getViewModel().errorMessage.postValue(path);
+            activity.getViewModel().backgroundPath.postValue(path);
             activity.hideLoading();
             return Unit.INSTANCE;
         }

@@ -47,11 +47,11 @@ public final class BlendStickerListener implements StickerView.OnStickerOperatio
         if (sticker instanceof com.xiaopo.flying.sticker.BitmapSticker) {
             // The adapter can still be null before the options are set up, so the selection is
             // cleared only when it exists.
-            EditOptionAdapter edit_option_adapter = this.activity.adapter;
+            EditOptionAdapter edit_option_adapter = this.activity.editOptionAdapter;
             if (edit_option_adapter != null) {
                 edit_option_adapter.clearSelection();
             }
-            ViewAnimations.show(ViewAnimations.INSTANCE, (OptionBlendView) this.activity.findCachedViewById(R.id.view_edit_blend), 0, null, 6);
+            ViewAnimations.hideDefault$default(ViewAnimations.INSTANCE, (OptionBlendView) this.activity.findCachedViewById(R.id.view_edit_blend), 0, null, 6);
         }
     }
 

@@ -34,7 +34,7 @@ public final class CategoryDownloadedAction extends Lambda implements Function0 
         // A category is saved only after its downloaded flag is set. With none selected, nothing
         // is written.
         if (category != null) {
-            viewModel.stickerRepository.updateCategory(category);
+            viewModel.stickerRepository.saveCategory(category);
         }
         owner.activity.getViewModel().loading.postValue(Boolean.TRUE);
         category = owner.viewModel.selectedCategoryItem.getValue();
@@ -56,7 +56,7 @@ public final class CategoryDownloadedAction extends Lambda implements Function0 
                 String id = category2.getId();
                 Intrinsics.checkNotNullParameter(id, "id");
                 stickers.postValue(kotlin.collections.CollectionsKt.toMutableList(model
-                        .stickerRepository.getStickersByCategory(id)));
+                        .stickerRepository.getStickers(id)));
             }
         }
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class EditToolSelectedFunction extends Lambda implements Function1 
                 if(blendActivity.getViewModel().backgroundPath.getValue() == null) {
                     break;
                 }
-                ScaleCutFragment.Companion companion = ScaleCutFragment.companion;
+                ScaleCutFragment.Companion companion = ScaleCutFragment.Companion;
                 Object backgroundPath = blendActivity.getViewModel().backgroundPath.getValue();
                 // The value is read a second time, and this check fails if it became null after
                 // the test above.
@@ -85,7 +85,7 @@ public final class EditToolSelectedFunction extends Lambda implements Function1 
                     ViewAnimations animations = ViewAnimations.INSTANCE;
                     OptionBlendView animatedView = (OptionBlendView)blendActivity.findCachedView(R.id.view_edit_blend);
                     Intrinsics.checkNotNullExpressionValue(animatedView, "view_edit_blend");
-                    ViewAnimations.animateView$default(animations, animatedView, 0, null, 6);
+                    ViewAnimations.hideDefault$default(animations, animatedView, 0, null, 6);
                     break;
                 }
                 MediaSessionCompat.T(blendActivity, R.string.text_please_select_image, 0, 2);
@@ -111,7 +111,7 @@ public final class EditToolSelectedFunction extends Lambda implements Function1 
                 break;
             // Ordinal 8 resets the edit state through the activity's accessor.
             case 8:
-                BlendActivity.access$resetEditState(this.activity);
+                this.activity.toggleBrushMode();
                 break;
             // Ordinal 12 sets the field first, then passes the same result of MediaSessionCompat.b
             // to setBackgroundBitmap, so both hold it. It is skipped when there is no background.
@@ -121,13 +121,13 @@ public final class EditToolSelectedFunction extends Lambda implements Function1 
                     BlendActivity target = this.activity;
                     Bitmap transformed = MediaSessionCompat.b(background, true, false);
                     this.activity.backgroundBitmap = transformed;
-                    target.setBackgroundBitmap(transformed);
+                    target.showBackground(transformed);
                 }
         }
 
         // Reached after every branch, including the early breaks in cases 3 and 4.
         BlendActivity selectedActivity = this.activity;
-        selectedActivity.onEditToolSelected(tool);
+        selectedActivity.switchEditTool(tool);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class FilterEffectFunction extends Lambda implements Function2 {
         jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filterEffect = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter)effect;
         BlendActivity target = this.activity;
         target.filterEffect = filterEffect;
-        target.setBackgroundBitmap(target.backgroundBitmap);
+        target.showBackground(target.backgroundBitmap);
         return Unit.INSTANCE;
     }
 

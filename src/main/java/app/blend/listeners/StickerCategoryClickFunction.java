@@ -22,7 +22,7 @@ public final class StickerCategoryClickFunction extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(category, "it");
         BaseAdsActivity adsActivity = this.activity;
         ReloadStickersAction action = new ReloadStickersAction(this, category);
-        adsActivity.showAdThen(action);
+        adsActivity.showDownloadConfirm(action);
         return Unit.INSTANCE;
     }
 

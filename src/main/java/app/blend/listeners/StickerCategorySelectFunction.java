@@ -33,7 +33,7 @@ public final class StickerCategorySelectFunction extends Lambda implements Funct
             String categoryId = category.getId();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(categoryId, "id");
-            this.activity.getViewModel().stickers.setValue(kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getSavedStickers(categoryId)));
+            this.activity.getViewModel().stickers.setValue(kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getStickers(categoryId)));
         } else {
             MediaSessionCompat.v(this.activity, new LoadStickersAction(this, category));
         }

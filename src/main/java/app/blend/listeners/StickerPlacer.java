@@ -44,9 +44,9 @@ public final class StickerPlacer extends Lambda implements Function1 {
             DataCoordinate coordinate = this.stickerModel.getDataCoordinate();
             // A missing coordinate defaults to 1 before scaling. The int cast truncates, so (100,
             // 200) at scale 1.5 becomes (150, 300).
-            int x = (int) (((float) (coordinate != null ? coordinate.getX() : 1)) * scale);
+            int x = (int) (((float) (coordinate != null ? coordinate.getX1() : 1)) * scale);
             DataCoordinate coordinate1 = this.stickerModel.getDataCoordinate();
-            int y = (int) (((float) (coordinate1 != null ? coordinate1.getY() : 1)) * scale);
+            int y = (int) (((float) (coordinate1 != null ? coordinate1.getY1() : 1)) * scale);
             view.addSticker(sticker, scale, x, y);
         }
         return Unit.INSTANCE;

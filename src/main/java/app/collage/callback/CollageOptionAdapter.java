@@ -163,7 +163,7 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
      * binding fields are read on click.
      */
     @Override
-    public void bindClickListener(ViewDataBinding binding) {
+    public void onBindingCreated(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ColorItemBinding) {
             ((ColorItemBinding)binding).colorChecked.setOnClickListener(new OptionClickListener(0, binding, (CollageOptionAdapter)this));

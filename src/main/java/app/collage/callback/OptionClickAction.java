@@ -13,7 +13,7 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionFilterView;
 import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
 import app.model.EditTool;
-import e.b.a.a.f.a.BasePieceDrawable;
+import app.collage.puzzle.core.layout.piece.BasePieceDrawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class OptionClickAction extends Lambda<Unit> implements Function1<E
                     collageTemplateView =
                           (CollageTemplateView)collageActivity.findCachedView(R.id.collage_template_view);
                     List<Bitmap> list2 = collageActivity.pieceBitmaps;
-                    PathFactory pathFactory = new PathFactory(collageActivity);
+                    ActivityRefreshAction pathFactory = new ActivityRefreshAction(collageActivity, list2);
                     Objects.requireNonNull(collageTemplateView);
                     Intrinsics.checkNotNullParameter(list2, "imageBitmaps");
                     Intrinsics.checkNotNullParameter(pathFactory, "removedListener");

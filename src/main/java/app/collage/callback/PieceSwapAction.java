@@ -11,7 +11,7 @@ import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageTemplateView;
 import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
-import e.b.a.a.f.a.BasePieceDrawable;
+import app.collage.puzzle.core.layout.piece.BasePieceDrawable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class PieceSwapAction extends Lambda<Unit> implements Function1<Int
       RecyclerView rvOwnImage1 = (RecyclerView) collageActivity.findCachedView(R.id.recycler_own_image_option);
       if (rvOwnImage1 != null) {
           // The scroll to the start is posted 200 ms later instead of running now.
-          rvOwnImage1.postDelayed((Runnable) new ScrollToStartRunnable(rvOwnImage1), 200L);
+          rvOwnImage1.postDelayed((Runnable) new ScrollToTopRunnable(rvOwnImage1), 200L);
       }
 
       collageActivity.setCurrentItem(null);

@@ -26,7 +26,7 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
         ((Number) position).intValue();
         jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter effect = (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) filterArg;
         activity.showLoading();
-        OwnImageAdapter ownImageAdapter = activity.ownImageAdapter;
+        CollageOptionAdapter ownImageAdapter = activity.ownImageAdapter;
         // -1 covers both a missing adapter and no selection, and picks the apply-to-all path.
         int n = ownImageAdapter != null ? ownImageAdapter.selectedPosition : -1;
         int selectedPos = n;
@@ -49,7 +49,7 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
                     int pieceIndex2 = pieceIndex + 1;
                     // Only false if the index overflows past Integer.MAX_VALUE.
                     if (pieceIndex >= 0) {
-                        e.b.a.a.f.a.c piece = (e.b.a.a.f.a.c) item;
+                        app.collage.puzzle.core.layout.piece.BasePieceDrawable piece = (app.collage.puzzle.core.layout.piece.BasePieceDrawable) item;
                         int index = pieceIndex;
                         pieceIndex = pieceIndex2;
                         // A null effect restores the unfiltered source bitmap.
@@ -89,7 +89,7 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
             // selectedPos indexes pieceBitmaps and must be within its size.
             Bitmap bitmap = activity.pieceBitmaps.get(selectedPos);
             Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-            e.b.a.a.f.a.c handlingPiece = ((SquarePuzzleView) it.findCachedView(R.id.puzzle_view)).getHandlingPiece();
+            app.collage.puzzle.core.layout.piece.BasePieceDrawable handlingPiece = ((SquarePuzzleView) it.findCachedView(R.id.puzzle_view)).getHandlingPiece();
             // Without a handling piece, nothing is stored or redrawn, though the view is still
             // invalidated.
             if (handlingPiece != null) {

@@ -36,7 +36,7 @@ public final class StickerDownloadAction extends Lambda implements Function0 {
         if (cat != null) {
             // The downloaded flag is set first so that the repository stores the category already
             // marked.
-            viewModel.stickerRepository.updateCategory(cat);
+            viewModel.stickerRepository.saveCategory(cat);
         }
         this.outer.activity.getViewModel().isLoading.postValue(Boolean.TRUE);
         StickerCategory category = this.outer.viewModel.selectedSticker.getValue();

@@ -20,7 +20,7 @@ public final class StickerEditObserver<T> implements Observer {
       OptionStickerView optionStickerView = (OptionStickerView) collageActivity.findCachedView(R.id.view_edit_sticker);
       // The cached lookup can return null, and then the refresh is skipped.
       if (optionStickerView != null) {
-        optionStickerView.refresh();
+        optionStickerView.reselectCategory();
       }
 
     }

@@ -1,5 +1,7 @@
 package app.collage.mask;
 
+import android.graphics.Rect;
+import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.PointF;
 
@@ -320,5 +322,53 @@ public class MaskPath {
         float y = y1 + u * (y2 - y1);
 
         return new PointF(x, y);
+    }
+
+    /**
+     * Bounds of toPoints(aspectRatio).
+     */
+    public Rect create(float aspectRatio) {
+        List<Point> points = toPoints(aspectRatio);
+        Rect rect = new Rect(points.get(0).x, points.get(0).y, points.get(0).x, points.get(0).y);
+        for (Point point : points) {
+            rect.union(point.x, point.y);
+        }
+        return rect;
+    }
+
+    /**
+     * The offset polygon moved by (-left, -top) and scaled. A corner whose two edges are both
+     * smooth (edgeFlags) is rounded with a quadratic curve through the edge midpoints.
+     */
+    public Path toPath(int left, int top, float scaleX, float scaleY, float aspectRatio) {
+        List<PointF> points = computeOffsetEdges(1.f, left, top, aspectRatio);
+        int size = points.size();
+        PointF[] scaled = new PointF[size];
+        for (int i = 0; i < size; i++) {
+            scaled[i] = new PointF(points.get(i).x * scaleX, points.get(i).y * scaleY);
+        }
+        Path path = new Path();
+        for (int i = 0; i < size; i++) {
+            PointF point = scaled[i];
+            PointF next = scaled[(i + 1) % size];
+            PointF previous = scaled[(i + size - 1) % size];
+            boolean smooth = i + 1 < edgeFlags.size() && edgeFlags.get(i) && edgeFlags.get(i + 1);
+            if (smooth) {
+                float startX = (previous.x + point.x) / 2f;
+                float startY = (previous.y + point.y) / 2f;
+                if (i == 0) {
+                    path.moveTo(startX, startY);
+                } else {
+                    path.lineTo(startX, startY);
+                }
+                path.quadTo(point.x, point.y, (point.x + next.x) / 2f, (point.y + next.y) / 2f);
+            } else if (i == 0) {
+                path.moveTo(point.x, point.y);
+            } else {
+                path.lineTo(point.x, point.y);
+            }
+        }
+        path.close();
+        return path;
     }
 }

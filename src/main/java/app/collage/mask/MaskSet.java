@@ -22,4 +22,12 @@ public final class MaskSet {
         }
         this.scale = scale;
     }
+
+    public final void setMasks(List<MaskPath> masks) {
+        this.masks = masks;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
 }

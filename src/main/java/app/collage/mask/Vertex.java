@@ -8,4 +8,8 @@ import android.graphics.Point;
 public class Vertex {
     public Point point;
     public boolean smooth = false;
+
+    public final void setCurve(boolean curve) {
+        this.smooth = curve;
+    }
 }

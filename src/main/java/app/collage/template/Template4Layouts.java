@@ -34,7 +34,7 @@ public final class Template4Layouts {
         // has been handed to createResource.
         ArrayList<MaskPath> masks1 = new ArrayList<>();
         ArrayList path1_1 = new ArrayList<>();
-        PathFactory.PathBuilder builder = PathFactory.builder;
+        PathFactory.TemplateFactory builder = PathFactory.factory;
         // Cell 1 spans the whole square and the other three cells lie inside it, so cells here may
         // overlap.
         LayoutOps.addEdge(path1_1, builder.point(0, 0), builder, 3060, 0);

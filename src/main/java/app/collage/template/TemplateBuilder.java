@@ -30,7 +30,7 @@ public final class TemplateBuilder {
     public final void addTemplates(List<MaskSet> list, float f, float f2, float f3, int i) {
         ArrayList<MaskPath> arrayList = new ArrayList<MaskPath>();
         ArrayList<Vertex> arrayList1 = new ArrayList<Vertex>();
-        PathFactory.PathBuilder getTemplate = PathFactory.factory;
+        PathFactory.TemplateFactory getTemplate = PathFactory.factory;
         LayoutOps.addCurvePoints(arrayList1, getTemplate.point(0, 0), getTemplate, 3060, 0);
         arrayList1.add(getTemplate.point(0, 1530));
         ArrayList<Vertex> arrayList2 = LayoutOps.newSegment(arrayList1, f2, f, arrayList);

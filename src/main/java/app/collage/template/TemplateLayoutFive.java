@@ -25,7 +25,7 @@ public final class TemplateLayoutFive {
         ArrayList renderPoints = new ArrayList<>();
         // point() coordinates span a 3060 square, so 1530 is the midpoint of each side.
         // scaledPoint() coordinates, used from sp_4, span a 1024 square.
-        PathFactory.PathBuilder pathBuilder = PathFactory.INSTANCE;
+        PathFactory.TemplateFactory pathBuilder = PathFactory.factory;
         // First region is the top-left quarter, (0,0) to (1530,1530). The next three regions are
         // the other quarters, and their shared edges at 1530 must stay equal.
         LayoutOps.addCurve(renderPoints, pathBuilder.point(0, 0), pathBuilder, 1530, 0);

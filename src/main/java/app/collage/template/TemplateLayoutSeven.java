@@ -23,7 +23,7 @@ public final class TemplateLayoutSeven {
         Intrinsics.checkNotNullParameter(resList, "resList");
         ArrayList<MaskPath> frameMasks = new ArrayList<>();
         ArrayList renderPoints = new ArrayList<>();
-        PathFactory.PathBuilder pathBuilder = PathFactory.INSTANCE;
+        PathFactory.TemplateFactory pathBuilder = PathFactory.factory;
         // sp_1 splits the canvas around a central hexagon with corners (340,225), (684,225),
         // (818,512), (684,799), (340,799) and (206,512). The hexagon is mirrored about 512 on both
         // axes: 340 + 684 = 1024, 206 + 818 = 1024 and 225 + 799 = 1024.

@@ -67,7 +67,7 @@ public final class CropAndReturnTask
                             intent = new Intent(fragment.getContext(), BlendActivity.class);
                             intent.putExtra("CUT_IMAGE_PATH", imagePath);
                             intent.putExtra("KEY_BLEND_BACKGROUND",
-                                ((CutViewModel) fragment.cutViewModelLazy.getValue()).blendBackground.getValue());
+                                ((CutViewModel) fragment.cutViewModelLazy$delegate.getValue()).blendBackground.getValue());
                             unit = Unit.INSTANCE;
                             owner.startActivity(intent);
                         } else {

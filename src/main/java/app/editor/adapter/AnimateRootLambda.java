@@ -24,7 +24,7 @@ public final class AnimateRootLambda extends kotlin.jvm.internal.Lambda implemen
         // The root is read each time this runs, so it follows the binding it was created with.
         View view = this.binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "root");
-        animations.animateView(view, new StickerClick(this));
+        animations.animateClick(view, new StickerClick(this));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -55,7 +55,7 @@ public final class BlendBackgroundAdapter extends BaseBindingListAdapter<BlendBa
     }
 
     @Override
-    public void onBind(BlendBackgroundItemBinding2 binding, BlendBackground item, int position) {
+    public void bindItem(BlendBackgroundItemBinding2 binding, BlendBackground item, int position) {
         binding.setPosition(position);
         binding.overlay.setVisibility(
                 Intrinsics.areEqual(selectedBackground, item) ? View.VISIBLE : View.INVISIBLE);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * List adapter for brush pens. One row is highlighted by index, starting at row 1, and taps go
  * through BrushPenSelectAction.
  */
-public final class BrushPenAdapter extends BaseBindingListAdapter<BrushPenModel> {
+public final class BrushPenAdapter extends BaseBindingListAdapter<BrushPenModel, ViewDataBinding> {
     public final Function1<BrushPenModel, Unit> onItemClick;
     public int selectedPosition;
 

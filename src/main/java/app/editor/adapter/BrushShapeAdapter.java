@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * List adapter for brush shapes. selectedPosition -1 means no row is highlighted until the first
  * tap, which BrushShapeLoadAction handles.
  */
-public final class BrushShapeAdapter extends BaseBindingListAdapter<BrushShapeModel> {
+public final class BrushShapeAdapter extends BaseBindingListAdapter<BrushShapeModel, ViewDataBinding> {
     public final Function1<String, Unit> onItemClick;
     public int selectedPosition;
 

@@ -47,7 +47,7 @@ public final class ColorAdapter extends BaseBindingListAdapter<String, ColorPick
     }
 
     @Override
-    public void onBind(ColorPickerBinding binding, String item, int position) {
+    public void bindItem(ColorPickerBinding binding, String item, int position) {
         binding.setPosition(position);
         // Color.parseColor throws IllegalArgumentException for strings it cannot parse, so every
         // item must be a color string such as "#ff0000".

@@ -75,4 +75,14 @@ public final class CustomBgAdapter extends RecyclerView.Adapter<CustomBgViewHold
             MediaSessionCompat.x(viewSelected);
         }
     }
+
+    /** Moves the highlight to the row at position; the rows may have changed meanwhile. */
+    public void selectItem(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+    }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -174,7 +174,7 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
                 EditTool newItem = (EditTool) object2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return oldItem.getId() == newItem.getId();
+                return oldItem == newItem;
             }
         });
         this.fitMode = z;

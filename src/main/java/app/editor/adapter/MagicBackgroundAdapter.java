@@ -51,7 +51,7 @@ public final class MagicBackgroundAdapter extends BaseBindingListAdapter<String,
     }
 
     @Override
-    public void onBind(TextItemBinding2 binding, String item, int position) {
+    public void bindItem(TextItemBinding2 binding, String item, int position) {
         binding.setPosition(position);
         // The label depends only on the position: row 0 shows "T0", row 3 shows "T3".
         binding.textView.setText("T" + position);

@@ -42,7 +42,7 @@ public final class StickerAdapter extends BaseBindingListAdapter<StickerModel, S
     }
 
     @Override
-    public void onBind(StickerItemBinding binding, StickerModel item, int position) {
+    public void bindItem(StickerItemBinding binding, StickerModel item, int position) {
         binding.setPosition(position);
         // A null URL is passed on as an empty string, never as null.
         String imageUrl = item.getImageUrl();

@@ -28,7 +28,7 @@ public final class BackgroundLoader implements BitmapLoader.BitmapLoadListener {
                 if (imageBackground != null) {
                     imageBackground.setImageBitmap(bitmap);
                 }
-                activity.getViewModel().clearViewCache();
+                activity.getViewModel().hideLoading();
             }
         });
     }
@@ -36,6 +36,6 @@ public final class BackgroundLoader implements BitmapLoader.BitmapLoadListener {
     @Override
     public void onFailed() {
         // A failed load clears the view cache too, but on the calling thread.
-        activity.getViewModel().clearViewCache();
+        activity.getViewModel().hideLoading();
     }
 }

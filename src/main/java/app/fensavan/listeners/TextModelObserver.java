@@ -38,11 +38,11 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
     public final void onChanged(LottieTextModel lottieTextModel) {
         LottieTextModel lottieTextModel2 = lottieTextModel;
         if (lottieTextModel2 != null) {
-            String str = lottieTextModel2.g;
+            String str = lottieTextModel2.animPath;
             // A null model, or a null or empty g, skips everything, so no fragments are created
             // for it.
             if (!(str == null || str.length() == 0)) {
-                ((AppCompatEditText) activity.findCachedView(R.id.edit_text)).setText(lottieTextModel2.h_3, TextView.BufferType.EDITABLE);
+                ((AppCompatEditText) activity.findCachedView(R.id.edit_text)).setText(lottieTextModel2.text, TextView.BufferType.EDITABLE);
                 EditText edit_text = (AppCompatEditText) activity.findCachedView(R.id.edit_text);
                 AppCompatEditText edit_text2 = (AppCompatEditText) activity.findCachedView(R.id.edit_text);
                 Editable text = edit_text2.getText();
@@ -51,7 +51,7 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
                 LottieAnimationView lottie_animation_view = (LottieAnimationView) activity.findCachedView(R.id.lottie_animation_view);
                 if (lottie_animation_view != null) {
                     // The same g that gates this update is also the value passed to setAnimation.
-                    lottie_animation_view.setAnimation(lottieTextModel2.g);
+                    lottie_animation_view.setAnimation(lottieTextModel2.animPath);
                 }
                 // A new TextDelegate replaces the activity's previous one and is attached to the
                 // view after the animation is set.
@@ -65,17 +65,17 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
                 }
                 // The same h_3 fills both the edit field and the activity. The remaining model
                 // values are pushed to the activity one setter at a time.
-                activity.setText(lottieTextModel2.h_3);
-                activity.setFontSize(lottieTextModel2.j);
+                activity.setText(lottieTextModel2.text);
+                activity.setFontSize(lottieTextModel2.textSize);
                 FensaVanActivity fensaVanActivity = activity;
-                fensaVanActivity.setShadowColor(lottieTextModel2.k);
-                fensaVanActivity.setFont(new TextFontModel(lottieTextModel2.m, lottieTextModel2.l));
-                fensaVanActivity.setOpacity(lottieTextModel2.o);
-                fensaVanActivity.setFillColor(lottieTextModel2.n);
-                fensaVanActivity.setTextColor(lottieTextModel2.p);
-                fensaVanActivity.setStrokeWidth(lottieTextModel2.q);
-                fensaVanActivity.setLetterSpacing(lottieTextModel2.r);
-                fensaVanActivity.setBackgroundColor(lottieTextModel2.s);
+                fensaVanActivity.setShadowColor(lottieTextModel2.strokeColor);
+                fensaVanActivity.setFont(new TextFontModel(lottieTextModel2.textFontFamily, lottieTextModel2.textFontId));
+                fensaVanActivity.setOpacity(lottieTextModel2.strokeWidth);
+                fensaVanActivity.setFillColor(lottieTextModel2.textColor);
+                fensaVanActivity.setTextColor(lottieTextModel2.shadowColor);
+                fensaVanActivity.setStrokeWidth(lottieTextModel2.shadowBlur);
+                fensaVanActivity.setLetterSpacing(lottieTextModel2.shadowOffset);
+                fensaVanActivity.setBackgroundColor(lottieTextModel2.shadowAngle);
 
                 // Create the four option fragments, each with the model as argument, and show the text one
                 AnimTextFragment animTextFragment = new AnimTextFragment();
@@ -85,7 +85,7 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
                 textArgs.putParcelable("KEY_LOTTIE_MODEL", lottieTextModel2);
                 animTextFragment.setArguments(textArgs);
                 activity.animTextFragment = animTextFragment;
-                BaseActivity.addFragment(activity, R.id.frame_container, animTextFragment, false, null, 12, null);
+                activity.addFragment(R.id.frame_container, animTextFragment, false, null);
                 if (activity.animTextFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("animTextFragment");
                 }
@@ -98,7 +98,7 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
                 fontArgs.putParcelable("KEY_LOTTIE_MODEL", lottieTextModel2);
                 animFontFragment.setArguments(fontArgs);
                 activity.animFontFragment = animFontFragment;
-                BaseActivity.addFragment(activity, R.id.frame_container, animFontFragment, false, null, 12, null);
+                activity.addFragment(R.id.frame_container, animFontFragment, false, null);
                 if (activity.animFontFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("animFontFragment");
                 }
@@ -109,7 +109,7 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
                 outlineArgs.putParcelable("KEY_LOTTIE_MODEL", lottieTextModel2);
                 animOutlineFragment.setArguments(outlineArgs);
                 activity.animOutlineFragment = animOutlineFragment;
-                BaseActivity.addFragment(activity, R.id.frame_container, animOutlineFragment, false, null, 12, null);
+                activity.addFragment(R.id.frame_container, animOutlineFragment, false, null);
                 if (activity.animOutlineFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("animOutlineFragment");
                 }
@@ -120,7 +120,7 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
                 shadowArgs.putParcelable("KEY_LOTTIE_MODEL", lottieTextModel2);
                 animShadowFragment.setArguments(shadowArgs);
                 activity.animShadowFragment = animShadowFragment;
-                BaseActivity.addFragment(activity, R.id.frame_container, animShadowFragment, false, null, 12, null);
+                activity.addFragment(R.id.frame_container, animShadowFragment, false, null);
                 if (activity.animShadowFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("animShadowFragment");
                 }

@@ -41,7 +41,7 @@ public final class SelectStickerCategoryAction extends Lambda<Unit> implements F
                     FrameViewModel viewModel = this.activity.getViewModel();
                     String id = category.getId();
                     Intrinsics.checkNotNullParameter(id, "id");
-                    List subList = kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getStickersByCategory(id));
+                    List subList = kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getStickers(id));
                     stickers.setValue(subList);
                 }
 

@@ -31,7 +31,7 @@ public final class StickerCategoryUpdater extends Lambda<Unit> implements Functi
             stickerCategory = category;
         }
         if (stickerCategory != null) {
-            frameViewModel.stickerRepository.updateCategory(stickerCategory);
+            frameViewModel.stickerRepository.saveCategory(stickerCategory);
         }
         // isLoading is set to true whether or not a last category exists.
         this.observer.activity.getViewModel().isLoading.postValue(Boolean.TRUE);
@@ -51,7 +51,7 @@ public final class StickerCategoryUpdater extends Lambda<Unit> implements Functi
             String id = category2.getId();
             // The repository result for the category id goes through k1.t.r.x before it is posted
             // to stickers.
-            stickers.postValue(kotlin.collections.CollectionsKt.toMutableList(frameViewModel2.stickerRepository.getStickersByCategory(id)));
+            stickers.postValue(kotlin.collections.CollectionsKt.toMutableList(frameViewModel2.stickerRepository.getStickers(id)));
         }
         return Unit.INSTANCE;
     }

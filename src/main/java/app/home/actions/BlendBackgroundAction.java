@@ -28,7 +28,7 @@ public final class BlendBackgroundAction extends Lambda implements Function1 {
         // request is made before starting.
         if (!HomeActivity.showStoragePermissionRationaleIfNeeded(this.activity, null, 1)) {
             Activity activity2 = this.activity;
-            Intent intent = ChooseSingleImageActivity.companion.newIntent(activity2);
+            Intent intent = ChooseSingleImageActivity.companion.createIntent(activity2);
             // The background travels under "KEY_BLEND_BACKGROUND".
             intent.putExtra("KEY_BLEND_BACKGROUND", blendBackground);
             Unit unit = Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class FrameAdapter extends BaseBindingListAdapter {
     public final kotlin.jvm.functions.Function1<Frame, kotlin.Unit> onFrameClick;
     public final kotlin.jvm.functions.Function2<FrameThumbnailBinding, Frame, kotlin.Unit> onFrameBound;
     /**
-     * Starts true. A thumbnail click clears it when accepted, and FrameSelectAction sets it again
+     * Starts true. A thumbnail click clears it when accepted, and FrameAdapterSelectAction sets it again
      * after the click callback.
      */
     public boolean ready;

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 /**
  * Click follow-up for a frame that is not yet downloaded. It replays the click animation on the
- * row, then selects the frame through FrameSelectAction, which also restores the adapter's ready
+ * row, then selects the frame through FrameAdapterSelectAction, which also restores the adapter's ready
  * flag.
  */
 public final class FrameClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -94,7 +94,7 @@ public final class FrameDownloadTask<V> implements Callable<Unit> {
         frame2.setImageUrl(sb4.toString());
         frame2.setDownloaded(true);
         Unit unit = Unit.INSTANCE;
-        homeActivityViewModel.repository.updateFrame(frame2);
+        homeActivityViewModel.repository.saveFrame(frame2);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class FrameSelectAction extends Lambda implements Function1 {
         // starting.
         if (!HomeActivity.showStoragePermissionRationaleIfNeeded(this.activity, null, 1)) {
             Activity activity2 = this.activity;
-            Intent intent = ChooseMultiImageActivity.factory.newIntent(activity2, ImageLayoutMode.FRAME);
+            Intent intent = ChooseMultiImageActivity.Companion.createIntent(activity2, ImageLayoutMode.FRAME);
             // The frame travels under "KEY_FRAME".
             intent.putExtra("KEY_FRAME", frame);
             Unit unit = Unit.INSTANCE;

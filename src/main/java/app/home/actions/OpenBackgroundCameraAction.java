@@ -21,7 +21,7 @@ public final class OpenBackgroundCameraAction extends kotlin.jvm.internal.Lambda
     @Override
     public kotlin.Unit invoke() {
         Activity activity = this.owner.owner.activity;
-        activity.startActivity(ChooseBackgroundActivity.factory.newIntent(activity, true));
+        activity.startActivity(ChooseBackgroundActivity.Companion.newIntent(activity, true));
         InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
         if (companion != null) {
             companion.show(this.owner.owner.activity, null);

@@ -21,7 +21,7 @@ public final class OpenBackgroundPickerAction extends kotlin.jvm.internal.Lambda
     @Override
     public kotlin.Unit invoke() {
         Activity activity = this.owner.owner.activity;
-        activity.startActivity(ChooseBackgroundActivity.Companion.newIntent$default(ChooseBackgroundActivity.factory, activity, false, 2));
+        activity.startActivity(ChooseBackgroundActivity.Companion.newIntent$default(ChooseBackgroundActivity.Companion, activity, false, 2));
         InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
         // No ad is shown when there is no manager instance. The chooser has already been started
         // either way.

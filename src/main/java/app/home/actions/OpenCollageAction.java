@@ -23,7 +23,7 @@ public final class OpenCollageAction extends kotlin.jvm.internal.Lambda<kotlin.U
     @Override
     public kotlin.Unit invoke() {
         Activity activity = this.owner.owner.activity;
-        activity.startActivity(ChooseMultiImageActivity.factory.newIntent(activity, ImageLayoutMode.COLLAGE));
+        activity.startActivity(ChooseMultiImageActivity.Companion.createIntent(activity, ImageLayoutMode.COLLAGE));
         InterstitialAdManager companion = InterstitialAdManager.companion.getInstance();
         if (companion != null) {
             companion.show(this.owner.owner.activity, null);

@@ -20,6 +20,6 @@ public final class RecentAlbumDiffCallback extends androidx.recyclerview.widget.
         Image image2 = (Image) obj2;
         Intrinsics.checkNotNullParameter(image, "oldItem");
         Intrinsics.checkNotNullParameter(image2, "newItem");
-        return Intrinsics.areEqual(image.getId(), image2.getId());
+        return Intrinsics.areEqual(image.getPath(), image2.getPath());
     }
 }

@@ -17,6 +17,7 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
 
 import app.databinding.SongCutBindingBase;
 import app.ui.observer.BaseBindingListAdapter;
+import unnamed.SongSelectedAction;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

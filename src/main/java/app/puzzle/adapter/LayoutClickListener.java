@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.xiaopo.flying.puzzle.control.PuzzleLayout;
 
-import app.puzzle.collage.CollageLayout;
 import layout.simple.SlotLayout;
 import app.puzzle.template.TemplateLayout;
 
@@ -25,8 +24,8 @@ public final class LayoutClickListener implements View.OnClickListener {
         int layoutIndex = 0;
         if (this.layout instanceof TemplateLayout) {
             layoutIndex = ((TemplateLayout) this.layout).templateIndex;
-        } else if (this.layout instanceof CollageLayout) {
-            layoutIndex = ((CollageLayout) this.layout).index;
+        } else if (this.layout instanceof collage.template.TemplateLayout) {
+            layoutIndex = ((collage.template.TemplateLayout) this.layout).index;
         } else if (this.layout instanceof SlotLayout) {
             layoutIndex = ((SlotLayout) this.layout).slotCount;
         }

@@ -18,7 +18,6 @@ import com.ak41.photoeditor.pip.R;
 import com.xiaopo.flying.puzzle.control.PuzzleLayout;
 import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
-import app.puzzle.collage.CollageLayout;
 import app.puzzle.listener.PuzzleViewBase;
 import layout.simple.SlotLayout;
 import app.puzzle.template.TemplateLayout;
@@ -62,8 +61,8 @@ public final class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayout
         int layoutIndex = 0;
         if (puzzleLayout instanceof TemplateLayout) {
             layoutIndex = ((TemplateLayout) puzzleLayout).templateIndex;
-        } else if (puzzleLayout instanceof CollageLayout) {
-            layoutIndex = ((CollageLayout) puzzleLayout).index;
+        } else if (puzzleLayout instanceof collage.template.TemplateLayout) {
+            layoutIndex = ((collage.template.TemplateLayout) puzzleLayout).index;
         } else if (puzzleLayout instanceof SlotLayout) {
             layoutIndex = ((SlotLayout) puzzleLayout).slotCount;
         }
@@ -147,6 +146,29 @@ public final class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayout
         this.bitmaps = bitmapData;
         this.listener = onItemClickListener;
         inflater = LayoutInflater.from(context);
+    }
+
+    public PuzzleLayout getSelectedLayout() {
+        return selectedLayout;
+    }
+
+    /** Selects layouts[position] as a click on it would, without calling the listener. */
+    public void setSelectedItem(int position) {
+        if (selectedLayout != null) {
+            selectedLayout.h(false);
+        }
+        selectedLayout = layouts.get(position);
+        selectedLayout.h(true);
+        notifyDataSetChanged();
+    }
+
+    /** Forgets the selection after the layout list was replaced. */
+    public void resetSelectedState() {
+        if (selectedLayout != null) {
+            selectedLayout.h(false);
+        }
+        selectedLayout = null;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ViewLayoutListener implements PuzzleLayoutAdapter.LayoutSelec
     public void onLayoutSelected(PuzzleLayout puzzleLayout, int templateLayoutIndex) {
         // The field is read on each selection rather than cached, so a value assigned after
         // construction is used. When it is null, the selection is dropped.
-        PuzzleLayoutAdapter.LayoutSelectListener selectedListener = view.u;
+        PuzzleLayoutAdapter.LayoutSelectListener selectedListener = view.selectedListener;
         if (selectedListener != null) {
             selectedListener.onLayoutSelected(puzzleLayout, templateLayoutIndex);
         }

@@ -9,7 +9,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import app.puzzle.slant.piece.BasePieceDrawable;
+import app.collage.puzzle.core.layout.piece.BasePieceDrawable;
 
 import java.util.List;
 
@@ -55,6 +55,8 @@ public interface PuzzleLayoutSpec {
     float getPerimeter();
 
     float getArea();
+
+    float getAngle();
 
     boolean contains(float x, float y);
 

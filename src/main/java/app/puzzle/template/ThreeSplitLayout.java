@@ -1,6 +1,6 @@
 package app.puzzle.template;
 
-import app.puzzle.model.Orientation;
+import app.puzzle.model.PuzzleLine.Orientation;
 
 /**
  * Three-slot templates. Each case makes two split calls and picks an SVG whose file number is

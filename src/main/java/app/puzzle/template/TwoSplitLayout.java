@@ -1,6 +1,6 @@
 package app.puzzle.template;
 
-import app.puzzle.model.Orientation;
+import app.puzzle.model.PuzzleLine.Orientation;
 
 /**
  * Two-slot templates: one split per case. Each ratio pair sums to 1, e.g. 0.7 + 0.3. The SVG file

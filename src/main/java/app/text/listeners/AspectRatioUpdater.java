@@ -34,6 +34,8 @@ public final class AspectRatioUpdater extends Lambda implements Function1 {
         if (receiver != null) {
             // Built as "width:height", for example 9 and 16 give "9:16".
             receiver.dimensionRatio = it2.width + ":" + it2.height;
+            // The params are set again so the new ratio is laid out.
+            frame_final_image.setLayoutParams(receiver);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class LottieTextObserver<T> implements Observer {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                 params.gravity = 17;
                 animationView.setLayoutParams(params);
-                animationView.setAnimation(model.g);
+                animationView.setAnimation(model.animPath);
                 animationView.getViewTreeObserver().addOnGlobalLayoutListener(
                     new LottieScaleListener(lottie_container_view, animationView)
                 );
@@ -51,10 +51,10 @@ public final class LottieTextObserver<T> implements Observer {
                 );
                 // Color.parseColor throws IllegalArgumentException unless model.n is a colour
                 // string like "#FF0000".
-                LottieExtras.set(animationView, com.airbnb.lottie.LottieProperty.STROKE_COLOR, Color.parseColor(model.n));
-                LottieExtras.set(animationView, LottieExtras.OPACITY, model.o);
+                LottieExtras.set(animationView, com.airbnb.lottie.LottieProperty.STROKE_COLOR, Color.parseColor(model.strokeColor));
+                LottieExtras.set(animationView, com.airbnb.lottie.LottieProperty.STROKE_WIDTH, model.strokeWidth);
                 // Offset by 20, for example 10 becomes 30.
-                LottieExtras.set(animationView, com.airbnb.lottie.LottieProperty.TEXT_SIZE, model.j + 20.0F);
+                LottieExtras.set(animationView, com.airbnb.lottie.LottieProperty.TEXT_SIZE, model.textSize + 20.0F);
 
                 // Added to the view, registered in stickers, then made the handled sticker, so the
                 // newest text replaces any earlier handled one.

@@ -62,7 +62,7 @@ public final class RatioAdapter extends BaseBindingListAdapter {
     }
 
     @Override
-    public void attachListeners(ViewDataBinding binding) {
+    public void onBindingCreated(ViewDataBinding binding) {
         TextItemBinding pipItemBinding = (TextItemBinding) binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pipItemBinding, "binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pipItemBinding, "binding");

@@ -14,7 +14,7 @@ public final class TextFontDelegate extends com.airbnb.lottie.FontAssetDelegate 
     @Override
     public Typeface fetchFont(String it) {
         Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(
-            this.activity, this.textModel.l
+            this.activity, this.textModel.textFontId
         );
         // Falls back to Typeface.DEFAULT, so callers never receive null.
         if (typeface == null) {

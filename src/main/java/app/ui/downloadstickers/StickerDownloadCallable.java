@@ -45,7 +45,7 @@ public final class StickerDownloadCallable<V> implements Callable {
                     stickerModel.setCategoryId(this.downloader.viewModel.categoryId.getValue());
                     Intrinsics.checkNotNullExpressionValue(stickerModel, "sticker.apply {\n        …                        }");
                     Intrinsics.checkNotNullParameter(stickerModel, "sticker");
-                    viewModel.stickerRepository.insertSticker(stickerModel);
+                    viewModel.stickerRepository.saveSticker(stickerModel);
                 }
             }
         } catch (Exception e) {

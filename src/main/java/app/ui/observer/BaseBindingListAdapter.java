@@ -71,6 +71,16 @@ public abstract class BaseBindingListAdapter<Item, ViewBinding extends ViewDataB
         submitList(diffList, null);
     }
 
+    // The status dialog's name for submitList
+    public void setItems(List<Item> list) {
+        submitList(list);
+    }
+
+    /** Same as submitList. */
+    public void setData(List<Item> list) {
+        submitList(list);
+    }
+
     /** Rebinds the row at position. */
     public void refreshItem(int position) {
         notifyItemChanged(position);

@@ -16,6 +16,6 @@ public final class BooleanObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T t) {
         // Only Boolean.TRUE shows loading; false or null hides it.
-        activity.showLoading(Intrinsics.areEqual((Boolean) t, Boolean.TRUE));
+        activity.setLoading(Intrinsics.areEqual((Boolean) t, Boolean.TRUE));
     }
 }

@@ -50,10 +50,16 @@ public abstract class AbstractPuzzleLayout implements PuzzleLayout {
 
   @Override
   public void j(RectF rectF) {
-    // rebuildPieces reads this.bounds before rectF is stored, so it sees the earlier bounds. On
-    // the first call it builds nothing.
-    rebuildPieces();
     this.bounds = rectF;
+    rebuildPieces();
+  }
+
+  /** The layout hook; SimpleLayout rebuilds its pieces there. */
+  public abstract void clearSelection();
+
+  @Override
+  public void n() {
+    clearSelection();
   }
 
   @Override

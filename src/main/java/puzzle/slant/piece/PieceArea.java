@@ -237,6 +237,11 @@ public class PieceArea implements PuzzleLayoutSpec {
   }
 
   @Override
+  public float getLineWidth() {
+    return padding;
+  }
+
+  @Override
   public void setLineWidth(float w) {
     padding = w;
 

@@ -43,6 +43,12 @@ public final class ImageRepositoryImpl implements ImageRepository {
    }
 
    @Override
+   public void addImages(List<Image> images) {
+      Intrinsics.checkNotNullParameter(images, "images");
+      this.imageDao.insertImages(images);
+   }
+
+   @Override
    public void removeImage(Image image) {
       Intrinsics.checkNotNullParameter(image, "image");
       this.imageDao.deleteImage(image);

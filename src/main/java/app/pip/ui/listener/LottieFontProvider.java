@@ -26,7 +26,7 @@ public final class LottieFontProvider extends FontAssetDelegate {
 
     @Override // com.airbnb.lottie.FontAssetDelegate
     public Typeface fetchFont(String fontName) {
-        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this.animationView.getContext(), this.textModel.l);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this.animationView.getContext(), this.textModel.textFontId);
         // Falls back to Typeface.DEFAULT, so this never returns null.
         if (typeface == null) {
             typeface = Typeface.DEFAULT;

@@ -664,6 +664,12 @@ public final class MediaSessionCompat {
                 // BLEND must stay at index 3 (BlendActivity.onStickerSelectionChanged).
                 return new ArrayList<>(Arrays.asList(EditTool.IMAGE, EditTool.BACKGROUND, EditTool.CROP, EditTool.BLEND,
                         EditTool.TEXT, EditTool.STICKER, EditTool.FILTER, EditTool.DRAW, EditTool.FLIP));
+            case COLLAGE:
+                return new ArrayList<>(Arrays.asList(EditTool.IMAGE, EditTool.STYLE, EditTool.OUTLINE,
+                        EditTool.BACKGROUND, EditTool.FILTER, EditTool.TEXT, EditTool.STICKER, EditTool.DRAW));
+            case COLLAGE_OWN_IMAGE:
+                return new ArrayList<>(Arrays.asList(EditTool.FILTER, EditTool.CHANGE, EditTool.SWAP, EditTool.FLIP,
+                        EditTool.ROTATE, EditTool.DELETE, EditTool.CLOSE));
             default:
                 return new ArrayList<>();
         }

@@ -8,11 +8,11 @@ import app.text.tabs.sizeblur.ColorOptionAdapter;
 /**
  * Handles a picked blend background; a background whose image URL is null is ignored entirely.
  */
-public final class BlendBackgroundLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BlendBackgroundLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final OptionFrameColorView view;
 
     @Override
-    public Object invoke(Object object) {
+    public kotlin.Unit invoke(Object object) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((BlendBackground) object, "it");
         String imageUrl = ((BlendBackground) object).getImageUrl();
         if (imageUrl != null) {

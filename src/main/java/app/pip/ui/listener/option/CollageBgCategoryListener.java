@@ -25,7 +25,7 @@ public final class CollageBgCategoryListener extends Lambda implements Function1
         CollageBgCategory it = (CollageBgCategory) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Fetched per call rather than captured, so the view may replace its callback at any time.
-        Function1 onCategorySelected = this.collageBgView.onCategorySelected;
+        Function1 onCategorySelected = this.collageBgView.getOnCategoryClick();
         if (onCategorySelected != null) {
             Unit invoke = (Unit) onCategorySelected.invoke(it);
         }

@@ -24,7 +24,7 @@ public final class CollageBgClickListener implements View.OnClickListener {
     public final void onClick(final android.view.View view) {
         MediaSessionCompat.y(this.collageBgView, 0, null, 3);
         // When unset, the click does nothing beyond the preceding call.
-        Function0<Unit> onClickAction = this.collageBgView.onClickAction;
+        Function0<Unit> onClickAction = this.collageBgView.getOnApply();
         if (onClickAction != null) {
             Unit invoke = onClickAction.invoke();
         }

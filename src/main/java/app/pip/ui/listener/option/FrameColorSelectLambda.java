@@ -8,11 +8,11 @@ import app.editor.adapter.BlendBackgroundAdapter;
  * Handles a picked color by first dropping any blend background selection, then passing the color
  * string on unchanged.
  */
-public final class FrameColorSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FrameColorSelectLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final OptionFrameColorView view;
 
     @Override
-    public Object invoke(Object object) {
+    public kotlin.Unit invoke(Object object) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) object, "it");
         BlendBackgroundAdapter blendBackgroundAdapter = this.view.getBlendBGAdapter();
         if (blendBackgroundAdapter != null) {

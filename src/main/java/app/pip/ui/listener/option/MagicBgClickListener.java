@@ -23,7 +23,7 @@ public final class MagicBgClickListener implements View.OnClickListener {
     public final void onClick(final android.view.View view) {
         MediaSessionCompat.y(this.magicBgView, 0, null, 3);
         // When unset, the click does nothing beyond the preceding call.
-        Function0<Unit> onApplyClicked = this.magicBgView.onApplyClicked;
+        Function0<Unit> onApplyClicked = this.magicBgView.getOnApplyClicked();
         if (onApplyClicked != null) {
             Unit invoke = onApplyClicked.invoke();
         }

@@ -24,7 +24,7 @@ public final class MagicBgTextListener extends Lambda<Unit> implements Function1
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Read on every call, so reassigning the callback later takes effect.
-        Function1 onBackgroundSelected = this.magicBgView.onBackgroundSelected;
+        Function1 onBackgroundSelected = this.magicBgView.getOnBackgroundSelected();
         if (onBackgroundSelected != null) {
             Unit invoke = (Unit) onBackgroundSelected.invoke(it);
         }

@@ -26,7 +26,7 @@ public final class MagicColorSelectListener extends Lambda<Unit> implements Func
         HexColorBackground it = (HexColorBackground) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Looked up each time, so a listener set after construction still receives colors.
-        Function1 onColorSelected = this.magicColorView.onColorSelected;
+        Function1 onColorSelected = this.magicColorView.getOnColorSelected();
         if (onColorSelected != null) {
             Unit invoke = (Unit) onColorSelected.invoke(it);
         }

@@ -23,7 +23,7 @@ public final class RatioClickListener implements View.OnClickListener {
     public final void onClick(final android.view.View view) {
         MediaSessionCompat.y(this.ratioView, 0, null, 3);
         // When unset, the click does nothing beyond the preceding call.
-        Function0<Unit> onCloseRequested = this.ratioView.onCloseRequested;
+        Function0<Unit> onCloseRequested = this.ratioView.getOnCloseRequested();
         if (onCloseRequested != null) {
             Unit invoke = onCloseRequested.invoke();
         }

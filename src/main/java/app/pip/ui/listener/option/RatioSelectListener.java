@@ -26,7 +26,7 @@ public final class RatioSelectListener extends Lambda<Unit> implements Function1
         AspectRatio2 it = (AspectRatio2) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Read per call, so a callback set after construction is honoured.
-        Function1 onRatioSelected = this.ratioView.onRatioSelected;
+        Function1 onRatioSelected = this.ratioView.getOnRatioSelected();
         if (onRatioSelected != null) {
             Unit invoke = (Unit) onRatioSelected.invoke(it);
         }

@@ -34,7 +34,7 @@ public final class BlendBackgroundUriHandler extends Lambda<Unit> implements Fun
         BlendActivity blendActivity = null;
         // The fragment is closed before the background is built and delivered. The later steps
         // still read its fields through the owner reference.
-        BaseFragment.closeFragment(this.owner.fragment, null, 1, null);
+        BaseFragment.popBackStack(this.owner.fragment, null, 1, null);
         BlendBackground blendBackground = new BlendBackground(null, null, uri2.toString(), null, null, true, null, null, false, false, this.owner.fragment.isCutLibrary, 987);
         // In cut-library mode the background becomes the selected one and is also shown in the
         // blend activity's background view. Otherwise it is only posted as the blend background.

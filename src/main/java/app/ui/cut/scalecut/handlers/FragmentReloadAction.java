@@ -20,7 +20,7 @@ public final class FragmentReloadAction extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        BaseFragment.closeFragment(this.fragment, null, 1, null);
+        BaseFragment.popBackStack(this.fragment, null, 1, null);
         return Unit.INSTANCE;
     }
 }

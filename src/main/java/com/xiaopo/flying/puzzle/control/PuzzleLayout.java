@@ -20,47 +20,47 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface PuzzleLayout {
 
-    void setPadding(float padding);
+    void c(float padding);
 
-    void setRadian(float radian);
+    void b(float radian);
 
-    void setBounds(RectF bounds);
+    void j(RectF bounds);
 
-    void flip();
+    void o();
 
-    void rotate();
+    void n();
 
-    void reset();
+    void r();
 
-    boolean isFlipped();
+    boolean m();
 
-    boolean isRotatable();
+    boolean k();
 
-    boolean isFull();
+    boolean s();
 
-    boolean isSelected();
+    boolean u();
 
-    void setSelected(boolean selected);
+    void h(boolean selected);
 
-    void update();
+    void a();
 
-    float getRotation();
+    float t();
 
-    int getPieceCount();
+    int q();
 
-    List<PuzzleLine> getLines();
+    List<PuzzleLine> d();
 
-    List<PuzzleLine> getAllLines();
+    List<PuzzleLine> l();
 
-    String getName();
+    String e();
 
-    MaskSet getBorder();
+    MaskSet i();
 
-    float getWidth();
+    float f();
 
-    float getHeight();
+    float g();
 
-    PuzzleLayoutSpec getPoint(int position);
+    PuzzleLayoutSpec p(int position);
 
     /**
      * Only a one-int marker goes into the parcel; steps and lineInfos are not written, so an Info

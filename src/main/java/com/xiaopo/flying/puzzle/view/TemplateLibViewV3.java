@@ -140,7 +140,7 @@ public final class TemplateLibViewV3 extends AppBarLayout {
         recyclerTemplate = (RecyclerView)this.findCachedViewById(R.id.recyclerTemplate);
         Intrinsics.checkNotNullExpressionValue(recyclerTemplate, "recyclerTemplate");
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the list is not reversed.
-        recyclerTemplate.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerTemplate.setLayoutManager(new LinearLayoutManager(context, 0, false));
         recyclerTemplate = (RecyclerView)this.findCachedViewById(R.id.recyclerTemplate);
         Intrinsics.checkNotNullExpressionValue(recyclerTemplate, "recyclerTemplate");
         RecyclerView.ItemAnimator itemAnimator = recyclerTemplate.getItemAnimator();

@@ -74,7 +74,7 @@ public abstract class BaseLoadMoreRefreshActivity<ViewBinding extends ViewDataBi
         }
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         }
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recycler_view);
         if (recyclerView2 != null) {
@@ -95,5 +95,10 @@ public abstract class BaseLoadMoreRefreshActivity<ViewBinding extends ViewDataBi
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
         }
+    }
+
+    /** The list's adapter, the one createAdapter() made. */
+    public BaseBindingListAdapter getAdapter() {
+        return (BaseBindingListAdapter) ((RecyclerView) findCachedView(R.id.recycler_view)).getAdapter();
     }
 }

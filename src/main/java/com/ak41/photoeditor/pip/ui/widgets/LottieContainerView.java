@@ -483,7 +483,7 @@ public final class LottieContainerView extends FrameLayout implements StickerAct
 
         final LottieAnimationView selectedSticker = handlingSticker;
         if (null != selectedSticker) {
-            bringToFront();
+            selectedSticker.bringToFront();
             if (onAnimationOperationListener != null) {
                 onAnimationOperationListener.onStart(selectedSticker);
             }

@@ -21,6 +21,14 @@ public final class LottieExtras {
     public static final Object BACKGROUND_COLOR = new Object();
     public static final Object OPACITY = new Object();
     public static final String FONT_FAMILY = "FONT_FAMILY";
+    /**
+     * The modified build's text-shadow properties (colour, offset, blur, angle). Stock Lottie draws
+     * no text shadow, so set() keeps nothing for them; the text model holds the values.
+     */
+    public static final Object SHADOW_COLOR = new Object();
+    public static final Object SHADOW_OFFSET = new Object();
+    public static final Object SHADOW_BLUR = new Object();
+    public static final Object SHADOW_ANGLE = new Object();
 
     private static final Map<LottieAnimationView, LottieExtras> EXTRAS = new WeakHashMap<>();
 
@@ -41,6 +49,9 @@ public final class LottieExtras {
     /** Applies value to every layer of the view ("**"). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void set(LottieAnimationView view, Object property, Object value) {
+        if (property == SHADOW_COLOR || property == SHADOW_OFFSET || property == SHADOW_BLUR || property == SHADOW_ANGLE) {
+            return;
+        }
         if (property == OPACITY) {
             view.setAlpha(((Number) value).floatValue());
         } else if (property == BACKGROUND_COLOR) {

@@ -91,7 +91,7 @@ public class RangeSeekBar extends View {
         Intrinsics.checkNotNullExpressionValue(boundDrawable2, "ContextCompat.getDrawabl…drawable.ic_thumb_line)!!");
         // The TypedArray must be recycled, which the finally block guarantees even if a read
         // throws.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.tileAttrs, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RangeSeekBar, 0, 0);
         Intrinsics.checkNotNullExpressionValue(a, "context.theme.obtainStyl…eable.RangeSeekBar, 0, 0)");
         try {
             // setMax resets the thumbs to 0 and max, so it must run before the thumb attributes

@@ -2,7 +2,8 @@ package com.xiaopo.flying.puzzle.model.slant;
 
 import android.graphics.PointF;
 
-import app.puzzle.layout.slant.Line;
+import puzzle.slant.geometry.LineGeometry;
+import puzzle.slant.geometry.SlantLine;
 
 public class CrossoverPointF extends PointF {
     /**
@@ -13,8 +14,8 @@ public class CrossoverPointF extends PointF {
         this.y = y;
     }
 
-    public CrossoverPointF(Line left, Line right) {
-
+    public CrossoverPointF(SlantLine left, SlantLine right) {
+        LineGeometry.instance.computeIntersection(this, left, right);
     }
 
     public CrossoverPointF() {

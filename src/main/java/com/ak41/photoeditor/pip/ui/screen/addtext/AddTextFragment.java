@@ -201,8 +201,8 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
         arguments4.putParcelable("KEY_TEXT_STICKER_MODEL", textStickerModel5);
         textSpacingFragment.setArguments(arguments4);
         textSpacingFragment.onSpacingChanged = new AddTextSizeListener(this);
-        textSpacingFragment.onBoldChanged = new AddTextVisibilityLambda(0, this);
-        textSpacingFragment.onItalicChanged = new AddTextVisibilityLambda(1, this);
+        textSpacingFragment.onBoldChanged = new AddTextVisibilityLambda(1, this);
+        textSpacingFragment.onItalicChanged = new AddTextVisibilityLambda(0, this);
         textSpacingFragment.onUnderlineChanged = new AddTextVisibilityLambda(2, this);
         spaceFragment = textSpacingFragment;
         // This order must match tabIcons and the adapter's fixed count of 4: 0 color, 1 font, 2
@@ -329,6 +329,16 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
      * fragment has no view. A null lookup result is stored too, but get() then yields null, so
      * that id is looked up again next time.
      */
+    /** Same as findViewByIdCached. */
+    public View findCachedView(int viewId) {
+        return findViewByIdCached(viewId);
+    }
+
+    /** Same as updateAlignment$default. */
+    public static void updateAlignment(AddTextFragment addTextFragment, boolean alignLeft, boolean alignCenter, boolean alignRight, int defaultsMask) {
+        updateAlignment$default(addTextFragment, alignLeft, alignCenter, alignRight, defaultsMask);
+    }
+
     public View findViewByIdCached(int viewId) {
         if (viewCache == null) {
             viewCache = new HashMap();
@@ -418,7 +428,7 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
                     return;
                 }
                 GSTextView view3 = (GSTextView) findViewByIdCached(R.id.gs_text_view);
-                view3.data.setStrokeWidth(value);
+                view3.data.setStrokeSizePercent(value);
                 // The paint width is ten times the stored value. For example, a stored 1.5 draws a
                 // 15-pixel stroke.
                 view3.strokePaint.setStrokeWidth(value * 10.0F);

@@ -185,7 +185,7 @@ class AlbumViewModel(
 
     fun addFavorites(images: List<Image>) = imageRepository.addImages(images)
 
-    fun removeFavorites(images: List<Image>) = images.forEach { imageRepository.removeImage(it) }
+    fun removeFavorites(images: List<Image>) = imageRepository.removeImages(images)
 
     fun onEmptyAlbum() = hideLoading()
 

@@ -185,7 +185,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 2005 -> chosenImage?.also { image ->
                     addFragment(
                         R.id.fragment_container,
-                        ScaleCutFragment.Companion.newInstance(Image(image.path), true, true),
+                        ScaleCutFragment.newInstance(Image(image.path), true, true),
                         true, "ScaleCutFragment"
                     )
                 }
@@ -289,7 +289,7 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
                 StickerCategorySelectFunction(owner)::invoke,
                 BlendChooseImageAction(1, owner)
             )
-            // The category list starts with category 0 alone, and setupRecyclers reads back the
+            // The category list starts with the saved categories of type 0, and setupRecyclers reads back the
             // value just set.
             val featuredCategory = viewModel.stickerRepository.getStickerCategories(0)
             viewModel.stickerCategories.setValue(featuredCategory.toMutableList())

@@ -38,9 +38,9 @@ public final class BlendViewModel
   public final SchedulerProvider schedulerProvider;
   public final BlendRepository blendRepository;
   public final StickerRepository stickerRepository;
-  public final MutableLiveData<String> message;
+  public final MutableLiveData<String> cutImagePath;
   public final MutableLiveData<BlendBackground> selectedBackground;
-  public final MutableLiveData<String> errorMessage;
+  public final MutableLiveData<String> backgroundPath;
   public final MutableLiveData<BlendBackground> blendBackground;
   public final MutableLiveData<String> loadingMessage;
   public final MutableLiveData<List<StickerCategory>> categories;
@@ -74,9 +74,9 @@ public final class BlendViewModel
     this.schedulerProvider = schedulerProvider;
     this.blendRepository = blendRepository;
     this.stickerRepository = stickerRepository;
-    message = new MutableLiveData();
+    cutImagePath = new MutableLiveData();
     selectedBackground = new MutableLiveData();
-    errorMessage = new MutableLiveData();
+    backgroundPath = new MutableLiveData();
     blendBackground = new MutableLiveData();
     loadingMessage = new MutableLiveData();
     categories = new MutableLiveData();

@@ -93,7 +93,7 @@ public final class ChooseBackgroundActivity
     super.onCreate(savedInstanceState);
     CustomHeader header = (CustomHeader)_$_findCachedViewById(R.id.layout_header);
     if (header != null) {
-      CustomHeader.setClickListeners$default(header, new BackPressedAction(this), null, null, 6);
+      header.setClickListeners(new BackPressedAction(this), null, null);
     }
     ChooseBackgroundViewModel model = getViewModel();
     model.categories.observe(this, new CategoriesLoadObserver<>(model, this));
@@ -178,7 +178,7 @@ public final class ChooseBackgroundActivity
       {
         // Wraps the picked image as a background. Its id becomes the string key, and its path
         // fills both path arguments.
-        BlendBackground localBlendBackground = new BlendBackground(String.valueOf(image.getId()), null, image.getPath(), image.getPath(), null, true, null, null, false, false, true, 978);
+        BlendBackground localBlendBackground = new BlendBackground(image.getPath(), null, image.getPath(), image.getPath(), null, true, null, null, false, false, true, 978);
         Intent intent;
         if (fromText)
         {
@@ -227,6 +227,12 @@ public final class ChooseBackgroundActivity
       _$_findViewCache.put(Integer.valueOf(paramInt), localView);
     }
     return localView;
+  }
+  
+  // The helpers' name for _$_findCachedViewById
+  public View findCachedViewById(int paramInt)
+  {
+    return _$_findCachedViewById(paramInt);
   }
   
   @Override

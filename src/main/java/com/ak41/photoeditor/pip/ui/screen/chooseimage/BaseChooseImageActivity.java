@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chosenimage.AdCloseListener;
 import app.chosenimage.AlbumAdapter;
-import app.chosenimage.AlbumImagesConsumer;
-import app.chosenimage.AlbumImagesErrorConsumer;
+import app.chosenimage.AlbumLoadConsumer;
+import app.chosenimage.ErrorConsumer;
 import app.chosenimage.AlbumImagesLoader;
 import app.chosenimage.AlbumSelectAction;
 import app.chosenimage.CameraPermissionAction;
@@ -300,6 +300,11 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
         return view;
     }
 
+    // The helpers' name for _$_findCachedViewById
+    public View findCachedView(int i) {
+        return _$_findCachedViewById(i);
+    }
+
     /**
      * DCIM/Camera is the same directory AlbumLoader uses to flag the camera album, so photos taken
      * here land in that album. Each call replaces cameraImagePath.
@@ -359,7 +364,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
         }
         CustomHeader customHeader = (CustomHeader) _$_findCachedViewById(R.id.layout_header);
         if (customHeader != null) {
-            CustomHeader.setClickListeners$default(customHeader, new FinishActivityAction(this), EmptyAction.INSTANCE, null, 4);
+            customHeader.setClickListeners(new FinishActivityAction(this), EmptyAction.INSTANCE, null);
         }
         // Must run before the adapters are built, because it sets maxImageCount, which
         // ImageAdapter receives below. Its observers null-check the adapters.
@@ -369,7 +374,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
         RecyclerView recyclerAlbum = (RecyclerView) _$_findCachedViewById(R.id.recycler_album);
         if (recyclerAlbum != null) {
             recyclerAlbum.getContext();
-            recyclerAlbum.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerAlbum.setLayoutManager(new LinearLayoutManager(recyclerAlbum.getContext(), 1, false));
             recyclerAlbum.setHasFixedSize(true);
             recyclerAlbum.setAdapter(this.albumAdapter);
         }
@@ -465,7 +470,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
                     Objects.requireNonNull(albumModel);
                     AlbumImagesLoader loader = new AlbumImagesLoader<>(album, contentResolver);
                     Disposable disposable = Observable.fromCallable(loader).subscribeOn(albumModel.schedulerProvider.io()).observeOn(albumModel.schedulerProvider.ui())
-                            .subscribe(new AlbumImagesConsumer<>(albumModel, album), new AlbumImagesErrorConsumer<>(albumModel));
+                            .subscribe(new AlbumLoadConsumer<>(albumModel, album), new ErrorConsumer<>(albumModel));
                     albumModel.addDisposable(disposable);
                 }
             }

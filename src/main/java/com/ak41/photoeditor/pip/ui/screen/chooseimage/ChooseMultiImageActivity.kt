@@ -14,6 +14,10 @@ import java.io.File
 
 class ChooseMultiImageActivity : BaseChooseImageActivity() {
 
+    // BaseActivity declares getViewModel() as a Kotlin function, so it has no property form here.
+    private val viewModel: ChooseImageViewModel
+        @JvmName("chooseImageViewModel") get() = getViewModel()
+
     companion object {
         @JvmStatic
         fun openFrameEditor(activity: ChooseMultiImageActivity, selectedFrame: Frame) {
@@ -24,6 +28,13 @@ class ChooseMultiImageActivity : BaseChooseImageActivity() {
             }
             FrameActivity.goToFrameActivity(activity, selectedFrame, images)
         }
+
+        // Other names callers use for the companion and for openFrameEditor
+        @JvmField
+        val companion = this
+
+        @JvmStatic
+        fun openFrame(activity: ChooseMultiImageActivity, selectedFrame: Frame) = openFrameEditor(activity, selectedFrame)
 
         fun createIntent(context: Context, screen: ImageLayoutMode): Intent {
             return Intent(context, ChooseMultiImageActivity::class.java).apply {
@@ -83,7 +94,7 @@ class ChooseMultiImageActivity : BaseChooseImageActivity() {
      * current screen mode.
      */
     class SelectionObserver(private val model: ChooseImageViewModel,
-                            private val activity: ChooseMultiImageActivity) : Observer<Unit> {
+                            @JvmField val activity: ChooseMultiImageActivity) : Observer<Unit> {
         override fun onChanged(event: Unit) {
             val selectedImagesCount: Int = model.chosenImages.value?.size ?: 0
 

@@ -101,6 +101,11 @@ public final class ChooseSingleImageActivity extends BaseChooseImageActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, ChooseSingleImageActivity.class);
         }
+
+        /** Same intent as createIntent; static, so callers reach it through the class or the instance. */
+        public static Intent newIntent(Context context) {
+            return new Intent(context, ChooseSingleImageActivity.class);
+        }
     }
 
     public static final Companion companion = new Companion(null);

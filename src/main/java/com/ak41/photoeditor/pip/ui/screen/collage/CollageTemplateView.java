@@ -13,7 +13,7 @@ import com.ak41.photoeditor.pip.R;
 import com.xiaopo.flying.puzzle.control.PuzzleLayout;
 import com.xiaopo.flying.puzzle.view.SquarePuzzleView;
 
-import e.b.a.a.f.a.c;
+import app.collage.puzzle.core.layout.piece.BasePieceDrawable;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
@@ -61,12 +61,12 @@ public final class CollageTemplateView extends FrameLayout {
      * false.
      */
     public final boolean hasAnyImage(){
-        Iterator<c> iterator = ((SquarePuzzleView)findCachedView(R.id.puzzle_view)).f.iterator();
+        Iterator<BasePieceDrawable> iterator = ((SquarePuzzleView)findCachedView(R.id.puzzle_view)).f.iterator();
         boolean result = false;
 
         while (iterator.hasNext()){
-            c piece = iterator.next();
-            if(piece.m.m(piece.o) != null){
+            BasePieceDrawable piece = iterator.next();
+            if(piece.drawable != null){
                 result = true;
             }
             if(result){
@@ -205,7 +205,7 @@ public final class CollageTemplateView extends FrameLayout {
 
             @Override
             public Object invoke(Object o, Object o2) {
-                c piece = (c) o;
+                BasePieceDrawable piece = (BasePieceDrawable) o;
                 int position = ((Number) o2).intValue();
                 if (position == -1) {
                     previousFocusPosition = -1;

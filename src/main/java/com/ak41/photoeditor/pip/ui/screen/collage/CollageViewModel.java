@@ -42,6 +42,30 @@ public final class CollageViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isLoading;
 
     public final SingleEventLiveData<Unit> closeEvent;
+    /** The same LiveData as uiState. */
+    public final MutableLiveData<StaticHolder> backgroundData;
+    /** Path or URL of the sticker picture to add. */
+    public final MutableLiveData<String> stickerPath = new MutableLiveData<>();
+    /** True when the downloaded stickers changed. */
+    public final MutableLiveData<Boolean> stickerEdited = new MutableLiveData<>();
+
+    /** hideLoading. */
+    public final void defaultbg() {
+        hideLoading();
+    }
+
+    /** showLoading. */
+    public final void onLoadStart() {
+        showLoading();
+    }
+
+    public final void startSaving() {
+        showLoading();
+    }
+
+    public final void finishSaving() {
+        hideLoading();
+    }
 
     public final void emitCloseEvent() {
         // The payload is null; observers react only to the event itself.
@@ -115,6 +139,7 @@ public final class CollageViewModel extends BaseViewModel {
         // selections start with no value.
         LayoutOps.initList(images);
         uiState = new MutableLiveData<>();
+        backgroundData = uiState;
         toastMessage = new MutableLiveData<>();
         stickerCategories = new MutableLiveData<>();
         LayoutOps.initList(stickerCategories);

@@ -88,7 +88,7 @@ public final class CutActivity extends BaseActivity<CutBinding, CutViewModel> {
 
         CustomHeader customHeader = (CustomHeader) findCachedViewById(R.id.layout_header);
         if (customHeader != null) {
-            CustomHeader.setClickListeners(customHeader, new CutFinishAction(this), new CutExitCheck(this), null, 4);
+            customHeader.setClickListeners(new CutFinishAction(this), new CutExitCheck(this), null);
         }
 
         CutOptionView cutOptionScaleCut = (CutOptionView) findCachedViewById(R.id.view_scale_cut);

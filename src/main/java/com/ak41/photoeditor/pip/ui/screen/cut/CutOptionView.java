@@ -45,7 +45,7 @@ public final class CutOptionView extends ConstraintLayout {
         ViewGroup.inflate(context, R.layout.layout_option_cut, (ViewGroup)this);
         // Index 0 is the unselected drawable, 1 the selected drawable and 2 the label. An absent
         // attribute gives null.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.gridAttrs, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CutOptionView, 0, 0);
 
         try {
             String text = attributes.getString(2);

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class DownloadStickersFragment extends BaseDialogFragment<LottieProgressBinding, DownloadStickersViewModel> {
 
   public static final Companion companion = new Companion(null);
+  public static final Companion Companion = companion;
 
   public final int layoutId;
   public final Lazy viewModelLazy;
@@ -140,6 +141,11 @@ public final class DownloadStickersFragment extends BaseDialogFragment<LottiePro
     this.listener = listener;
   }
 
+  // The status dialog's name for setListener
+  public final void setDownloadCallback(Function0<Unit> listener) {
+    setListener(listener);
+  }
+
   @Override
   public void onResume() {
     super.onResume();
@@ -163,6 +169,11 @@ public final class DownloadStickersFragment extends BaseDialogFragment<LottiePro
     if (hashMap != null) {
       hashMap.clear();
     }
+  }
+
+  // ProgressUpdateListener's name for findCachedView
+  public View findCachedViewById(int i) {
+    return findCachedView(i);
   }
 
   // Looks views up once and keeps them by id.

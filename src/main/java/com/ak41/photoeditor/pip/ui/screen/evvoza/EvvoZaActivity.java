@@ -66,7 +66,7 @@ public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, Evv
    */
   public static final void selectFrame(EvvoZaActivity activity, Frame frame) {
     if (activity.getCallingActivity() == null) {
-      Intent intent = ChooseMultiImageActivity.companion.createIntent(activity, ImageLayoutMode.FRAME);
+      Intent intent = ChooseMultiImageActivity.Companion.createIntent(activity, ImageLayoutMode.FRAME);
       intent.putExtra("KEY_FRAME", frame);
       activity.startActivity(intent);
     } else {
@@ -82,7 +82,7 @@ public final class EvvoZaActivity extends BaseAdsActivity<BaseEvvoZaBinding, Evv
     if (header != null) {
       // 6 is the Kotlin default-argument mask with bits 1 and 2 set. The second and third
       // listeners take their defaults, and the nulls only fill those slots.
-      CustomHeader.setClickListeners$default(header, new BackPressedAction(this), null, null, 6);
+      header.setClickListeners(new BackPressedAction(this), null, null);
     }
     EvvoZaViewModel viewModel = this.getViewModel();
     viewModel.categories.observe(this, new CategoriesObserver<>(viewModel, this));

@@ -98,6 +98,12 @@ public final class ExportDialogFragment extends BaseDialogFragment {
                 ExportDialogFragment.this.dismiss();
             }
         });
+        // An ad that loaded before the view existed is shown now.
+        View adView = this.findChildView(R.id.ad_view);
+        if (this.adHandle != null && adView != null) {
+            photo.loader.NativeAdHelper.INSTANCE.populateNativeAdView(this.adHandle, (com.google.android.gms.ads.nativead.NativeAdView) adView, 0, 0);
+            MediaSessionCompat.X(adView);
+        }
     }
 
     @Override

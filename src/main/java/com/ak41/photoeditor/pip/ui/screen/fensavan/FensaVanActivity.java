@@ -68,10 +68,10 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final int layoutId;
   public final Lazy viewModelLazy;
   public final List<Fragment> fragmentStack;
-  public AnimTextFragment textFragment;
-  public AnimFontFragment fontFragment;
-  public AnimOutlineFragment outlineFragment;
-  public AnimShadowFragment shadowFragment;
+  public AnimTextFragment animTextFragment;
+  public AnimFontFragment animFontFragment;
+  public AnimOutlineFragment animOutlineFragment;
+  public AnimShadowFragment animShadowFragment;
   public TextDelegate textDelegate;
   public KeyboardHeightPopup keyboardHelper;
   public boolean hasChanges;
@@ -131,7 +131,7 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
     // layout.
     CustomHeader layout_header = (CustomHeader) findCachedView(R.id.layout_header);
     if (layout_header != null) {
-      CustomHeader.setClickListeners$default(layout_header, new FensaVanConfirmAction(0, this), new FensaVanConfirmAction(1, this), null, 4);
+      layout_header.setClickListeners(new FensaVanConfirmAction(0, this), new FensaVanConfirmAction(1, this), null);
     }
     AppCompatEditText edit_text = (AppCompatEditText) findCachedView(R.id.edit_text);
     if (edit_text != null) {
@@ -155,7 +155,7 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setFillColor(final String fillColor) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.k = fillColor;
+      d.textColor = fillColor;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
@@ -166,29 +166,29 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setStrokeWidth(final float width) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.r = width;
+      d.shadowBlur = width;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_WIDTH, width);
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_BLUR, width);
     }
   }
 
   public final void setLetterSpacing(final float letterSpacing) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.q = letterSpacing;
+      d.shadowOffset = letterSpacing;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieProperty.TEXT_TRACKING, letterSpacing);
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_OFFSET, letterSpacing);
     }
   }
 
   public final void setFontSize(final float size) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.j = size;
+      d.textSize = size;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
@@ -205,12 +205,12 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setFont(final TextFontModel font) {
     LottieTextModel d2 = getViewModel().lottieTextModel.getValue();
     if (d2 != null) {
-      d2.l = font.getFontId();
+      d2.textFontId = font.getFontId();
     }
     LottieTextModel d3 = getViewModel().lottieTextModel.getValue();
     if (d3 != null) {
       String font2 = font.getFont();
-      d3.m = font2;
+      d3.textFontFamily = font2;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
@@ -238,11 +238,11 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setBackgroundColor(final int backgroundColor) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.s = backgroundColor;
+      d.shadowAngle = backgroundColor;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieExtras.BACKGROUND_COLOR, backgroundColor);
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_ANGLE, backgroundColor);
     }
   }
 
@@ -252,11 +252,11 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setTextColor(final String textColor) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.p = textColor;
+      d.shadowColor = textColor;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieExtras.TEXT_COLOR, Color.parseColor(textColor));
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_COLOR, Color.parseColor(textColor));
     }
   }
 
@@ -266,7 +266,7 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setShadowColor(final String shadowColor) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.n = shadowColor;
+      d.strokeColor = shadowColor;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
@@ -277,25 +277,51 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setOpacity(final float opacity) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.o = opacity;
+      d.strokeWidth = opacity;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieExtras.OPACITY, opacity);
+      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_WIDTH, opacity);
     }
   }
 
   public final void setText(final String text) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.h_3 = text;
+      d.text = text;
     }
     TextDelegate a0Var = textDelegate;
     LottieTextModel lottieTextModel = getViewModel().lottieTextModel.getValue();
     // The text is stored under the model's key. Without a model the key is null.
-    String textKey = lottieTextModel != null ? lottieTextModel.i : null;
+    String textKey = lottieTextModel != null ? lottieTextModel.textKey : null;
     // setText also invalidates the attached view, so it redraws with the new text.
-    a0Var.setText(textKey, text);
+    if (a0Var != null) a0Var.setText(textKey, text);
+  }
+
+  /** Alias of setText. */
+  public final void updateText(final String text) {
+    setText(text);
+  }
+
+  /** Alias of setFillColor. */
+  public final void updateColor(final String color) {
+    setFillColor(color);
+  }
+
+  /** Asks the preview for another font family (the typeface comes from its font delegate). */
+  public final void updateFont(final String fontFamily) {
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
+    if (lottieAnimationView != null) {
+      LottieExtras.set(lottieAnimationView, LottieExtras.FONT_FAMILY, fontFamily);
+    }
+  }
+
+  /** Loads another animation asset into the preview. */
+  public final void updateAnimation(final String animPath) {
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
+    if (lottieAnimationView != null) {
+      lottieAnimationView.setAnimation(animPath);
+    }
   }
 
   @Override

@@ -78,17 +78,17 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
     val viewModelLazy: Lazy<FrameViewModel>
 
     private val layoutId = R.layout.activity_frame
-    val language: String =
+    @JvmField val language: String =
         if (Build.VERSION.SDK_INT >= 24) LocaleList.getDefault()[0].language else Locale.getDefault().language
-    var optionAdapter: EditOptionAdapter? = null
-    var ownImageAdapter: CollageOptionAdapter? = null
-    var statusDialog: StatusDialogFragment? = null
+    @JvmField var optionAdapter: EditOptionAdapter? = null
+    @JvmField var ownImageAdapter: CollageOptionAdapter? = null
+    @JvmField var statusDialog: StatusDialogFragment? = null
     /**
      * Filled at the end of onCreate. onBackPressed closes the first visible view in this order.
      */
     val optionViews: MutableList<View> = arrayListOf()
 
-    var isDirty: Boolean = false
+    @JvmField var isDirty: Boolean = false
     var isTablet: Boolean = false
 
     init {
@@ -276,14 +276,14 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
 
             // The observers are registered after the intent values are set, so they receive those
             // values as soon as the activity is active.
-            images.observe(this@FrameActivity, FrameImagesObserver(this@FrameActivity))
-            frame.observe(this@FrameActivity, FrameStickerObserver(this@FrameActivity))
-            stickerPath.observe(this@FrameActivity, FramePathObserver(this@FrameActivity))
-            featuredCategories.observe(this@FrameActivity, StickerListObserver(this@FrameActivity))
-            stickers.observe(this@FrameActivity, StickerAddObserver(this@FrameActivity))
-            moreStickers.observe(this@FrameActivity, DownloadStickersObserver(this, this@FrameActivity))
-            isLoading.observe(this@FrameActivity, FrameStickerObserver2(this@FrameActivity))
-            errorEvent.observe(this@FrameActivity, FrameResetObserver(this@FrameActivity))
+            images.observe(this@FrameActivity, FrameImagesObserver<Any>(this@FrameActivity))
+            frame.observe(this@FrameActivity, FrameStickerObserver<Any>(this@FrameActivity))
+            stickerPath.observe(this@FrameActivity, FramePathObserver<Any>(this@FrameActivity))
+            featuredCategories.observe(this@FrameActivity, StickerListObserver<Any>(this@FrameActivity))
+            stickers.observe(this@FrameActivity, StickerAddObserver<Any>(this@FrameActivity))
+            moreStickers.observe(this@FrameActivity, DownloadStickersObserver<Any>(this, this@FrameActivity))
+            isLoading.observe(this@FrameActivity, FrameStickerObserver2<Any>(this@FrameActivity))
+            errorEvent.observe(this@FrameActivity, FrameResetObserver<Any>(this@FrameActivity))
         }
 
         (findCachedView(R.id.layout_header) as? CustomHeader)?.setClickListeners(

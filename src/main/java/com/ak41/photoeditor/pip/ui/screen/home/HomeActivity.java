@@ -132,6 +132,11 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
         return denied;
     }
 
+    // The name the home actions call showPermissionDeniedDialogIfNeeded by.
+    public static boolean showStoragePermissionRationaleIfNeeded(HomeActivity activity, String[] permissions, int mask) {
+        return showPermissionDeniedDialogIfNeeded(activity, permissions, mask);
+    }
+
     /**
      * onGranted runs through a PermissionCallback wrapper. The request codes handled in
      * onRequestPermissionsResult run from 3000 to 3006.
@@ -579,7 +584,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                 false, false, false, 1810);
         // All 25 backgrounds are submitted together, in array order.
         backgroundAdapter.submitList(CollectionsKt.mutableListOf(backgrounds));
-        loadAds();
+        loadNativeAd();
         NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
         FrameLayout frameBottomAd = (FrameLayout) this.findCachedView(R.id.frame_bottom_ad);
         Intrinsics.checkNotNullExpressionValue(frameBottomAd, "frame_bottom_ad");
@@ -621,7 +626,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
      */
     public final void loadHotFrames() {
         HomeActivityViewModel viewModel = this.getViewModel();
-        SharedInstanceHolder sharedHolder = SharedInstanceHolder.INSTANCE;
+        SharedInstanceHolder sharedHolder = SharedInstanceHolder.instance;
         Objects.requireNonNull(sharedHolder);
         // The repository is asked about these ids only. A downloaded frame with any other id never
         // reaches the row.
@@ -1040,7 +1045,7 @@ public final class HomeActivity extends BaseAdsActivity<HomeActivityBinding, Hom
                     }
                     break;
                 case 3003:
-                    startActivity(ChooseMultiImageActivity.Companion.newIntent(this, ImageLayoutMode.COLLAGE));
+                    startActivity(ChooseMultiImageActivity.Companion.createIntent(this, ImageLayoutMode.COLLAGE));
                     adManager = InterstitialAdManager.companion.getInstance();
                     if (adManager != null) {
                         adManager.show(this, null);

@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
+import e.a.a.a.a.a.status.ActivityCategoriesAction;
+import e.a.a.a.a.a.status.CategoryAdapter;
+import e.a.a.a.a.a.status.CategoryClickAction;
+import e.a.a.a.a.a.status.CategorySelectLambda;
+import e.a.a.a.a.a.status.StickerAdapter;
+import e.a.a.a.a.a.status.StickerClickLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +34,15 @@ public final class StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$
         StatusDialogFragment.Companion companion = StatusDialogFragment.companion;
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ActivityCategoriesAction lockedAction = new ActivityCategoriesAction(fragment);
         CategoryClickAction clickAction = new CategoryClickAction(fragment);
-        CategoryEnableAction enableAction = new CategoryEnableAction(fragment);
-        CategorySelectAction selectAction = new CategorySelectAction(fragment);
-        fragment.categoryAdapter = new CategoryAdapter(activity, clickAction, enableAction, selectAction);
+        CategorySelectLambda selectAction = new CategorySelectLambda(fragment);
+        fragment.categoryAdapter = new CategoryAdapter(activity, lockedAction, clickAction, selectAction);
         RecyclerView categoryView = (RecyclerView) fragment.getCachedView(R.id.recycler_category);
         if (categoryView != null) {
             categoryView.getContext();
             // Orientation 0 is horizontal, and the layout is not reversed.
-            categoryView.setLayoutManager(new LinearLayoutManager(0, false));
+            categoryView.setLayoutManager(new LinearLayoutManager(categoryView.getContext(), 0, false));
             categoryView.setAdapter(fragment.categoryAdapter);
         }
         // The order is fixed: love first, then the stored categories, then the more entry last.
@@ -56,7 +62,7 @@ public final class StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$
         if (adapter != null) {
             adapter.setItems(categories);
         }
-        StickerClickAction stickerClickAction = new StickerClickAction(fragment);
+        StickerClickLambda stickerClickAction = new StickerClickLambda(fragment);
         fragment.statusAdapter = new StickerAdapter(stickerClickAction);
         RecyclerView statusView = (RecyclerView) fragment.getCachedView(R.id.recycler_status);
         if (statusView != null) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import com.ak41.photoeditor.pip.ui.screen.downloadstickers.DownloadStickersFragment;
+import e.a.a.a.a.a.status.CategoryEnableAction;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$
             StickerCategory category = viewModel.selectedCategory.getValue();
             // The category id passed is null when selectedCategory holds no value.
             DownloadStickersFragment downloadFragment = companion.newInstance(list, category != null ? category.getId() : null);
-            downloadFragment.setDownloadCallback(new DownloadStickersCallback(this));
+            downloadFragment.setDownloadCallback(new CategoryEnableAction(this));
             downloadFragment.show(fragment.getChildFragmentManager(), "DownloadStickersDialogFragment");
         } else {
             viewModel.hideLoading();

@@ -14,13 +14,18 @@ import androidx.lifecycle.Observer;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import app.databinding.StatusBinding;
-import com.ak41.photoeditor.pip.ui.adapter.BaseListAdapter;
+import app.ui.observer.BaseBindingListAdapter;
 import com.ak41.photoeditor.pip.ui.base.BaseDialogFragment;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import e.a.a.a.a.a.status.AdCallbackAdapter;
+import e.a.a.a.a.a.status.AdLoadCallback;
+import e.a.a.a.a.a.status.CategoryAdapter;
+import e.a.a.a.a.a.status.StickerAdapter;
+import e.a.a.a.a.a.status.StickerListener;
 
 
 import java.util.HashMap;
@@ -40,6 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding, StatusViewModel> {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public NativeAd nativeAd;
     public StickerListener listener;
     /**
@@ -78,6 +84,11 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
         return context.getPackageName();
     }
 
+    // The helpers' name for packageNameOf
+    public static final String getPackageName(StatusDialogFragment fragment) {
+        return packageNameOf(fragment);
+    }
+
     @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
@@ -87,7 +98,7 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutId;
     }
 
@@ -186,7 +197,7 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
         // Loading is shown before the repository call and hidden right after it returns.
         StatusViewModel viewModel = getViewModel();
         viewModel.showLoading();
-        viewModel.categories.setValue(kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getCategories(1)));
+        viewModel.categories.setValue(kotlin.collections.CollectionsKt.toMutableList(viewModel.stickerRepository.getStickerCategories(1)));
         viewModel.hideLoading();
     }
 
@@ -256,7 +267,7 @@ public final class StatusDialogFragment extends BaseDialogFragment<StatusBinding
                 // Stickers delivered before the categories observer has built statusAdapter are
                 // dropped.
                 if (list != null) {
-                    BaseListAdapter adapter = StatusDialogFragment.this.statusAdapter;
+                    BaseBindingListAdapter adapter = StatusDialogFragment.this.statusAdapter;
                     if (adapter != null) {
                         adapter.setItems(list);
                     }

@@ -29,6 +29,10 @@ public final class TextViewModel extends BaseViewModel {
     public final SingleEventLiveData<Unit> showAd = new SingleEventLiveData<>();
     public final SingleEventLiveData<Unit> dismissAd = new SingleEventLiveData<>();
     public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
+    /** The same holders under the names the text screen's helpers use. */
+    public final MutableLiveData<Float> speed = alpha;
+    public final MutableLiveData<String> musicPath = text;
+    public final MutableLiveData<Integer> progress = selectedIndex;
 
     /**
      * Builds a new list on each call, with the repository backgrounds first and the entries from
@@ -39,6 +43,11 @@ public final class TextViewModel extends BaseViewModel {
         backgroundList.addAll(kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.toMutableList(blendRepository.getAllBackgrounds())));
         backgroundList.addAll(MediaSessionCompat.l());
         return backgroundList;
+    }
+
+    /** A new animated text is being set up; PlaybackListener hides the loading again. */
+    public final void onTextAnimationAdded() {
+        showLoading();
     }
 
     /**

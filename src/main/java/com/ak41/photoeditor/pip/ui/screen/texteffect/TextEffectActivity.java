@@ -65,6 +65,11 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
         activity.startActivity(TextActivity.Companion.createIntent(activity, model, activity.getViewModel().selectedBackground.getValue()));
     }
 
+    /** The same as startTextActivity. */
+    public static final void openTextActivity(TextEffectActivity activity, LottieTextModel model) {
+        startTextActivity(activity, model);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,7 +88,7 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
         }
         CustomHeader mHeaderLayout = (CustomHeader) findViewCached(R.id.layout_header);
         if (mHeaderLayout != null) {
-            CustomHeader.setClickListeners$default(mHeaderLayout, new FinishAction(this), null, null, 6);
+            mHeaderLayout.setClickListeners(new FinishAction(this), null, null);
         }
 
         final TextEffectViewModel viewModel = getViewModel();
@@ -193,6 +198,11 @@ public final class TextEffectActivity extends BaseAdsActivity<HeaderRecyclerBind
             Intent intent = new Intent(context, TextEffectActivity.class);
             intent.putExtra("KEY_BLEND_BACKGROUND", blendBackground);
             return intent;
+        }
+
+        /** The same as createIntent. */
+        public final Intent newIntent(Context context, BlendBackground blendBackground) {
+            return createIntent(context, blendBackground);
         }
     }
 }

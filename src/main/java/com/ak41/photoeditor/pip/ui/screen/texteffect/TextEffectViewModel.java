@@ -16,4 +16,6 @@ public final class TextEffectViewModel extends BaseViewModel {
 
     public final MutableLiveData<BlendBackground> selectedBackground = new MutableLiveData<>();
     public final MutableLiveData<List<LottieTextModel>> effects = new MutableLiveData<>();
+    /** The same holder as selectedBackground, under the name the click handler uses. */
+    public final MutableLiveData<BlendBackground> blendBackground = selectedBackground;
 }

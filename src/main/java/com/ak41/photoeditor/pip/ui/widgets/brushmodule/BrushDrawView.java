@@ -218,9 +218,9 @@ public final class BrushDrawView extends View {
                 // The finished brush is pushed again, even when it is already in the history.
                 this.brushManager.push(this.brushPattern);
                 // Snapshot the strokes of every brush in the history.
-                for (Brush historyBrush : this.brushManager.brushes) {
-                    historyBrush.savedStrokes.clear();
-                    historyBrush.savedStrokes.addAll(historyBrush.strokes);
+                for (Brush historyBrush : this.brushManager.undoStack) {
+                    historyBrush.redoStrokes.clear();
+                    historyBrush.redoStrokes.addAll(historyBrush.strokes);
                 }
                 // A brush chosen mid-stroke replaces the current one only after the stroke ends.
                 if (!Intrinsics.areEqual(this.currentBrush, this.brushPattern) && this.currentBrush != null) {

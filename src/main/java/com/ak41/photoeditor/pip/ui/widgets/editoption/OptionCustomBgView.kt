@@ -16,7 +16,11 @@ class OptionCustomBgView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     var onApply: (() -> Unit)? = null
 
-    var onBlurChanged: ((Int) -> Unit)? = null
+    @JvmField
+    var onBlurSizeChanged: ((Int) -> Unit)? = null
+
+    @JvmField
+    var onCustomClick: (() -> Unit)? = null
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -51,6 +55,8 @@ class OptionCustomBgView(context: Context, attrs: AttributeSet?) : LinearLayout(
         }
     }
 
+    fun clearSelection() = resetSelection()
+
     fun resetSelection() {
         customBgAdapter?.run {
             val selection = selectedPosition
@@ -68,8 +74,9 @@ class OptionCustomBgView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     fun getBlurSize(): Int {
         // A progress of 0 is reported as 1, so the result always falls between 1 and 25.
-        return if (findViewById<AppCompatSeekBar>(R.id.seek_bar_blur).progress == 0) 1
-        else findViewById<AppCompatSeekBar>(R.id.seek_bar_blur).progress
+        return if (findViewById<AppCompatSeekBar>(R.id.seek_bar_blur)!!.progress == 0) 1
+        else findViewById<AppCompatSeekBar>(R.id.seek_bar_blur)!!.progress
     }
 
+    fun findCachedViewById(id: Int): android.view.View? = findViewById(id)
 }

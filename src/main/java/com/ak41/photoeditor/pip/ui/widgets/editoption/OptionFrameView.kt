@@ -42,7 +42,7 @@ class OptionFrameView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         if (newIdx != -1) adapter.refreshItem(newIdx)
     }
 
-    var onFrameSelected: ((Frame) -> Unit)? = null
+    @JvmField var onFrameSelected: ((Frame) -> Unit)? = null
     var onMoreClick: (() -> Unit)? = null
     var onApplyClick: (() -> Unit)? = null
 

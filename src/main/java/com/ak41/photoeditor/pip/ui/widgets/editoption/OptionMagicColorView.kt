@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.pip.editor.main.feature.data.magic.MagicColor
+import app.collage.callback.HexColorBackground as MagicColor
 import app.pip.ui.listener.option.MagicColorClickListener
 import app.pip.ui.listener.option.MagicColorSelectListener
 import app.editor.adapter.ColorAdapter

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.pip.editor.main.feature.data.ratio.AspectRatio
+import app.text.listeners.AspectRatio2 as AspectRatio
 import app.text.listeners.RatioAdapter
 import app.pip.ui.listener.option.RatioClickListener
 import app.pip.ui.listener.option.RatioSelectListener

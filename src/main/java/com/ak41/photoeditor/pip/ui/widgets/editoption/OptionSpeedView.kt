@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ak41.photoeditor.pip.R
 import com.warkiz.widget.IndicatorSeekBar
+import app.pip.ui.listener.option.IndicatorSeekListener
+import app.pip.ui.listener.option.SpeedClickListener
 
 /**
  * Widget điều chỉnh tốc độ — SeekBar với nhãn 7 mốc từ 0.5x đến 2.0x.
@@ -68,5 +70,14 @@ class OptionSpeedView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         val seekBar = findViewById<IndicatorSeekBar>(R.id.seek_bar_speed)
         // A null speed falls back to 1.0. Progress is the speed times ten, so 1.5 becomes 15.
         seekBar?.setProgress((speed ?: 1.0f) * 10)
+    }
+
+    /**
+     * [onSpeedChanged] gets the seek bar value divided by ten; [onCloseClick] runs when the apply
+     * icon (if the layout has one) hides the panel.
+     */
+    fun setListeners(onSpeedChanged: (Float) -> Unit, onCloseClick: () -> Unit) {
+        findViewById<IndicatorSeekBar>(R.id.seek_bar_speed)?.setOnSeekChangeListener(IndicatorSeekListener(onSpeedChanged))
+        findViewById<android.view.View>(R.id.image_apply)?.setOnClickListener(SpeedClickListener(this, onCloseClick))
     }
 }

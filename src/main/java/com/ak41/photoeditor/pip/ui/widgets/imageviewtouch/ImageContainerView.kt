@@ -32,9 +32,9 @@ class ImageContainerView @JvmOverloads constructor(
     }
 
     @JvmField var frame: Frame? = null
-    var onPositionSelected: ((position: Int) -> Unit)? = null
-    var onPositionLongPressed: ((position: Int) -> Unit)? = null
-    var onSwapCompleted: (() -> Unit)? = null
+    @JvmField var onPositionSelected: ((position: Int) -> Unit)? = null
+    @JvmField var onPositionLongPressed: ((position: Int) -> Unit)? = null
+    @JvmField var onSwapCompleted: (() -> Unit)? = null
     @JvmField var inSwapMode = false
     @JvmField val imageViews: MutableList<FrameImageView> = mutableListOf()
     @JvmField val frameViews: MutableList<AppCompatImageView?> = mutableListOf()

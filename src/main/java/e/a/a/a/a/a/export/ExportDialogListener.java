@@ -18,5 +18,11 @@ public final class ExportDialogListener implements com.google.android.gms.ads.na
             previousAd.destroy();
         }
         this.fragment.adHandle = nativeAd;
+        // Shown under the export button once it has loaded.
+        android.view.View adView = this.fragment.findChildView(com.ak41.photoeditor.pip.R.id.ad_view);
+        if (adView != null) {
+            photo.loader.NativeAdHelper.INSTANCE.populateNativeAdView(nativeAd, (com.google.android.gms.ads.nativead.NativeAdView) adView, 0, 0);
+            android.support.v4.media.session.MediaSessionCompat.X(adView);
+        }
     }
 }

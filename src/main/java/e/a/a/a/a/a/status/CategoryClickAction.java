@@ -61,7 +61,7 @@ public final class CategoryClickAction extends Lambda implements Function2 {
             String id2 = stickerCategory.getId();
             Objects.requireNonNull(viewModel2);
             Intrinsics.checkNotNullParameter(id2, "id");
-            mutableLiveData.setValue(CollectionsKt.toMutableList(viewModel2.stickerRepository.getLocalStickers(id2)));
+            mutableLiveData.setValue(CollectionsKt.toMutableList(viewModel2.stickerRepository.getStickers(id2)));
         }
         // Set last and for every position. CategoryEnableAction compares against this value before
         // it replaces stickers.

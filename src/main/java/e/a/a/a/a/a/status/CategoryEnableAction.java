@@ -1,7 +1,7 @@
 package e.a.a.a.a.a.status;
 
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
-import com.ak41.photoeditor.pip.ui.screen.status.StatusDialogFragment.StickerObserver;
+import com.ak41.photoeditor.pip.ui.screen.status.StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$5;
 import com.ak41.photoeditor.pip.ui.screen.status.StatusViewModel;
 
 import java.util.List;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  * list.
  */
 public final class CategoryEnableAction extends Lambda implements Function0 {
-    public final StickerObserver holder;
+    public final StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$5 holder;
 
-    public CategoryEnableAction(StickerObserver stickerObserver) {
+    public CategoryEnableAction(StatusDialogFragment$setObserves$$inlined$whenCreated$lambda$5 stickerObserver) {
         super(0);
         this.holder = stickerObserver;
     }
@@ -54,7 +54,7 @@ public final class CategoryEnableAction extends Lambda implements Function0 {
                 StatusViewModel statusViewModel2 = this.holder.viewModel;
                 String id = value3.getId();
                 Intrinsics.checkNotNullParameter(id, "id");
-                statusViewModel2.stickers.postValue(CollectionsKt.toMutableList(statusViewModel2.stickerRepository.getLocalStickers(id)));
+                statusViewModel2.stickers.postValue(CollectionsKt.toMutableList(statusViewModel2.stickerRepository.getStickers(id)));
             }
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class CategoryLoadAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(str, "language");
         Disposable disposable = viewModel.stickerRepository.fetchStickers(packageName, id, str)
                 .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
-                .subscribe(new StickersDownloadedHandler<>(viewModel), new StatusErrorHandler<>(viewModel));
+                .subscribe(new StickersConsumer<>(viewModel), new StatusErrorHandler<>(viewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "stickerRepository.getSti\u2026or(it)\n                })");
         // The disposable is kept by the view model along with its other requests.
         viewModel.addDisposable(disposable);

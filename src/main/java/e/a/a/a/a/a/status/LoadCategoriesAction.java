@@ -37,8 +37,8 @@ public final class LoadCategoriesAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(str, "language");
         Disposable disposable = viewModel.stickerRepository.fetchStickerCategories(packageName, str)
                 .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
-                .doOnSubscribe(new CategoriesSubscribeHandler<>(viewModel)).doFinally(new CategoriesCompleteAction(viewModel))
-                .subscribe(new CategoriesLoadedHandler<>(viewModel), new CategoriesErrorHandler<>(viewModel));
+                .doOnSubscribe(new StickerProgressConsumer<>(viewModel)).doFinally(new StatusRefreshRunnable(viewModel))
+                .subscribe(new StickerCategoriesConsumer<>(viewModel), new ErrorConsumer<>(viewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "stickerRepository.getCat\u2026or(it)\n                })");
         // The disposable is kept by the view model along with its other requests.
         viewModel.addDisposable(disposable);

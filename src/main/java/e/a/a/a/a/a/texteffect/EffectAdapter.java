@@ -34,6 +34,8 @@ public final class EffectAdapter extends BaseBindingListAdapter {
     }
     public List<LottieTextModel> effects;
     public NativeAd nativeAd;
+    /** Where submitList puts the ad row. */
+    public int adPosition = 2;
     /**
      * Shared by all rows, so only one click is handled at a time. Only EffectSelectAction sets it
      * back to true.
@@ -106,7 +108,7 @@ public final class EffectAdapter extends BaseBindingListAdapter {
             // A new delegate per bind ties font lookup to this row's model.
             lottieTextItemBinding.mLottieTextAnimation.setFontAssetDelegate(new EffectFontDelegate(lottieTextItemBinding, i, lottieTextModel));
             lottieTextItemBinding.mLottieTextAnimation.setAnimation(lottieTextModel.animPath);
-            lottieTextItemBinding.mLottieTextAnimation.c("FONT_FAMILY", lottieTextModel.textFontFamily);
+            com.ak41.photoeditor.pip.ui.widgets.LottieExtras.set(lottieTextItemBinding.mLottieTextAnimation, "FONT_FAMILY", lottieTextModel.textFontFamily);
         } else if (viewDataBinding instanceof NativeAdLayoutBinding) {
             NativeAdHelper nativeAdHelper = NativeAdHelper.INSTANCE;
             NativeAd ad = this.nativeAd;
@@ -132,5 +134,24 @@ public final class EffectAdapter extends BaseBindingListAdapter {
             }
         }
         super.submitList(this.effects);
+    }
+
+    /**
+     * Submits the effects again, so that the ad row at position is inserted (or rebound) now that
+     * nativeAd is set.
+     */
+    public void updateItem(int position) {
+        List<LottieTextModel> current = this.effects;
+        if (current == null) {
+            return;
+        }
+        List<LottieTextModel> models = new java.util.ArrayList<>();
+        for (LottieTextModel model : current) {
+            if (!model.isAds) {
+                models.add(model);
+            }
+        }
+        submitList(models);
+        notifyItemChanged(position);
     }
 }

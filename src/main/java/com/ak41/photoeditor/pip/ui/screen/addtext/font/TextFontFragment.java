@@ -28,7 +28,7 @@ public final class TextFontFragment extends BaseFragment {
      * instance.
      */
     public final Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TextFontViewModelInit(this, null, null));
-    public HashMap viewCache;
+    public HashMap _$_findViewCache;
 
     public TextFontAdapter adapter;
     public Function1<? super Integer, Unit> onFontSelected;
@@ -40,7 +40,7 @@ public final class TextFontFragment extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
+        HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -56,7 +56,7 @@ public final class TextFontFragment extends BaseFragment {
         super.onDestroyView();
         // Cached entries belong to the view being destroyed, so clearing them keeps a recreated
         // view from getting stale ones.
-        HashMap hashMap = this.viewCache;
+        HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -28,9 +28,9 @@ public final class TextSpacingFragment extends BaseFragment {
     public static final Companion Companion;
 
     public final int layoutRes = R.layout.fragment_text_spacing;
-    public boolean isBold;
-    public boolean isItalic;
-    public boolean isUnderline;
+    public boolean bold;
+    public boolean italic;
+    public boolean underline;
     public Function1<? super Boolean, Unit> onBoldChanged;
     public Function1<? super Boolean, Unit> onItalicChanged;
     public Function1<? super Float, Unit> onSpacingChanged;
@@ -129,6 +129,11 @@ public final class TextSpacingFragment extends BaseFragment {
      * use. A miss is looked up in the root view and stored. A null result is stored too, but it is
      * looked up again on the next call.
      */
+    /** Same as findCachedViewById. */
+    public View _$_findCachedViewById(int i) {
+        return findCachedViewById(i);
+    }
+
     public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -23,7 +23,7 @@ import app.backgrounditem.BackgroundAdapter;
 import app.backgrounditem.BackgroundListObserver;
 import app.backgrounditem.CategoryObserver;
 import app.backgrounditem.DownloadErrorHandler;
-import app.photo.editor.core.ui.screen.background.item.DownloadSuccessHandler;
+import app.backgrounditem.ProgressVisibilityObserver;
 import app.backgrounditem.LoadingVisibilityObserver;
 import app.backgrounditem.PermissionRequestObserver;
 import app.backgrounditem.SaveBackgroundTask;
@@ -167,8 +167,8 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ba
         // stacked when the view is recreated.
         viewModel.category.observe(getViewLifecycleOwner(), new CategoryObserver(viewModel));
         viewModel.itemList.observe(getViewLifecycleOwner(), new BackgroundListObserver(viewModel, this));
-        viewModel.isRefreshing.observe(getViewLifecycleOwner(), new BackgroundItemObserver(0, this));
-        viewModel.isLoadMore.observe(getViewLifecycleOwner(), new BackgroundItemObserver(1, this));
+        viewModel.isRefreshing.observe(getViewLifecycleOwner(), new BackgroundItemObserver(1, this));
+        viewModel.isLoadMore.observe(getViewLifecycleOwner(), new BackgroundItemObserver(0, this));
         SingleEventLiveData<Unit> singleEventLiveData = viewModel.loadingEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         singleEventLiveData.observe(viewLifecycleOwner, new LoadingVisibilityObserver(this));
@@ -232,7 +232,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ba
             @Override
             public Object invoke(Object item) {
                 BlendBackground background = (BlendBackground) item;
-                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).selectedBackground.setValue(background);
+                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).backgrounds.setValue(background);
                 return Unit.INSTANCE;
             }
 
@@ -245,7 +245,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ba
         final class ClearBackground extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).removeBackground.setValue(null);
+                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).closeEvent.setValue(null);
                 return Unit.INSTANCE;
             }
 
@@ -269,7 +269,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ba
                     // Copies the blend files in the background and updates the item binding when done.
                     Disposable disposable = Observable.fromCallable(task).subscribeOn(model.schedulerProvider.io())
                             .observeOn(model.schedulerProvider.ui())
-                            .subscribe(new DownloadSuccessHandler(binding), new DownloadErrorHandler(model, binding));
+                            .subscribe(new ProgressVisibilityObserver(binding), new DownloadErrorHandler(model, binding));
                     // Held by the view model, so the copy outlives this view and is disposed with
                     // the view model.
                     model.addDisposable(disposable);
@@ -283,6 +283,15 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ba
         }
         // Built in the constructor so the callbacks exist before setupViews attaches the adapter.
         this.adapter = new BackgroundAdapter(new SelectBackground(), new ClearBackground(), new DownloadBackground());
+    }
+
+    // The helpers' names for _$_findCachedViewById
+    public View findViewById(int id) {
+        return _$_findCachedViewById(id);
+    }
+
+    public View findCachedView(int id) {
+        return _$_findCachedViewById(id);
     }
 
     @Override

@@ -114,22 +114,22 @@ public final class ScaleCutFragment extends BaseFragment<CropBinding, ScaleCutVi
             }));
         }
 
-        // The close control is hidden in background mode and shown in every other case.
+        // The fragment header (close, done) shows only in background mode; the cut screen uses its own header.
         if (isCutBackground) {
             CustomHeader header = (CustomHeader) _$_findCachedViewById(R.id.layout_header);
             if (header != null) {
-                MediaSessionCompat.hideClose(header);
+                MediaSessionCompat.X(header);
             }
         } else {
             CustomHeader header = (CustomHeader) _$_findCachedViewById(R.id.layout_header);
             if (header != null) {
-                MediaSessionCompat.showClose(header);
+                MediaSessionCompat.s(header);
             }
         }
         CustomHeader header = (CustomHeader) _$_findCachedViewById(R.id.layout_header);
         if (header != null) {
             // mask 4: the third listener keeps its default
-            CustomHeader.setClickListeners(header, new FragmentReloadAction(this), new RequestBlendBackgroundAction(this), null, 4);
+            header.setClickListeners(new FragmentReloadAction(this), new RequestBlendBackgroundAction(this), null);
         }
     }
 
@@ -189,6 +189,11 @@ public final class ScaleCutFragment extends BaseFragment<CropBinding, ScaleCutVi
         return view;
     }
 
+    // The handlers' name for _$_findCachedViewById
+    public View findCachedView(int id) {
+        return _$_findCachedViewById(id);
+    }
+
     /**
      * Shows blocking loading that is hidden on both success and failure. The callback runs only on
      * success and receives the saved result Uri. cropImageView must already be set.
@@ -210,6 +215,11 @@ public final class ScaleCutFragment extends BaseFragment<CropBinding, ScaleCutVi
                 ScaleCutFragment.this.getViewModel().hideLoading();
             }
         });
+    }
+
+    /** For Kotlin callers, which cannot reach the Companion field through the class name. */
+    public static ScaleCutFragment newInstance(Image image, boolean isCutBackground, boolean fromLibrary) {
+        return Companion.newInstance(image, isCutBackground, fromLibrary);
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimFontFragment extends BaseFragment<FrameContainerBinding, AnimFontViewModel> {
     public static final Companion Companion = new Companion(null);
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public final int layoutId = R.layout.fragment_anim_font;
     /**
      * NONE mode takes no lock, so these lazies must be read first on one thread. Each view model
@@ -35,6 +35,7 @@ public final class AnimFontFragment extends BaseFragment<FrameContainerBinding, 
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FontViewModelProvider(this, null, null));
     public final Lazy fensaVanViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FensaVanViewModelProvider(this, null, null));
+    public final Lazy fensaVanViewModel = fensaVanViewModel$delegate;
     public TextFontAdapter fontAdapter;
 
     @Override
@@ -72,7 +73,7 @@ public final class AnimFontFragment extends BaseFragment<FrameContainerBinding, 
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

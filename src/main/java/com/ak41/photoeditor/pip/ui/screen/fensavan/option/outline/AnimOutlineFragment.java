@@ -32,6 +32,7 @@ public final class AnimOutlineFragment extends BaseFragment<AnimWidthBinding, An
     public final int layoutId = R.layout.fragment_anim_outline;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OutlineViewModelProvider(this, null, null));
     public final Lazy fensaVanViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FensaVanViewModelProvider(this, null, null));
+    public final Lazy fensaVanViewModel = fensaVanViewModel$delegate;
 
     @Override
     public void onDestroyView() {
@@ -63,7 +64,7 @@ public final class AnimOutlineFragment extends BaseFragment<AnimWidthBinding, An
             LottieTextModel lottieTextModel = getViewModel().textModelLiveData.getValue();
             // Progress is o / 5 scaled to 0..100. For example, o = 2.5 gives 50 and o = 5 gives
             // 100. Larger values clamp to the max, and no model gives 0.
-            SeekBar.setProgress((int) ((((lottieTextModel != null ? lottieTextModel.o : 0.0f) / 5.0f) * ((float) 1)) * 100.0f));
+            SeekBar.setProgress((int) ((((lottieTextModel != null ? lottieTextModel.strokeWidth : 0.0f) / 5.0f) * ((float) 1)) * 100.0f));
         }
         seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_width);
         if (seekBar != null) {

@@ -11,4 +11,5 @@ public final class AnimOutlineViewModel extends BaseViewModel {
      * created.
      */
     public final MutableLiveData<LottieTextModel> textModelLiveData = new MutableLiveData<>();
+    public final MutableLiveData<LottieTextModel> lottieTextModel = textModelLiveData;
 }

@@ -74,7 +74,7 @@ public final class AnimShadowFragment extends BaseFragment<SeekBarsBaseBinding, 
             LottieTextModel lottieTextModel = getViewModel().textModelLiveData.getValue();
             // The int cast binds to q before the multiply, so the fraction is lost. For example, q
             // = 2.7 gives 20 and q = 10 gives 100. No model gives 0.
-            SeekBar.setProgress((int) (lottieTextModel != null ? lottieTextModel.q : 0.0f) * (int) 10.0f);
+            SeekBar.setProgress((int) ((lottieTextModel != null ? lottieTextModel.shadowOffset : 0.0f) * 10.0f));
         }
         seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_offset);
         if (seekBar != null) {
@@ -90,7 +90,7 @@ public final class AnimShadowFragment extends BaseFragment<SeekBarsBaseBinding, 
         if (seekBarBlur != null) {
             LottieTextModel lottieTextModel2 = getViewModel().textModelLiveData.getValue();
             // As with q, r is truncated first, so r = 4.5 gives 40.
-            seekBarBlur.setProgress((int) (lottieTextModel2 != null ? lottieTextModel2.r : 0.0f) * (int) 10.0f);
+            seekBarBlur.setProgress((int) ((lottieTextModel2 != null ? lottieTextModel2.shadowBlur : 0.0f) * 10.0f));
         }
         seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_blur);
         if (seekBar != null) {
@@ -105,7 +105,7 @@ public final class AnimShadowFragment extends BaseFragment<SeekBarsBaseBinding, 
         if (seekBarAngle != null) {
             LottieTextModel lottieTextModel3 = getViewModel().textModelLiveData.getValue();
             // With no model the angle starts at 45, and s is used without scaling.
-            seekBarAngle.setProgress(lottieTextModel3 != null ? lottieTextModel3.s : 45);
+            seekBarAngle.setProgress(lottieTextModel3 != null ? lottieTextModel3.shadowAngle : 45);
         }
         SeekBar seekBarAngleListener = (AppCompatSeekBar) findViewCached(R.id.seek_bar_angle);
         if (seekBarAngleListener != null) {

@@ -38,6 +38,10 @@ public final class AnimTextFragment extends BaseFragment<ViewPagerBaseBinding, A
      * Static accessor so the anonymous click listener below can reach the private-by-use
      * fensaVanViewModel field.
      */
+    public static final FensaVanViewModel getFensaVanViewModel(AnimTextFragment fragment) {
+        return access$getFensaVanViewModel$p(fragment);
+    }
+
     public static final FensaVanViewModel access$getFensaVanViewModel$p(AnimTextFragment fragment) {
         return (FensaVanViewModel) fragment.fensaVanViewModel.getValue();
     }

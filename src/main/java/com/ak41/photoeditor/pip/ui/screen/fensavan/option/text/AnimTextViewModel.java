@@ -10,4 +10,5 @@ public final class AnimTextViewModel extends BaseViewModel {
      * Starts empty. AnimTextFragment fills it from its arguments, possibly with null.
      */
     public final MutableLiveData<LottieTextModel> textModelLiveData = new MutableLiveData<>();
+    public final MutableLiveData<LottieTextModel> lottieTextModel = textModelLiveData;
 }
