@@ -28,7 +28,7 @@ public final class PuzzleTemplateApplier extends Lambda implements Function2 {
         activity.showLoading();
         CollageOptionAdapter ownImageAdapter = activity.ownImageAdapter;
         // -1 covers both a missing adapter and no selection, and picks the apply-to-all path.
-        int n = ownImageAdapter != null ? ownImageAdapter.selectedPosition : -1;
+        int n = ownImageAdapter != null ? ownImageAdapter.lastPosition : -1;
         int selectedPos = n;
         CollageTemplateView it = (CollageTemplateView) activity.findCachedView(R.id.collage_template_view);
         if (selectedPos == -1) {

@@ -34,6 +34,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 import com.ak41.photoeditor.pip.data.model.Frame;
+import com.ak41.photoeditor.pip.data.model.DataCoordinate;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 import com.ak41.photoeditor.pip.data.model.TextFontModel;
 import com.bumptech.glide.Glide;
@@ -677,7 +678,13 @@ public final class MediaSessionCompat {
 
     /** Bundled blend backgrounds (none bundled). */
     public static List<BlendBackground> l() {
-        return new ArrayList<>();
+        List<BlendBackground> list = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            String folder = "file:///android_asset/blend_bg/" + i + "/";
+            list.add(new BlendBackground(String.valueOf(i), null, folder + "background.jpg", folder + "preview.jpg",
+                    null, true, folder + "preview.jpg", null, false, false, false));
+        }
+        return list;
     }
 
     /** Brush and magic colours. */
@@ -687,19 +694,42 @@ public final class MediaSessionCompat {
                 "#FFC107", "#FF9800", "#FF5722", "#795548", "#9E9E9E"));
     }
 
-    /** Built-in "cute" stickers (none bundled). */
+    /** Built-in "cute" stickers, from assets/sticker/cute. */
     public static List<StickerModel> n() {
-        return new ArrayList<>();
+        return assetStickers("cute");
     }
 
-    /** Built-in frames (none bundled). */
+    /** Built-in frames, from assets/frame: one, two and three photo slots on a 400-unit base. */
     public static List<Frame> o() {
-        return new ArrayList<>();
+        String[][] slots = {{"40-40,360-40,40-360,360-360", "200-200"},
+                {"30-30,190-30,30-370,190-370", "110-200", "210-30,370-30,210-370,370-370", "290-200"},
+                {"30-30,370-30,30-190,370-190", "200-110", "30-210,190-210,30-370,190-370", "110-290",
+                        "210-210,370-210,210-370,370-370", "290-290"}};
+        List<Frame> frames = new ArrayList<>();
+        for (int i = 0; i < slots.length; i++) {
+            List<DataCoordinate> coordinates = new ArrayList<>();
+            for (int j = 0; j < slots[i].length; j += 2) {
+                coordinates.add(new DataCoordinate(slots[i][j], slots[i][j + 1], null, 4));
+            }
+            String path = "file:///android_asset/frame/frame_" + (i + 1) + ".png";
+            frames.add(new Frame("frame_" + (i + 1), null, path, path, i + 1, coordinates, new ArrayList<>(), null,
+                    true, false));
+        }
+        return frames;
     }
 
-    /** Built-in status stickers (none bundled). */
+    /** Built-in status stickers, from assets/sticker/love. */
     public static List<StickerModel> p() {
-        return new ArrayList<>();
+        return assetStickers("love");
+    }
+
+    private static List<StickerModel> assetStickers(String folder) {
+        List<StickerModel> stickers = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            String path = "file:///android_asset/sticker/" + folder + "/sticker_" + i + ".webp";
+            stickers.add(new StickerModel(folder + "_" + i, null, true, path, path, null, folder));
+        }
+        return stickers;
     }
 
     /** Frame and text colours. */

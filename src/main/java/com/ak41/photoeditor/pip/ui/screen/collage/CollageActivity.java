@@ -462,6 +462,7 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
         isSwapping = false;
         if (ownImageAdapter != null) {
             ownImageAdapter.clearSelection();
+            ownImageAdapter.lastPosition = -1;
         }
         CollageTemplateView templateView = (CollageTemplateView) findCachedView(R.id.collage_template_view);
         if (templateView != null) {
