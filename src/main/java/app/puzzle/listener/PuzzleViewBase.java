@@ -16,8 +16,10 @@ import android.view.ViewConfiguration;
 import app.collage.puzzle.core.layout.piece.BasePieceDrawable;
 import com.xiaopo.flying.puzzle.control.PuzzleLayout;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,6 +57,9 @@ public class PuzzleViewBase extends View {
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Function2<? super BasePieceDrawable, ? super Integer, Unit> onPieceSelectedListener;
+
+    /** The view each layout is placed in now; see ensurePlaced. */
+    private static final WeakHashMap<PuzzleLayout, WeakReference<PuzzleViewBase>> placedFor = new WeakHashMap<>();
 
     private BasePieceDrawable touchedPiece;
     private float downX;
@@ -111,6 +116,7 @@ public class PuzzleViewBase extends View {
             return;
         }
         puzzleLayout.j(new RectF(bounds));
+        placedFor.put(puzzleLayout, new WeakReference<>(this));
         int count = puzzleLayout.q();
         while (f.size() > count) {
             f.remove(f.size() - 1);
@@ -128,6 +134,31 @@ public class PuzzleViewBase extends View {
         invalidate();
     }
 
+    /**
+     * A layout object can be shown by several views at once (the template list binds the same
+     * objects as the collage), and placing it in one view's bounds moves the areas of the other.
+     * Before a view draws or handles a touch, the layout is placed in its bounds again and the
+     * pieces are given the areas (their photos keep their matrices).
+     */
+    public void ensurePlaced() {
+        if (puzzleLayout == null || bounds.width() <= 0 || bounds.height() <= 0 || isPlacedHere()) {
+            return;
+        }
+        puzzleLayout.j(new RectF(bounds));
+        puzzleLayout.c(piecePadding);
+        puzzleLayout.b(pieceRadian);
+        placedFor.put(puzzleLayout, new WeakReference<>(this));
+        int count = Math.min(f.size(), puzzleLayout.q());
+        for (int i = 0; i < count; i++) {
+            f.get(i).piece = puzzleLayout.p(i);
+        }
+    }
+
+    private boolean isPlacedHere() {
+        WeakReference<PuzzleViewBase> placed = placedFor.get(puzzleLayout);
+        return placed != null && placed.get() == this;
+    }
+
     public void addPiece(Bitmap bitmap, String path, boolean flag) {
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         drawable.setAntiAlias(true);
@@ -142,6 +173,7 @@ public class PuzzleViewBase extends View {
             pendingPaths.add(path);
             return;
         }
+        ensurePlaced();
         if (f.size() >= puzzleLayout.q()) {
             return;
         }
@@ -190,6 +222,7 @@ public class PuzzleViewBase extends View {
         if (o == null || replacePiece == null || o == replacePiece) {
             return;
         }
+        ensurePlaced();
         Drawable drawable = o.drawable;
         String path = o.path;
         o.r(replacePiece.drawable);
@@ -284,6 +317,7 @@ public class PuzzleViewBase extends View {
         if (puzzleLayout == null) {
             return;
         }
+        ensurePlaced();
         for (BasePieceDrawable piece : f) {
             piece.drawSelected(canvas, false);
         }
@@ -314,6 +348,7 @@ public class PuzzleViewBase extends View {
         if (!touchEnable) {
             return super.onTouchEvent(event);
         }
+        ensurePlaced();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = event.getX();

@@ -411,7 +411,7 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
 
                 @Override
                 public Object invoke() {
-                    BaseChooseImageActivity.this.getViewModel().nextEvent.setValue(null);
+                    BaseChooseImageActivity.this.getViewModel().nextEvent.setValue(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ak41.photoeditor.pip.R;
+import com.ak41.photoeditor.pip.data.model.CollageBgCategory;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
@@ -177,6 +178,8 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
         if (customBgView != null) {
             customBgView.onBlurSizeChanged = new BackgroundSizeHandler(this);
             customBgView.setOnApply(new CollageCloseAction(this));
+            customBgView.onCustomClick = new PickImageLauncher(this);
+            customBgView.setOnImageSelected(new ColorChangeHandler(this));
         }
         OptionMagicColorView magicColorView = (OptionMagicColorView) findCachedView(R.id.view_edit_color);
         if (magicColorView != null) {
@@ -190,6 +193,10 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
         OptionCollageBGView collageBgView = (OptionCollageBGView) findCachedView(R.id.view_edit_background);
         if (collageBgView != null) {
             collageBgView.setOnApply(new CollageCloseAction(this));
+            collageBgView.setOnCategoryClick(category -> {
+                showBackgroundPanel(category);
+                return Unit.INSTANCE;
+            });
         }
 
         OptionFilterView filterView = (OptionFilterView) findCachedView(R.id.view_edit_filter);
@@ -296,6 +303,31 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
         if (category != null && category.getId() != null) {
             getViewModel().selectedSticker.setValue(category);
             getViewModel().loadStickers(getPackageName(), category.getId(), java.util.Locale.getDefault().getLanguage(), true);
+        }
+    }
+
+    /**
+     * Opens the background panel of category: colours for text_color, the magic backgrounds for
+     * text_background, else the photo (blurred) panel.
+     */
+    private void showBackgroundPanel(CollageBgCategory category) {
+        Integer nameRes = category.getNameRes();
+        int panelId = R.id.view_edit_custom;
+        if (nameRes != null && nameRes == R.string.text_color) {
+            panelId = R.id.view_edit_color;
+        } else if (nameRes != null && nameRes == R.string.text_background) {
+            panelId = R.id.view_edit_collage_bg;
+        }
+        for (int id : new int[]{R.id.view_edit_custom, R.id.view_edit_color, R.id.view_edit_collage_bg}) {
+            View panel = findCachedView(id);
+            if (panel == null) {
+                continue;
+            }
+            if (id == panelId) {
+                MediaSessionCompat.I(panel, null, 1);
+            } else {
+                MediaSessionCompat.x(panel);
+            }
         }
     }
 

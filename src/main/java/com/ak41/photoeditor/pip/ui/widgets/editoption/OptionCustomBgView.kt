@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.recyclerview.widget.RecyclerView
 import app.editor.adapter.CustomBgAdapter
 import app.pip.ui.listener.option.BgSeekBarListener
+import app.pip.ui.listener.option.BlurSelectLambda
 import com.ak41.photoeditor.pip.R
 import unnamed.OptionCustomBgClickListener
 
@@ -53,6 +55,12 @@ class OptionCustomBgView(context: Context, attrs: AttributeSet?) : LinearLayout(
                 selectItem(imagePaths.size - 1)
             }
         }
+    }
+
+    /** The list of the photos picked so far; a tap on one hands it with the blur size to listener. */
+    fun setOnImageSelected(listener: Function1<*, *>) {
+        customBgAdapter = CustomBgAdapter(mutableListOf(), BlurSelectLambda(this, listener) as (String) -> Unit)
+        findViewById<RecyclerView>(R.id.recycler_background)?.adapter = customBgAdapter
     }
 
     fun clearSelection() = resetSelection()
