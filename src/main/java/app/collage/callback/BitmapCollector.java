@@ -18,8 +18,13 @@ public final class BitmapCollector implements BitmapLoadListener {
     public final List images;
     public final Ref.IntRef loadedCount;
     public final Ref.IntRef processedCount;
+    /** One place per photo, in the chosen order, shared by the collectors of one list. */
+    public final Bitmap[] slots;
+    public final int index;
 
-    public BitmapCollector(CollageActivity activity, List images, Ref.IntRef loadedCount, Ref.IntRef processedCount) {
+    public BitmapCollector(CollageActivity activity, List images, Ref.IntRef loadedCount, Ref.IntRef processedCount, Bitmap[] slots, int index) {
+        this.slots = slots;
+        this.index = index;
         this.activity = activity;
         this.images = images;
         this.loadedCount = loadedCount;
@@ -29,7 +34,7 @@ public final class BitmapCollector implements BitmapLoadListener {
     @Override
     public void onLoaded(Bitmap bitmap) {
         if (bitmap != null) {
-            activity.pieceBitmaps.add(bitmap);
+            slots[index] = bitmap;
             loadedCount.element++;
         }
         processed();
@@ -43,6 +48,11 @@ public final class BitmapCollector implements BitmapLoadListener {
     private void processed() {
         processedCount.element++;
         if (processedCount.element == images.size()) {
+            for (Bitmap loaded : slots) {
+                if (loaded != null) {
+                    activity.pieceBitmaps.add(loaded);
+                }
+            }
             activity.hideLoading();
             activity.setupCollage();
         }

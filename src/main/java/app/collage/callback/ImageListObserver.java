@@ -1,5 +1,6 @@
 package app.collage.callback;
 
+import android.graphics.Bitmap;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.screen.collage.CollageActivity;
 
@@ -25,13 +26,15 @@ public final class ImageListObserver<T> implements Observer {
             loadedCount.element = 0;
             kotlin.jvm.internal.Ref.IntRef processedCount = new kotlin.jvm.internal.Ref.IntRef();
             processedCount.element = 0;
+            // The photos load in any order; each keeps its place in the chosen order.
+            Bitmap[] slots = new Bitmap[images.size()];
             for (Object item : images) {
                 int next = i + 1;
                 // i starts at zero, so the else branch only runs if it overflows past
                 // Integer.MAX_VALUE.
                 if (i >= 0) {
                     Image image = (Image) item;
-                    BitmapLoader.loadCapped(activity, image.getPath(), images.size(), new BitmapCollector(activity, images, loadedCount, processedCount));
+                    BitmapLoader.loadCapped(activity, image.getPath(), images.size(), new BitmapCollector(activity, images, loadedCount, processedCount, slots, i));
                     i = next;
                 } else {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -38,6 +38,8 @@ class OptionMagicBgView(context: Context, attrs: AttributeSet?) : LinearLayout(c
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = magicBackgroundAdapter
         }
+        // The bundled backgrounds (assets/blend_bg) are the patterns offered.
+        magicBackgroundAdapter?.submitList(android.support.v4.media.session.MediaSessionCompat.l().map { it.imageUrl })
         findViewById<AppCompatImageView>(R.id.image_apply)
             ?.setOnClickListener(MagicBgClickListener(this))
     }
