@@ -81,8 +81,7 @@ public class AlbumTest extends AppTest {
         deleteAll(STORAGE.toFile());
         ShadowEnvironment.setExternalStorageDirectory(STORAGE);
         ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE);
-        // A fresh process: no tap accepted yet, no dialog left from an earlier test.
-        MainApplication.startTimeMillis = 0;
+        // A fresh process: no dialog left from an earlier test.
         MediaSessionCompat.dialog = null;
         MediaSessionCompat.loadingDialog = null;
         Shadows.shadowOf(app).grantPermissions(

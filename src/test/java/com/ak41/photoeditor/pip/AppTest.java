@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.ContextFunctionsKt;
@@ -34,6 +35,12 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Each test is a new process: the click guard's last accepted click (a static) starts clear. */
+    @Before
+    public void clearClickGuard() {
+        MainApplication.startTimeMillis = 0;
     }
 
     @After

@@ -121,7 +121,6 @@ public class ChooserTest extends AppTest {
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         MediaStoreProvider.rows.clear();
-        MainApplication.startTimeMillis = 0;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

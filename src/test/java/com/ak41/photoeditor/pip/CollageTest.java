@@ -89,10 +89,6 @@ public class CollageTest extends AppTest {
 
     static final int[] COLORS = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW};
 
-    @Before
-    public void clickGuardFresh() {
-        MainApplication.startTimeMillis = 0;
-    }
 
     // ---- the jobs ----
 

@@ -86,8 +86,6 @@ public class CutBlendTest extends AppTest {
 
     @Before
     public void setUp() {
-        // The app's click throttle keeps the last click time in a static; each test's clock starts again.
-        MainApplication.startTimeMillis = 0;
         // GPUImage, which the blend editor builds on, asks for OpenGL ES 2.0.
         android.content.pm.ConfigurationInfo gl = new android.content.pm.ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;

@@ -76,11 +76,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class FrameTest extends AppTest {
     static final String TRENDY = "5658902930653184";
 
-    /** The click guard's last accepted click is static: a click of an earlier test must not hold this one's back. */
-    @Before
-    public void clickGuardFresh() {
-        MainApplication.startTimeMillis = 0;
-    }
 
     // ---- the category browser ----
 

@@ -317,8 +317,6 @@ public class HomeTest extends AppTest {
 
     /** Creates the app (MainApplication) with or without the storage permission, and runs the launcher. */
     static void startApp(boolean storageGranted) {
-        // A new process starts with the click guard's static clear; Robolectric keeps statics between tests.
-        MainApplication.startTimeMillis = 0;
         Application app = RuntimeEnvironment.getApplication();
         if (storageGranted) {
             Shadows.shadowOf(app).grantPermissions(STORAGE);

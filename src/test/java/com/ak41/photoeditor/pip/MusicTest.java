@@ -62,8 +62,6 @@ public class MusicTest extends AppTest {
 
     @Before
     public void freshProcess() {
-        // The one-second click throttle keeps the last click time in a static; each test is a new process.
-        MainApplication.startTimeMillis = 0;
         AudioProvider.rows.clear();
     }
 

@@ -70,8 +70,6 @@ public class TextTest extends AppTest {
 
     @Before
     public void grantStorage() {
-        // a fresh process: no click accepted yet (the click guard's time is a static of the app)
-        MainApplication.startTimeMillis = 0;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
