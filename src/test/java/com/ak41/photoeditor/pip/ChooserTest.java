@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -240,10 +241,24 @@ public class ChooserTest extends AppTest {
         // row 0 is the camera tile, then one row an album
         assertEquals(3, albums.getAdapter().getItemCount());
 
+        // the list lays its rows out one under another, each whole, beside the photos
+        layout(picker);
+        for (int i = 1; i < 3; i++) {
+            View above = albums.getLayoutManager().findViewByPosition(i - 1);
+            View album = albums.getLayoutManager().findViewByPosition(i);
+            assertNotNull("album " + i + " shown", album);
+            assertTrue(album.getTop() >= above.getBottom() && album.getBottom() <= albums.getHeight());
+        }
+        Rect list = new Rect(), photos = new Rect();
+        albums.getHitRect(list);
+        picker.findViewById(R.id.recycler_album_image).getHitRect(photos);
+        assertFalse(Rect.intersects(list, photos));
+
         // the first album is shown; the other one is the last row
         String shownAlbum = picker.getViewModel().selectedAlbum.getValue().getId();
+        View otherAlbum = albums.getLayoutManager().findViewByPosition(2);
         click(row(picker, R.id.recycler_album_image, 0));
-        click(row(albums, 2));
+        click(otherAlbum);
         waitFor(() -> !((Image) picker.albumImageAdapter.getCurrentList().get(0)).getPath().contains("/" + shownAlbum + "/"));
         click(row(picker, R.id.recycler_album_image, 0));
         assertEquals(2, ((RecyclerView) picker.findViewById(R.id.recycler_chosen_image)).getAdapter().getItemCount());
