@@ -326,6 +326,11 @@ public class TextTest extends AppTest {
         tap(content.findViewById(R.id.text_480p));
         assertTrue(content.findViewById(R.id.text_480p).isSelected());
         assertFalse(content.findViewById(R.id.text_720p).isSelected());
+        // the chosen label's white text stands on a filled background, unlike the other labels
+        TextView chosen = content.findViewById(R.id.text_480p);
+        int fill = ((android.graphics.drawable.GradientDrawable) chosen.getBackground().getCurrent()).getColor().getDefaultColor();
+        int other = ((android.graphics.drawable.GradientDrawable) content.findViewById(R.id.text_720p).getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(fill != other && androidx.core.graphics.ColorUtils.calculateContrast(chosen.getCurrentTextColor(), fill) >= 4.5);
         tap(content.findViewById(R.id.button_export));
         assertNull(editor.getSupportFragmentManager().findFragmentByTag("ExportDialogFragment"));
         assertNotNull(editor.getSupportFragmentManager().findFragmentByTag("ExportProgressFragment"));
