@@ -43,7 +43,7 @@ public final class DownloadSongCallable<V> implements Callable<SongModel> {
             musicViewModel.musicRepository.saveSong(songModel);
             List<SongModel> value = this.viewModel.localSongs.getValue();
             if (value != null) {
-                // localSongs is changed in place, without setValue.
+                // localSongs is changed in place; DownloadSuccessConsumer publishes it.
                 value.add(0, this.song);
             }
         }

@@ -27,6 +27,7 @@ public final class DownloadSuccessConsumer<T> implements Consumer {
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarDownloading");
         MediaSessionCompat.s(progressBar);
         this.viewModel.selectedSong.setValue(songModel);
+        this.viewModel.localSongs.setValue(this.viewModel.localSongs.getValue());
     }
 
     public DownloadSuccessConsumer(MusicViewModel musicViewModel, SongCutBindingBase songCutBindingBase) {

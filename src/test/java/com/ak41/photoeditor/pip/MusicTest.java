@@ -163,10 +163,13 @@ public class MusicTest extends AppTest {
         click(music.findViewById(R.id.text_free));
         waitFor("free songs", () -> adapter(music).getItemCount() == 2);
         SongModel song = (SongModel) adapter(music).getCurrentList().get(0);
+        TextView count = music.findViewById(R.id.text_download_number);
+        assertEquals("0", count.getText().toString());
 
         click(songRows(music).get(0).getRoot().findViewById(R.id.image_download));
         File file = new File(music.getExternalFilesDir("music"), "Free 0.mp3");
         waitFor("download", () -> music.getViewModel().selectedSong.getValue() == song);
+        assertEquals("1", count.getText().toString());
 
         assertArrayEquals(Files.readAllBytes(new File("stubs/content/files/music/tone.wav").toPath()),
                 Files.readAllBytes(file.toPath()));
@@ -177,9 +180,13 @@ public class MusicTest extends AppTest {
         SongCutBindingBase row = songRows(music).get(0);
         assertEquals(View.GONE, row.progressBarDownloading.getVisibility());
         assertTrue(row.imageDownload.getVisibility() != View.VISIBLE);
+        SongModel second = (SongModel) adapter(music).getCurrentList().get(1);
+        click(songRows(music).get(1).getRoot().findViewById(R.id.image_download));
+        waitFor("second download", () -> music.getViewModel().selectedSong.getValue() == second);
+        assertEquals("2", count.getText().toString());
 
         click(music.findViewById(R.id.text_download));
-        waitFor("downloaded tab", () -> titles(music).equals(List.of("Free 0")));
+        waitFor("downloaded tab", () -> titles(music).equals(List.of("Free 1", "Free 0")));
     }
 
     @Test
