@@ -35,6 +35,7 @@ import app.collage.puzzle.core.layout.piece.BasePieceDrawable;
 import app.model.EditTool;
 import app.model.TextStickerDrawable;
 import app.puzzle.factory.PuzzleLayoutFactory;
+import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import com.ak41.photoeditor.pip.data.model.StickerModel;
 import com.ak41.photoeditor.pip.ui.screen.addtext.AddTextFragment;
 import com.ak41.photoeditor.pip.ui.screen.chooseimage.ChooseSingleImageActivity;
@@ -257,6 +258,27 @@ public class CollageTest extends AppTest {
         answer(editor, pick, CollageActivity.REQUEST_STICKER_IMAGE, photo("sticker", Color.YELLOW));
         StickerView stickers = editor.findViewById(R.id.sticker_view);
         waitFor(() -> stickers.getStickers().size() == 1);
+    }
+
+    @Test
+    public void moreListsTheServersCategoriesWhoseStickersAreDownloadedAndAddedWhileCuteKeepsItsOwn() throws IOException {
+        CollageActivity editor = open(3);
+        option(editor, R.id.recycler_option, EditTool.STICKER);
+        View panel = editor.findViewById(R.id.view_edit_sticker);
+        RecyclerView categories = panel.findViewById(R.id.recycler_category);
+        RecyclerView stickers = panel.findViewById(R.id.recycler_sticker);
+        tap(row(categories, 1));   // "More"
+        waitFor(() -> categories.getAdapter().getItemCount() == 2
+                && "cat-hearts".equals(((StickerCategory) ((ListAdapter<?, ?>) categories.getAdapter()).getCurrentList().get(1)).getId()));
+        tap(row(categories, 1));   // Hearts, not downloaded yet: the download dialog
+        waitFor(() -> ((ListAdapter<?, ?>) stickers.getAdapter()).getCurrentList().size() == 3
+                && "cat-hearts".equals(((StickerModel) ((ListAdapter<?, ?>) stickers.getAdapter()).getCurrentList().get(0)).getCategoryId()));
+        assertTrue(editor.getViewModel().stickerRepository.getStickerCategories(0).get(0).isDownloaded());
+        tap(row(stickers, 0));
+        StickerView stickerView = editor.findViewById(R.id.sticker_view);
+        waitFor(() -> stickerView.getStickers().size() == 1);
+        tap(row(categories, 0));   // the built-in "Cute"
+        assertEquals(MediaSessionCompat.n().size(), stickers.getAdapter().getItemCount());
     }
 
     @Test

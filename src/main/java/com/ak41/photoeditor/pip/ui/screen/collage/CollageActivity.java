@@ -59,6 +59,9 @@ import app.collage.callback.PickImageLauncher;
 import app.collage.callback.PieceSwapAction;
 import app.collage.callback.PuzzleTemplateApplier;
 import app.collage.callback.RefreshObserver;
+import app.collage.callback.RefreshRunnable;
+import app.collage.callback.ReloadObserver;
+import app.collage.callback.StickerCategoryObserver;
 import app.collage.callback.StickerEditObserver;
 import app.collage.callback.StickerListObserver;
 import app.collage.callback.StickerListObserver2;
@@ -215,13 +218,13 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
                 loadMoreStickers();
                 return Unit.INSTANCE;
             }, category -> {
-                selectStickerCategory(category);
+                selectStickerCategory(-1, category);   // a download icon, which row 0 has not
                 return Unit.INSTANCE;
             }, sticker -> {
                 onStickerSelected(sticker);
                 return Unit.INSTANCE;
             }, (position, category) -> {
-                selectStickerCategory(category);
+                selectStickerCategory(position, category);
                 return Unit.INSTANCE;
             }, new CollageImagePicker(1, this));
             viewModel.stickerCategories.setValue(new ArrayList<>(viewModel.stickerRepository.getStickerCategories(0)));
@@ -297,13 +300,16 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
         });
     }
 
-    /** Fetches the stickers of the selected category for the download dialog. */
+    /** After the network check, fetches the server's sticker categories into the category list. */
     private void loadMoreStickers() {
-        StickerCategory category = getViewModel().selectedCategory.getValue();
-        if (category != null && category.getId() != null) {
-            getViewModel().selectedSticker.setValue(category);
-            getViewModel().loadStickers(getPackageName(), category.getId(), java.util.Locale.getDefault().getLanguage(), true);
-        }
+        CollageViewModel viewModel = getViewModel();
+        MediaSessionCompat.v(this, () -> {
+            viewModel.addDisposable(viewModel.stickerRepository.fetchStickerCategories(getPackageName(), java.util.Locale.getDefault().getLanguage())
+                    .subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui())
+                    .doOnSubscribe(new ReloadObserver<>(viewModel)).doFinally(new RefreshRunnable(viewModel))
+                    .subscribe(new StickerCategoryObserver<>(viewModel), throwable -> viewModel.handleError((Throwable) throwable)));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -331,10 +337,21 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
         }
     }
 
-    private void selectStickerCategory(StickerCategory category) {
+    /**
+     * Shows the built-in stickers for position 0, a downloaded category's stored stickers, and for one
+     * not yet downloaded fetches its stickers for the download dialog.
+     */
+    private void selectStickerCategory(int position, StickerCategory category) {
         CollageViewModel viewModel = getViewModel();
         viewModel.selectedCategory.setValue(category);
-        viewModel.stickers.setValue(new ArrayList<>(viewModel.stickerRepository.getStickers(category.getId())));
+        if (position == 0) {
+            viewModel.stickers.setValue(MediaSessionCompat.n());
+        } else if (category.isDownloaded()) {
+            viewModel.stickers.setValue(new ArrayList<>(viewModel.stickerRepository.getStickers(category.getId())));
+        } else {
+            viewModel.selectedSticker.setValue(category);
+            viewModel.loadStickers(getPackageName(), category.getId(), java.util.Locale.getDefault().getLanguage(), true);
+        }
     }
 
     /** Lays the loaded photos out with the first template for their number. */
