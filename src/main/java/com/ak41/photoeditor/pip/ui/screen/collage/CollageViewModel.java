@@ -47,7 +47,6 @@ public final class CollageViewModel extends BaseViewModel {
     /** Path or URL of the sticker picture to add. */
     public final MutableLiveData<String> stickerPath = new MutableLiveData<>();
     /** True when the downloaded stickers changed. */
-    public final MutableLiveData<Boolean> stickerEdited = new MutableLiveData<>();
 
     /** hideLoading. */
     public final void defaultbg() {
