@@ -303,14 +303,30 @@ public class CutBlendTest extends AppTest {
     @Test
     public void saveOpensShareWithTheBlendedPicture() throws IOException {
         BlendActivity blend = openBlend();
+        View frame = blend.findViewById(R.id.frame_final_image);
+        int height = frame.getHeight();
+        // Tool panels opened and closed again leave the picture area as it was.
+        for (EditTool panel : new EditTool[] {EditTool.BACKGROUND, EditTool.FILTER, EditTool.TEXT, EditTool.STICKER, EditTool.DRAW}) {
+            tool(blend, panel);
+            blend.onBackPressed();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(height, frame.getHeight());
         click(headerRight(blend));
         await(() -> Shadows.shadowOf(blend).peekNextStartedActivity() != null);
         Intent share = Shadows.shadowOf(blend).getNextStartedActivity();
         assertEquals(ShareImageActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getBooleanExtra("KEY_NEED_SAVE_RESULT", false));
         assertEquals("Blend", share.getStringExtra("KEY_CHILD_FOLDER"));
-        View frame = blend.findViewById(R.id.frame_final_image);
-        assertEquals(frame.getWidth(), ((MainApplication) blend.getApplication()).bitmap.getWidth());
+        Bitmap saved = ((MainApplication) blend.getApplication()).bitmap;
+        assertEquals(frame.getWidth(), saved.getWidth());
+        // The whole background in its proportions, with no transparent band around it.
+        Bitmap background = blend.backgroundBitmap;
+        assertEquals(saved.getWidth() * background.getHeight() / (float) background.getWidth(), saved.getHeight(), 1f);
+        int w = saved.getWidth() - 1, h = saved.getHeight() - 1;
+        for (int[] edge : new int[][] {{w / 2, 0}, {w / 2, h}, {0, h / 2}, {w, h / 2}}) {
+            assertEquals(255, Color.alpha(saved.getPixel(edge[0], edge[1])));
+        }
     }
 
     @Test

@@ -260,13 +260,21 @@ public class FrameTest extends AppTest {
     @Test
     public void saveCapturesTheFrameAndOpensTheShareScreen() throws IOException {
         FrameActivity editor = openEditor(2);
+        View area = editor.findViewById(R.id.frame_final_image);
+        int height = area.getHeight();
+        // Tool panels opened and closed again leave the picture area as it was.
+        for (EditTool tool : new EditTool[] {EditTool.COLOR, EditTool.TEXT, EditTool.STICKER, EditTool.DRAW}) {
+            option(editor, R.id.recycler_option, tool);
+            editor.onBackPressed();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(height, area.getHeight());
         tap(editor.findViewById(R.id.image_right_icon));
         Intent share = Shadows.shadowOf(editor).getNextStartedActivity();
         assertEquals(ShareImageActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getBooleanExtra("KEY_NEED_SAVE_RESULT", false));
         assertEquals("Frame", share.getStringExtra("KEY_CHILD_FOLDER"));
         Bitmap result = ((MainApplication) editor.getApplication()).bitmap;
-        View area = editor.findViewById(R.id.frame_final_image);
         assertEquals(area.getWidth(), result.getWidth());
         assertEquals(area.getHeight(), result.getHeight());
     }

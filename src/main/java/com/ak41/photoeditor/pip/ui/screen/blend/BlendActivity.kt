@@ -12,6 +12,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -118,6 +119,10 @@ class BlendActivity : BaseAdsActivity<BlendFragmentBinding, BlendViewModel>(),
     }
 
     fun showBackground(bitmap: Bitmap?) {
+        // The export captures frame_final_image, so it takes the background's proportions.
+        findViewById<FrameLayout>(R.id.frame_final_image)?.apply {
+            layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply { dimensionRatio = bitmap?.let { "${it.width}:${it.height}" } }
+        }
         // Without a filter the bitmap is shown as is. With one, it becomes the helper's source and
         // the filtered result is shown. A null helper leaves the image cleared.
         if (filterEffect == null) {
