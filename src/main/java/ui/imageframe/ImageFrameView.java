@@ -91,6 +91,12 @@ public class ImageFrameView extends ImageViewTouch {
         applyMatrix();
     }
 
+    /** The picture is fitted to this view's own bounds, not to its place in the frame's container. */
+    @Override
+    protected void onViewPortChanged(float left, float top, float right, float bottom) {
+        super.onViewPortChanged(0, 0, right - left, bottom - top);
+    }
+
     @Override
     public void postScale(float scale, float centerX, float centerY) {
         super.postScale(scale, centerX, centerY);

@@ -46,6 +46,7 @@ import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemFragment;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import com.ak41.photoeditor.pip.data.model.DataCoordinate;
+import com.ak41.photoeditor.pip.data.model.StickerCategory;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.screen.frame.FrameActivity;
 import com.ak41.photoeditor.pip.ui.widgets.imageviewtouch.ImageContainerView;
@@ -66,6 +67,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Choosing a frame and putting photos in it: the frame category browser (EvvoZaActivity, opened with its newIntent,
@@ -454,6 +456,28 @@ public class FrameTest extends AppTest {
         } finally {
             System.setProperty("pip.api.base", base);
         }
+    }
+
+    // ---- stickers from the server ----
+
+    @Test
+    public void stickerMoreListsTheServersCategoriesAndADownloadedStickerGoesOnTheFrame() throws IOException {
+        FrameActivity editor = openEditor(2);
+        option(editor, R.id.recycler_option, EditTool.STICKER);
+        RecyclerView categories = editor.findViewById(R.id.view_edit_sticker).findViewById(R.id.recycler_category);
+        tap(ChooserTest.row(categories, 1));   // "More"
+        waitFor(() -> categories.getAdapter().getItemCount() == 2 && "cat-hearts".equals(
+                ((StickerCategory) ((androidx.recyclerview.widget.ListAdapter<?, ?>) categories.getAdapter()).getCurrentList().get(1)).getId()));
+        tap(ChooserTest.row(categories, 1).findViewById(R.id.image_download));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> editor.getViewModel().stickerRepository.getStickers("cat-hearts").size() == 3);
+        tap(ChooserTest.row(categories, 1));
+        RecyclerView stickers = editor.findViewById(R.id.view_edit_sticker).findViewById(R.id.recycler_sticker);
+        waitFor(() -> stickers.getAdapter().getItemCount() == 3);
+        tap(ChooserTest.row(stickers, 0));
+        StickerView onFrame = editor.findViewById(R.id.sticker_view);
+        waitFor(() -> onFrame.getStickers().size() == 1);
     }
 
     /** The intent as it reaches the other screen through the system: written to a parcel and read back. */

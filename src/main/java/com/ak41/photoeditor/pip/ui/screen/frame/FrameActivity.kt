@@ -279,7 +279,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
             images.observe(this@FrameActivity, FrameImagesObserver<Any>(this@FrameActivity))
             frame.observe(this@FrameActivity, FrameStickerObserver<Any>(this@FrameActivity))
             stickerPath.observe(this@FrameActivity, FramePathObserver<Any>(this@FrameActivity))
-            featuredCategories.observe(this@FrameActivity, StickerListObserver<Any>(this@FrameActivity))
+            stickerCategories.observe(this@FrameActivity, StickerListObserver<Any>(this@FrameActivity))
             stickers.observe(this@FrameActivity, StickerAddObserver<Any>(this@FrameActivity))
             moreStickers.observe(this@FrameActivity, DownloadStickersObserver<Any>(this, this@FrameActivity))
             isLoading.observe(this@FrameActivity, FrameStickerObserver2<Any>(this@FrameActivity))
@@ -335,9 +335,9 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
         (findCachedView(R.id.view_edit_sticker) as? OptionStickerView)?.apply {
             val stickerViewModel = this@FrameActivity.getViewModel()
             // Category 0 is loaded synchronously here and pushed into the recyclers at once.
-            stickerViewModel.stickerCategories.value =
+            stickerViewModel.featuredCategories.value =
                 stickerViewModel.stickerRepository.getStickerCategories(0).toMutableList()
-            setupRecyclers(stickerViewModel.stickerCategories.value)
+            setupRecyclers(stickerViewModel.featuredCategories.value)
         }
 
         (findCachedView(R.id.sticker_view) as? StickerView)?.apply {
