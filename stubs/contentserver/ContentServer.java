@@ -3,7 +3,9 @@
  * (stickers, sticker categories, frames, blend backgrounds) and the music config. It serves, on this machine,
  * the JSON shapes the app parses, built from the data folder stubs/content (one JSON array a kind), with
  * filtering by category_id, ordering by number_frame and paging by offset/limit, and the files the items
- * link to (stubs/content/files). "{base}" in the data stands for this server's address.
+ * link to (stubs/content/files). "{base}" in the data stands for this server's address. It also serves the
+ * pictures and thumbnails of the app's built-in hot frames (files/hot, each named by the path of its fixed address),
+ * which the app asks for here when the setting pip.image.base is imageBase().
  * Run: java -cp <classes and gson> contentserver.ContentServer [dataDir] [port]
  */
 package contentserver;
@@ -54,6 +56,10 @@ public final class ContentServer {
 
     public String musicBase() {
         return base() + "/upload_mp3/main/";
+    }
+
+    public String imageBase() {
+        return base() + "/files/hot/";
     }
 
     public void stop() {
@@ -148,6 +154,6 @@ public final class ContentServer {
 
     public static void main(String[] args) throws IOException {
         ContentServer s = start(new File(args.length > 0 ? args[0] : "stubs/content"), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
-        System.out.println("content API " + s.apiBase() + "  music " + s.musicBase());
+        System.out.println("content API " + s.apiBase() + "  music " + s.musicBase() + "  hot frame images " + s.imageBase());
     }
 }

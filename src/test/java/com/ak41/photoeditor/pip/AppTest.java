@@ -30,6 +30,7 @@ public abstract class AppTest {
         System.setProperty("pip.api.base", server.apiBase());
         System.setProperty("pip.music.base", server.musicBase());
         System.setProperty("pip.check.url", server.apiBase() + "sticker/category/");
+        System.setProperty("pip.image.base", server.imageBase());
     }
 
     @AfterClass

@@ -47,6 +47,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import com.ak41.photoeditor.pip.data.model.DataCoordinate;
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
+import com.ak41.photoeditor.pip.ui.screen.home.HomeActivity;
+import app.databinding.FrameThumbnailBinding;
 import com.ak41.photoeditor.pip.data.model.Image;
 import com.ak41.photoeditor.pip.ui.screen.frame.FrameActivity;
 import com.ak41.photoeditor.pip.ui.widgets.imageviewtouch.ImageContainerView;
@@ -458,7 +460,29 @@ public class FrameTest extends AppTest {
         }
     }
 
-    // ---- stickers from the server ----
+    // ---- downloaded frames in the editor, and stickers from the server ----
+
+    @Test
+    public void serverFrameDownloadsAndSavesWithEachPhotoInItsSlot() throws IOException {
+        EvvoZaActivity browser = openTrendy();
+        tap(tiles(browser, 1).getChildAt(1).findViewById(R.id.image_download));
+        waitFor(() -> repository().getAllFrames().size() == 1);
+        tap(tiles(browser, 1).getChildAt(1));
+        Frame frame = waitForStarted(browser).getParcelableExtra("KEY_FRAME");
+        assertEquals("trendy0", frame.getId());
+        editAndSave(frame);
+    }
+
+    @Test
+    public void hotFrameDownloadsFromHomeAndSavesWithEachPhotoInItsSlot() throws IOException {
+        HomeActivity home = HomeTest.startHome(true);
+        int position = ids(home.hotFrameAdapter.frames).indexOf("5728807776419840");
+        FrameThumbnailBinding tile = HomeTest.binding(home, R.id.recycler_hot_frame, position);
+        HomeTest.tap(tile.imageDownload);
+        waitFor(() -> tile.frame.isDownloaded());
+        HomeTest.tap(tile.imageFrame);
+        editAndSave(HomeTest.awaitStarted(home).getParcelableExtra("KEY_FRAME"));
+    }
 
     @Test
     public void stickerMoreListsTheServersCategoriesAndADownloadedStickerGoesOnTheFrame() throws IOException {
@@ -478,6 +502,43 @@ public class FrameTest extends AppTest {
         tap(ChooserTest.row(stickers, 0));
         StickerView onFrame = editor.findViewById(R.id.sticker_view);
         waitFor(() -> onFrame.getStickers().size() == 1);
+    }
+
+    /**
+     * The editor as the photo picker opens it with the frame and a photo of its own colour in each slot: each slot is
+     * as big as its coordinates say, and the saved picture shows each photo's colour at its slot's centre.
+     */
+    static void editAndSave(Frame frame) throws IOException {
+        int[] colors = {Color.RED, Color.BLUE, Color.GREEN};
+        ArrayList<Image> images = new ArrayList<>();
+        for (int i = 0; i < frame.getNumberFrame(); i++) {
+            images.add(photo("slot" + i, colors[i]));
+        }
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        Shadows.shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Activity picker = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameActivity.goToFrameActivity(picker, frame, images);
+        FrameActivity editor = Robolectric.buildActivity(FrameActivity.class, parcelled(Shadows.shadowOf(picker).getNextStartedActivity())).setup().get();
+        ImageContainerView container = editor.findViewById(R.id.image_container_view);
+        View picture = container.findViewById(R.id.image_frame);
+        waitFor(() -> ((android.widget.ImageView) picture).getDrawable() != null && container.imageViews.size() == images.size()
+                && container.bitmaps.stream().filter(b -> b != null).count() == images.size());
+        List<DataCoordinate> slots = editor.getViewModel().frame.getValue().getDataCoordinates();
+        for (int i = 0; i < images.size(); i++) {
+            DataCoordinate slot = slots.get(i);
+            assertEquals((int) (slot.getWidth() * container.scale), container.imageViews.get(i).getWidth());
+            assertEquals((int) (slot.getHeight() * container.scale), container.imageViews.get(i).getHeight());
+        }
+        tap(editor.findViewById(R.id.image_right_icon));
+        assertEquals(ShareImageActivity.class.getName(), Shadows.shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        Bitmap saved = ((MainApplication) editor.getApplication()).bitmap;
+        for (int i = 0; i < images.size(); i++) {
+            DataCoordinate slot = slots.get(i);
+            int x = (int) ((slot.getX1() + slot.getWidth() / 2f) * container.scale);
+            int y = (int) ((slot.getY1() + slot.getHeight() / 2f) * container.scale);
+            assertEquals("slot " + i, Integer.toHexString(colors[i]), Integer.toHexString(saved.getPixel(x, y)));
+        }
     }
 
     /** The intent as it reaches the other screen through the system: written to a parcel and read back. */

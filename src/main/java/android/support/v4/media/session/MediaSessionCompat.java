@@ -216,7 +216,7 @@ public final class MediaSessionCompat {
     public static void C(ImageView view, String url, Drawable placeholder, Drawable error, RequestListener listener,
             boolean centerCrop, boolean fitCenter, boolean circleCrop, DiskCacheStrategy strategy, Integer cornerRadius,
             Integer size) {
-        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        RequestBuilder<Drawable> request = Glide.with(view).load(imageAddress(url));
         if (placeholder != null) {
             request = request.placeholder(placeholder);
         }
@@ -472,13 +472,22 @@ public final class MediaSessionCompat {
         return new ApiException(ErrorType.UNEXPECTED, null, null, 0, throwable, 0);
     }
 
+    /**
+     * The address to request: the built-in hot frames' image host (HomeActivity) is replaced by the setting
+     * pip.image.base, which defaults to that host.
+     */
+    public static String imageAddress(String url) {
+        String host = "https://lh3.googleusercontent.com/";
+        return url != null && url.startsWith(host) ? System.getProperty("pip.image.base", host) + url.substring(host.length()) : url;
+    }
+
     /** Downloads url into dir/fileName, blocking. */
     public static void h(String url, File dir, String fileName) {
         if (!dir.exists()) {
             dir.mkdirs();
         }
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(imageAddress(url)).openConnection();
             try {
                 connection.connect();
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

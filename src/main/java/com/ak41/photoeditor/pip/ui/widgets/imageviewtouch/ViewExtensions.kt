@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 
 /** Loads url (file path, asset or http) into the view with Glide. */
 fun ImageView.loadImage(url: String?) {
-    Glide.with(this).load(url).into(this)
+    Glide.with(this).load(MediaSessionCompat.imageAddress(url)).into(this)
 }
 
 /** Makes the view visible. */
