@@ -740,8 +740,10 @@ public final class MediaSessionCompat {
     /** Text fonts; callers need at least 30 entries. */
     public static List<TextFontModel> r() {
         List<TextFontModel> fonts = new ArrayList<>();
+        String[] names = {"roboto", "dejavu_serif", "dejavu_sans_mono", "dejavu_sans_condensed", "dejavu_sans_bold", "dejavu_serif_italic"};
+        int[] ids = {R.font.roboto, R.font.dejavu_serif, R.font.dejavu_sans_mono, R.font.dejavu_sans_condensed, R.font.dejavu_sans_bold, R.font.dejavu_serif_italic};
         for (int i = 0; i < 30; i++) {
-            fonts.add(new TextFontModel("roboto", R.font.roboto));
+            fonts.add(new TextFontModel(names[i % names.length], ids[i % ids.length]));
         }
         return fonts;
     }
