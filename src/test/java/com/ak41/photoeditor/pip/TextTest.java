@@ -190,7 +190,16 @@ public class TextTest extends AppTest {
         assertEquals("text_anim/7.json", LottieExtras.of(container.getHandlingSticker()).model.animPath);
     }
 
+    /** The animated text as it draws itself once it has slid in. */
+    static Bitmap picture(LottieAnimationView view) {
+        view.setFrame(40);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void editToolRestylesTheSelectedText() {
         TextActivity editor = openEditor();
         tool(editor, EditTool.EDIT);
@@ -208,9 +217,11 @@ public class TextTest extends AppTest {
         idle();
         ((SeekBar) visible(style, R.id.seek_bar_offset)).setProgress(30);
         ((SeekBar) visible(style, R.id.seek_bar_blur)).setProgress(20);
+        Bitmap oldFont = picture(style.findViewById(R.id.lottie_animation_view));   // the hot text's font
         tabs.setSelectedItemId(R.id.item_font);
         idle();
         tap(row(visibleFragment(style).getView(), R.id.recycler_font, 3).itemView);
+        assertFalse(oldFont.sameAs(picture(style.findViewById(R.id.lottie_animation_view))));
         tap(style.findViewById(R.id.image_right_icon));
 
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(style).getResultCode());
@@ -229,6 +240,16 @@ public class TextTest extends AppTest {
         LottieTextModel applied = LottieExtras.of(stickers(editor).getHandlingSticker()).model;
         assertEquals("Hello", applied.text);
         assertEquals(5.0f, applied.strokeWidth, 0.001f);
+        // the shadow is black, unlike the text and its indigo outline
+        Bitmap sticker = picture(stickers(editor).getHandlingSticker());
+        int shadow = 0;
+        for (int x = 0; x < sticker.getWidth(); x++) {
+            for (int y = 0; y < sticker.getHeight(); y++) {
+                int pixel = sticker.getPixel(x, y);
+                shadow += android.graphics.Color.alpha(pixel) > 100 && Math.max(pixel >> 16 & 255, Math.max(pixel >> 8 & 255, pixel & 255)) < 40 ? 1 : 0;
+            }
+        }
+        assertTrue(shadow > 20);
     }
 
     static Fragment visibleFragment(androidx.fragment.app.FragmentActivity activity) {

@@ -262,7 +262,7 @@ public final class TextActivity extends BaseAdsActivity<TextFragmentBinding, Tex
         }
     }
 
-    /** Puts an edited text model on a sticker: text, colours, outline, size and font. */
+    /** Puts an edited text model on a sticker: text, colours, outline, size, font and shadow. */
     public final void applyModel(LottieAnimationView sticker, LottieTextModel model) {
         LottieExtras.of(sticker).model = model;
         TextDelegate textDelegate = new TextDelegate(sticker);
@@ -274,6 +274,10 @@ public final class TextActivity extends BaseAdsActivity<TextFragmentBinding, Tex
         LottieExtras.set(sticker, LottieProperty.STROKE_WIDTH, model.strokeWidth);
         LottieExtras.set(sticker, LottieProperty.TEXT_SIZE, model.textSize + 20.0F);
         LottieExtras.set(sticker, LottieExtras.FONT_FAMILY, model.textFontFamily);
+        LottieExtras.set(sticker, LottieExtras.SHADOW_COLOR, Color.parseColor(model.shadowColor));
+        LottieExtras.set(sticker, LottieExtras.SHADOW_OFFSET, model.shadowOffset);
+        LottieExtras.set(sticker, LottieExtras.SHADOW_BLUR, model.shadowBlur);
+        LottieExtras.set(sticker, LottieExtras.SHADOW_ANGLE, model.shadowAngle);
     }
 
     /** Opens the style editor for the selected sticker. */
