@@ -541,6 +541,7 @@ public class FrameTest extends AppTest {
         tap(editor.findViewById(R.id.image_right_icon));
         assertEquals(ShareImageActivity.class.getName(), Shadows.shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         Bitmap saved = ((MainApplication) editor.getApplication()).bitmap;
+        assertEquals(600 * container.scale, saved.getHeight(), 1);   // the frame picture's 400x600 space, holes on the slots
         for (int i = 0; i < images.size(); i++) {
             DataCoordinate slot = slots.get(i);
             int x = (int) ((slot.getX1() + slot.getWidth() / 2f) * container.scale);
