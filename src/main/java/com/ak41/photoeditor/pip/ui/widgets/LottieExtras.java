@@ -105,6 +105,8 @@ public final class LottieExtras {
      */
     static final class Shadow extends Drawable {
         private final LottieAnimationView view;
+        /** The Lottie picture drawn off screen, kept between frames while the view's size stays. */
+        private Bitmap picture;
 
         Shadow(LottieAnimationView view) {
             this.view = view;
@@ -118,7 +120,11 @@ public final class LottieExtras {
                 return;
             }
             // drawn as the view draws it (Lottie places its text itself, from the view's origin)
-            Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            if (picture == null || picture.getWidth() != view.getWidth() || picture.getHeight() != view.getHeight()) {
+                picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            } else {
+                picture.eraseColor(0);
+            }
             Canvas pictureCanvas = new Canvas(picture);
             pictureCanvas.translate(view.getPaddingLeft(), view.getPaddingTop());
             pictureCanvas.concat(view.getImageMatrix());

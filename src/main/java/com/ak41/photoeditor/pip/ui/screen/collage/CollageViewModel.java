@@ -46,7 +46,6 @@ public final class CollageViewModel extends BaseViewModel {
     public final MutableLiveData<StaticHolder> backgroundData;
     /** Path or URL of the sticker picture to add. */
     public final MutableLiveData<String> stickerPath = new MutableLiveData<>();
-    /** True when the downloaded stickers changed. */
 
     /** hideLoading. */
     public final void defaultbg() {
