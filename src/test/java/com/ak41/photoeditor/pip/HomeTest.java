@@ -143,8 +143,8 @@ public class HomeTest extends AppTest {
 
     @Test
     public void downloadedHotFrameTapOpensFramePicker() {
-        Frame saved = new Frame("5726114739650560", "8.1.png", "/frames/8.1.png", "/frames/8.1_thumb.png", 1, null,
-                null, "5668927652757504", true, false);
+        Frame saved = new Frame("5740559117320192", "Journal-09.png", "/frames/Journal-09.png",
+                "/frames/Journal-09_thumb.png", 1, null, null, "5109208051613696", true, false);
         startApp(true);
         KoinJavaComponent.<FrameDao>get(FrameDao.class).insertFrame(saved);
         HomeActivity home = openHome();
@@ -155,7 +155,7 @@ public class HomeTest extends AppTest {
         assertEquals(ImageLayoutMode.FRAME, intent.getSerializableExtra("KEY_SCREEN"));
         Frame passed = intent.getParcelableExtra("KEY_FRAME");
         assertEquals(saved.getId(), passed.getId());
-        assertEquals("/frames/8.1.png", passed.getImageUrl());
+        assertEquals("/frames/Journal-09.png", passed.getImageUrl());
     }
 
     @Test
