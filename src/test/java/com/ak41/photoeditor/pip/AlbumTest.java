@@ -569,12 +569,15 @@ public class AlbumTest extends AppTest {
         return item(grid(album), position).findViewById(R.id.view_root);
     }
 
-    /** The list's item at that position, laid out on a screen-sized list. */
+    /** The list's item at that position, laid out on a screen-sized list once the list's diff has arrived. */
     static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        });
     }
 
     /** The header's menu button, then the item with that text. */
