@@ -11,8 +11,6 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -634,7 +632,7 @@ public class AlbumTest extends AppTest {
      * The device's media store for the saved works: the row of each file by its path, and deleting a row deletes
      * the file. With needsConsent it refuses to delete until the user allows it (a delete request).
      */
-    public static class SavedMedia extends ContentProvider {
+    public static class SavedMedia extends AppTest.MediaProvider {
         final List<File> files = new ArrayList<>();
         final List<Uri> deleted = new ArrayList<>();
         boolean needsConsent;
@@ -643,11 +641,6 @@ public class AlbumTest extends AppTest {
             SavedMedia media = Robolectric.setupContentProvider(SavedMedia.class, MediaStore.AUTHORITY);
             media.files.addAll(List.of(files));
             return media;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
         }
 
         @Override
@@ -676,21 +669,6 @@ public class AlbumTest extends AppTest {
             result.putParcelable("result", PendingIntent.getActivity(getContext(), 0,
                     new Intent("android.provider.action.REQUEST_DELETE"), PendingIntent.FLAG_IMMUTABLE));
             return result;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

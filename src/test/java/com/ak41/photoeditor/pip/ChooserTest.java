@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 import android.app.ActivityManager;
@@ -70,13 +68,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ChooserTest extends AppTest {
 
     /** The device's media store as the album queries read it: bucket_id, bucket_display_name, _data. */
-    public static class MediaStoreProvider extends ContentProvider {
+    public static class MediaStoreProvider extends AppTest.MediaProvider {
         static final List<String[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -92,26 +85,6 @@ public class ChooserTest extends AppTest {
                 cursor.addRow(values);
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -60,7 +60,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.jvm.internal.Reflection;
 import org.junit.Before;
 import org.junit.Test;
@@ -623,23 +622,5 @@ public class FrameTest extends AppTest {
         waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
     }
-
-    /** Runs the main thread (its clock moving on) until done, for at most five seconds. */
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
+
