@@ -19,16 +19,16 @@ public final class ViewAnimations {
     private ViewAnimations() {
     }
 
-    // Uses a duration of 250 when bit 2 of mask is set; the callback is never passed on
+    // Uses a duration of 250 when bit 2 of mask is set; the callback is passed on to hide
     public static void hideDefault$default(ViewAnimations viewAnimations, View view, int duration, Function0 onAnimationEnd, int mask) {
-        // Bit 4 clears only the local copy; it has no effect on the call.
+        // Bit 4 means no callback was given, so none is passed on.
         if ((4 & mask) != 0) {
             onAnimationEnd = null;
         }
         if ((mask & 2) != 0) {
             duration = 250;
         }
-        viewAnimations.hide(view, duration, null);
+        viewAnimations.hide(view, duration, onAnimationEnd);
     }
 
     /**
