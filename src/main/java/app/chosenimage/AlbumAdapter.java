@@ -171,7 +171,7 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
 
     public AlbumAdapter(Function0<Unit> openAppSettings, Function1<? super Album, Unit> onAlbumSelected, boolean hasCamera) {
         super(new AlbumDiffCallback());
-        this.openAppSettings = null;
+        this.openAppSettings = openAppSettings;
         this.onAlbumSelected = (Function1<Album, Unit>) onAlbumSelected;
         this.hasCamera = hasCamera;
         // The first album is selected at start: position 1 after the camera tile, otherwise 0.
