@@ -25,9 +25,10 @@ public final class ItemClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Function2 onRemove = this.adapter.onRemove;
+        int position = this.holder.getAdapterPosition();
         // With no onRemove set, the action does nothing.
-        if (onRemove != null) {
-            onRemove.invoke(Integer.valueOf(this.holder.getAdapterPosition()), this.adapter.images.get(this.holder.getAdapterPosition()));
+        if (onRemove != null && position != -1) {
+            onRemove.invoke(Integer.valueOf(position), this.adapter.images.get(position));
         }
         return Unit.INSTANCE;
     }
