@@ -175,10 +175,10 @@ public class MaskPath {
                 f15 = (-f13);
             }
             // Near-vertical ray: x stays at center.x and y moves by borderWidth / aspectRatio. The
-            // direction comes from the sign of f15 and the smooth flag, and this replaces any f15
-            // computed above.
+            // direction comes from the side of center the edge point lies on and the smooth flag,
+            // and this replaces any f15 computed above.
             if (sqrt == 0.0d) {
-                f15 = f15 > 0.0f ?
+                f15 = -f13 > 0.0f ?
                         (edgeFlags.get(i3).booleanValue()) ? edgePoints.get(i3).y + borderWidth / aspectRatio :
                                 edgePoints.get(i3).y - borderWidth / aspectRatio :
                         edgeFlags.get(i3).booleanValue() ?
@@ -352,7 +352,7 @@ public class MaskPath {
             PointF point = scaled[i];
             PointF next = scaled[(i + 1) % size];
             PointF previous = scaled[(i + size - 1) % size];
-            boolean smooth = i + 1 < edgeFlags.size() && edgeFlags.get(i) && edgeFlags.get(i + 1);
+            boolean smooth = edgeFlags.get(i) && edgeFlags.get((i + 1) % size);
             if (smooth) {
                 float startX = (previous.x + point.x) / 2f;
                 float startY = (previous.y + point.y) / 2f;
