@@ -166,7 +166,7 @@ public final class TemplateBuilder {
         ArrayList<Vertex> arrayList38 = LayoutOps.newSegment(arrayList37, f2, f, arrayList36);
         LayoutOps.addCurvePoints(arrayList38, getTemplate.point(1530, 0), getTemplate, 3060, 0);
         arrayList38.add(getTemplate.point(1530, 3060));
-        arrayList38.add(getTemplate.point(5, 3060));
+        arrayList38.add(getTemplate.point(0, 3060));
         ArrayList<Vertex> arrayList39 = LayoutOps.newSegment(arrayList38, f2, f, arrayList36);
         LayoutOps.addCurvePoints(arrayList39, getTemplate.point(3060, 0), getTemplate, 3060, 3060);
         arrayList39.add(getTemplate.point(1530, 3060));
