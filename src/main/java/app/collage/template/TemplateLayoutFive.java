@@ -153,7 +153,7 @@ public final class TemplateLayoutFive {
         renderPoints23.add(pathBuilder.point(2859, 1530));
         renderPoints23.add(pathBuilder.point(2211, 2178));
         ArrayList renderPoints24 = LayoutOps.continueEdges(renderPoints23, canvasWidth, canvasHeight, maskPath4);
-        LayoutOps.addCurve(renderPoints24, pathBuilder.point(882, 2211), pathBuilder, 1530, 1536);
+        LayoutOps.addCurve(renderPoints24, pathBuilder.point(882, 2211), pathBuilder, 1530, 1563);
         renderPoints24.add(pathBuilder.point(2178, 2211));
         renderPoints24.add(pathBuilder.point(1530, 2859));
         ArrayList renderPoints25 = LayoutOps.continueEdges(renderPoints24, canvasWidth, canvasHeight, maskPath4);
