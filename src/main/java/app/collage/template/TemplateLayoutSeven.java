@@ -118,7 +118,7 @@ public final class TemplateLayoutSeven {
         renderPoints19.add(pathBuilder.scaledPoint(799, 684));
         ArrayList renderPoints20 = LayoutOps.continueEdges(renderPoints19, canvasWidth, canvasHeight, maskPath2);
         LayoutOps.addScaledCurve(renderPoints20, pathBuilder.scaledPoint(0, 722), pathBuilder, 225, 684);
-        LayoutOps.addScaledCurve(renderPoints20, pathBuilder.scaledPoint(512, 819), pathBuilder, 512, 1024);
+        LayoutOps.addScaledCurve(renderPoints20, pathBuilder.scaledPoint(512, 818), pathBuilder, 512, 1024);
         renderPoints20.add(pathBuilder.scaledPoint(0, 1024));
         ArrayList renderPoints21 = LayoutOps.continueEdges(renderPoints20, canvasWidth, canvasHeight, maskPath2);
         LayoutOps.addScaledCurve(renderPoints21, pathBuilder.scaledPoint(512, 818), pathBuilder, 799, 684);
