@@ -6,8 +6,8 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.ui.widgets.cutdrawingview.CutDrawingView;
 
 /**
- * Runs on the UI thread through CutBitmapCallback. The view is not null-checked here, so a view
- * that is gone throws.
+ * Runs on the UI thread through CutBitmapCallback. If the view is gone by then, the bitmap is
+ * not set.
  */
 public final class BitmapSetRunnable
     implements Runnable {
@@ -22,6 +22,8 @@ public final class BitmapSetRunnable
     public final void run() {
         CutDrawingView drawingView =
             (CutDrawingView)callback.listener.owner.fragment.findCachedViewById(R.id.cut_drawing_view);
-        drawingView.setImageBitmap(bitmap);
+        if (drawingView != null) {
+            drawingView.setImageBitmap(bitmap);
+        }
     }
 }
