@@ -49,8 +49,7 @@ public final class BrushShapeLoadAction extends Lambda<Unit> implements Function
                 String fileName = model.getFileName();
                 // reads the whole shape file from the assets into one string
                 String content;
-                try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)));
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(fileName)))) {
                     StringBuilder builder = new StringBuilder();
                     while (true) {
                         String line = reader.readLine();
