@@ -25,15 +25,20 @@ public final class CustomBgSelectAction extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
+        int position = holder.getAdapterPosition();
+        if (position == -1) {
+            // The row has no adapter position right now, so there is nothing to select.
+            return Unit.INSTANCE;
+        }
         int oldSelectedPosition = adapter.selectedPosition;
         // The position is read at tap time, not bind time, so it follows list changes made since
         // binding.
-        adapter.selectedPosition = holder.getAdapterPosition();
+        adapter.selectedPosition = position;
         adapter.notifyItemChanged(oldSelectedPosition);
         adapter.notifyItemChanged(adapter.selectedPosition);
         Function1<String, Unit> onPathSelected = adapter.onPathSelected;
         if (onPathSelected != null) {
-            onPathSelected.invoke(adapter.imagePaths.get(holder.getAdapterPosition()));
+            onPathSelected.invoke(adapter.imagePaths.get(position));
         }
         return Unit.INSTANCE;
     }
