@@ -112,7 +112,7 @@ public final class FrameAdapter extends BaseBindingListAdapter {
     // View type 0 is the native ad slot, 1 a regular frame.
     @Override
     public int getItemViewType(int position) {
-        List<Frame> frameList = this.frameList;
+        List<Frame> frameList = getCurrentList();
         Frame frame;
         Boolean isAds;
         // A null list, a position past the end or a null isAds all count as a regular frame.
