@@ -54,7 +54,7 @@ public final class FrameAdapter extends BaseBindingListAdapter {
     public static final void showNoInternetToast(FrameAdapter frameAdapter, Context context) {
         Objects.requireNonNull(frameAdapter);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$showToast");
-        android.widget.Toast.makeText(context, R.string.no_internet_connection, 5).show();
+        android.widget.Toast.makeText(context, R.string.no_internet_connection, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     public final void bindFrameImage(FrameThumbnailBinding frameThumbnailBinding, Frame frame) {
