@@ -36,6 +36,7 @@ public final class LocalSongsQuery<V> implements Callable<List<SongModel>> {
         if (cursor == null) {
             return null;
         }
+        try {
         if (cursor.moveToFirst()) {
             do {
                 String id = cursor.getString(cursor.getColumnIndex("_id"));
@@ -65,7 +66,9 @@ public final class LocalSongsQuery<V> implements Callable<List<SongModel>> {
                 }
             } while (cursor.moveToNext());
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
         CollectionsKt.reverse(arrayList);
         return arrayList;
     }
