@@ -11,10 +11,10 @@ public final class ServerErrorResponse {
         this((String)null, (List)null, 3);
     }
 
-    // Both fields start out null, whatever the arguments are.
+    // Both fields take the given arguments.
     public ServerErrorResponse(String message, List errors, int mask) {
-        this.message = null;
-        this.errors = null;
+        this.message = message;
+        this.errors = errors;
     }
 
     /**
