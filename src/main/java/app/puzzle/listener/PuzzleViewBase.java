@@ -116,6 +116,8 @@ public class PuzzleViewBase extends View {
             return;
         }
         puzzleLayout.j(new RectF(bounds));
+        puzzleLayout.c(piecePadding);
+        puzzleLayout.b(pieceRadian);
         placedFor.put(puzzleLayout, new WeakReference<>(this));
         int count = puzzleLayout.q();
         while (f.size() > count) {
