@@ -10,8 +10,8 @@ import com.yalantis.ucrop.view.TransformImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles load events from the crop view. Only load completion does anything; rotation and scale
- * changes are ignored.
+ * Handles load events from the crop view. Load completion and load failure both release the
+ * touch-blocking view; rotation and scale changes are ignored.
  */
 public final class CropLoadListener implements TransformImageView.TransformImageListener {
 
@@ -32,8 +32,12 @@ public final class CropLoadListener implements TransformImageView.TransformImage
 
     @Override
     public void onLoadFailure(Exception exc) {
-        // A load failure goes only to this check, and nothing else reacts to it.
+        // A load failure also releases the touch-blocking view so the screen stays usable.
         Intrinsics.checkNotNullParameter(exc, "e");
+        View findCachedView = fragment.findCachedView(R.id.view_prevent_touch);
+        if (findCachedView != null) {
+            MediaSessionCompat.s(findCachedView);
+        }
     }
 
     @Override
