@@ -32,7 +32,9 @@ public final class DeleteSongAction extends Lambda implements Function0 {
         // A null path becomes an empty path, which takes the not-existed branch.
         File file = new File((path = this.song.getLocalPath()) == null ? "" : path);
         if (file.exists()) {
-            file.delete();
+            if (!file.delete()) {
+                return Unit.INSTANCE;
+            }
             DownloadedSongActivity activity = this.activity;
             String[] paths = {this.song.getLocalPath()};
             // The scan comes after the delete so the media store sees that the path no longer
