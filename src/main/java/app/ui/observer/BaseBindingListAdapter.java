@@ -13,17 +13,20 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public abstract class BaseBindingListAdapter<Item, ViewBinding extends ViewDataBinding> extends ListAdapter<Item, BindingViewHolder<ViewBinding>> {
 
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public abstract int getLayoutRes(int viewType);
 
     public BaseBindingListAdapter(DiffUtil.ItemCallback<Item> diffUtilItemCallback) {
-        // Each adapter gets its own single background thread, so diffs run off the main thread,
+        // All adapters share one single background thread, so diffs run off the main thread,
         // one at a time in order.
         super(new AsyncDifferConfig.Builder<>(diffUtilItemCallback)
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build());
     }
 
