@@ -135,7 +135,7 @@ public final class VideoProcessor {
                 int audioTrack = muxer.addTrack(audioFormat);
                 muxer.start();
                 if (videoTrack >= 0) {
-                    copySamples(videoExtractor, muxer, videoTrack, 0, Long.MAX_VALUE, totalUs, null);
+                    copySamples(videoExtractor, muxer, videoTrack, 0, shortest ? totalUs : Long.MAX_VALUE, totalUs, null);
                 }
                 copySamples(audioExtractor, muxer, audioTrack, startUs, endUs, totalUs, onProgress);
             } else {
@@ -144,12 +144,6 @@ public final class VideoProcessor {
                 decoder = MediaCodec.createDecoderByType(mime);
                 decoder.configure(audioFormat, null, null, 0);
                 decoder.start();
-                MediaFormat aacFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRate, channels);
-                aacFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
-                aacFormat.setInteger(MediaFormat.KEY_BIT_RATE, 128000);
-                encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
-                encoder.configure(aacFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-                encoder.start();
 
                 MediaCodec.BufferInfo decodedInfo = new MediaCodec.BufferInfo();
                 MediaCodec.BufferInfo encodedInfo = new MediaCodec.BufferInfo();
@@ -190,6 +184,17 @@ public final class VideoProcessor {
                         }
                     }
                     if (pendingIndex >= 0) {
+                        if (encoder == null) {
+                            MediaFormat decodedFormat = decoder.getOutputFormat();
+                            sampleRate = decodedFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+                            channels = decodedFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+                            MediaFormat aacFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRate, channels);
+                            aacFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
+                            aacFormat.setInteger(MediaFormat.KEY_BIT_RATE, 128000);
+                            encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
+                            encoder.configure(aacFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                            encoder.start();
+                        }
                         int inIndex = encoder.dequeueInputBuffer(TIMEOUT_US);
                         if (inIndex >= 0) {
                             ByteBuffer inBuffer = encoder.getInputBuffer(inIndex);
@@ -212,12 +217,12 @@ public final class VideoProcessor {
                         }
                     }
                     // encoder -> muxer; the track exists once the encoder reports its format
-                    int outIndex = encoder.dequeueOutputBuffer(encodedInfo, TIMEOUT_US);
+                    int outIndex = encoder == null ? MediaCodec.INFO_TRY_AGAIN_LATER : encoder.dequeueOutputBuffer(encodedInfo, TIMEOUT_US);
                     if (outIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                         audioTrack = muxer.addTrack(encoder.getOutputFormat());
                         muxer.start();
                         if (videoTrack >= 0) {
-                            copySamples(videoExtractor, muxer, videoTrack, 0, Long.MAX_VALUE, totalUs, null);
+                            copySamples(videoExtractor, muxer, videoTrack, 0, shortest ? totalUs : Long.MAX_VALUE, totalUs, null);
                         }
                     } else if (outIndex >= 0) {
                         ByteBuffer outBuffer = encoder.getOutputBuffer(outIndex);
