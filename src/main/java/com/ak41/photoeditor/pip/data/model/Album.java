@@ -62,8 +62,7 @@ public final class Album implements Parcelable {
         }
         this.id = id;
         this.name = name;
-        // the thumbnail path is never taken from the arguments here
-        this.thumbnailPath = null;
+        this.thumbnailPath = thumbnailPath;
         this.count = count;
         this.images = (List) images;
         this.isCameraAlbum = isCameraAlbum;
