@@ -63,12 +63,12 @@ public final class BlendBackground implements Parcelable {
         this.isFromLibrary = isFromLibrary;
     }
 
-    // the name is never taken from the arguments here
+    // the name is taken from the arguments unless bit 2 is set
     public BlendBackground(String id, String name, String imageUrl, String imageThumbnailUrl, String categoryId, boolean isDownloaded, String previewUrl, List stickers, boolean isAds, boolean isLibrary, boolean isFromLibrary, int mask) {
         // Bit defaults: 1 sets id to "", 4 imageUrl, 8 imageThumbnailUrl, 16 categoryId, 64
         // previewUrl and 128 stickers to null. Bits 32, 256, 512 and 1024 clear isDownloaded,
         // isAds, isLibrary and isFromLibrary.
-        this((mask & 1) != 0 ? "" : id, null, (mask & 4) != 0 ? null : imageUrl,
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : imageUrl,
                 (mask & 8) != 0 ? null : imageThumbnailUrl, (mask & 16) != 0 ? null : categoryId,
                 (mask & 32) != 0 ? false : isDownloaded, (mask & 64) != 0 ? null : previewUrl,
                 (mask & 128) == 0 ? stickers : null, (mask & 256) != 0 ? false : isAds,
@@ -206,8 +206,8 @@ public final class BlendBackground implements Parcelable {
             fromLibraryHash = 1;
         }
 
-        // Folds all eleven fields with multiplier 31 in declaration order, and int overflow wraps.
-        return (((((((((idHash * 31 + nameHash) * 31 + imageUrlHash) * 31 + imageThumbnailUrlHash) * 31 + categoryIdHash) * 31 + downloadedHash) * 31 + previewUrlHash) * 31 + stickersHash) * 31 + adsHash) * 31 + libraryHash) * 31 + fromLibraryHash;
+        // Only the id contributes, so objects that equals treats as equal hash alike.
+        return idHash;
     }
 
     public final List<StickerModel> getStickers() {
