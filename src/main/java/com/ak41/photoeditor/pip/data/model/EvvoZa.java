@@ -34,9 +34,9 @@ public final class EvvoZa implements Parcelable {
         int numberFramesFlag = mask & 0x10;
         this.id = idValue;
         this.name = nameValue;
-        this.index = null;
-        this.logoUrl = null;
-        this.numberFrames = null;
+        this.index = indexFlag != 0 ? null : index;
+        this.logoUrl = logoUrlFlag != 0 ? null : logoUrl;
+        this.numberFrames = numberFramesFlag != 0 ? null : numberFrames;
     }
 
     public EvvoZa() {
