@@ -59,7 +59,7 @@ public final class Frame implements Parcelable {
         // Bits 0x1 through 0x200 map to the ten parameters in order. The default numberFrame is 1,
         // not 0, and the default id is "" rather than null.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : imageUrl, (mask & 8) != 0 ? null : imageThumbnailUrl,
-                (mask & 0x10) != 0 ? 1 : numberFrame, (mask & 0x20) != 0 ? null : dataCoordinates, null, (mask & 0x80) == 0 ? categoryId : null,
+                (mask & 0x10) != 0 ? 1 : numberFrame, (mask & 0x20) != 0 ? null : dataCoordinates, (mask & 0x40) != 0 ? null : stickers, (mask & 0x80) == 0 ? categoryId : null,
                 (mask & 0x100) != 0 ? false : isDownloaded, (mask & 0x200) == 0 ? isAds : false);
         int stickersFlag = mask & 0x40;
     }
