@@ -72,6 +72,10 @@ data class Image(
         return if (path.isEmpty())  this.timestamp==(other as Image).timestamp else this.path==(other as Image).path
     }
 
+    override fun hashCode(): Int {
+        return if (path.isEmpty()) timestamp.hashCode() else path.hashCode()
+    }
+
     /**
      * Field order must match the Parcel constructor, so adding a field means changing both.
      */
