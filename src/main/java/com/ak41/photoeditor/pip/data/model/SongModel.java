@@ -96,10 +96,9 @@ public final class SongModel implements Parcelable {
         this.isDownloaded = isDownloaded;
     }
 
-    // Each set bit in mask replaces the matching argument with its default value; url is always left null.
+    // Each set bit in mask replaces the matching argument with its default value.
     public SongModel(String id, String title, long duration, String url, String thumbnailUrl, String localPath, boolean isDownloaded, int mask) {
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? 0L : duration, null, (mask & 16) != 0 ? null : thumbnailUrl, (mask & 32) == 0 ? localPath : null, (mask & 64) != 0 ? false : isDownloaded);
-        int urlFlag = mask & 8;
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? 0L : duration, (mask & 8) != 0 ? null : url, (mask & 16) != 0 ? null : thumbnailUrl, (mask & 32) == 0 ? localPath : null, (mask & 64) != 0 ? false : isDownloaded);
     }
 
     public SongModel() {
@@ -116,7 +115,7 @@ public final class SongModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return this.id != null ? this.id.hashCode() : 0;
     }
 
     @Override
