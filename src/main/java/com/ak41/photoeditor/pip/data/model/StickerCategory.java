@@ -122,7 +122,7 @@ public final class StickerCategory implements Parcelable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return this.id != null ? this.id.hashCode() : 0;
     }
 
     @Override
