@@ -43,8 +43,8 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The binding outlives the view, so inflation, view-model binding and lifecycle-owner
-        // assignment happen only on the first call. Later calls return the same root.
+        // The binding is released with the view, so inflation, view-model binding and
+        // lifecycle-owner assignment happen each time the view is created.
         if (binding == null) {
             ViewDataBinding inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…youtId, container, false)");
@@ -62,8 +62,8 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
             // A clickable root consumes touches, so taps on empty areas don't reach views behind
             // the sheet.
             root.setClickable(true);
-            // This is bound only on first inflation. If the view is recreated, the binding keeps
-            // the first view's lifecycle owner.
+            // This is bound on each inflation, so the binding follows the current view's
+            // lifecycle owner.
             viewBinding.setLifecycleOwner(getViewLifecycleOwner());
             viewBinding.executePendingBindings();
         }
@@ -78,6 +78,7 @@ public abstract class BaseBottomSheetDialogFragment<ViewBinding extends ViewData
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
     }
 
     @Override
