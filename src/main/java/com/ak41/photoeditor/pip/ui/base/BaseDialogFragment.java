@@ -79,10 +79,11 @@ public abstract class BaseDialogFragment<ViewBinding extends ViewDataBinding, Vi
             Intrinsics.checkNotNullExpressionValue(root, "root");
             // A clickable root consumes touches instead of letting them reach views behind it.
             root.setClickable(true);
-            // This is bound only on first inflation, so a recreated view keeps the first view's
-            // lifecycle owner.
+            // This is bound on first inflation here, and again below when the view is recreated.
             viewBinding.setLifecycleOwner(getViewLifecycleOwner());
             viewBinding.executePendingBindings();
+        } else {
+            this.binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ViewBinding viewBinding2 = this.binding;
         if (viewBinding2 != null) {
