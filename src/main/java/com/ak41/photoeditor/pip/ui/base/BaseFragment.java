@@ -35,9 +35,9 @@ public abstract class BaseFragment<ViewBinding extends ViewDataBinding, ViewMode
 
     // Default-argument form: bit 0 of mask selects this fragment as the target.
     public static void popBackStack(BaseFragment baseFragment, Fragment fragment, int mask, Object unused) {
-        // The passed fragment is always replaced. It becomes baseFragment when bit 0 is set and
-        // null otherwise.
-        fragment = (mask & 1) != 0 ? baseFragment : null;
+        // The passed fragment is replaced by baseFragment when bit 0 is set and kept
+        // otherwise.
+        fragment = (mask & 1) != 0 ? baseFragment : fragment;
         Objects.requireNonNull(baseFragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentActivity activity = baseFragment.getActivity();
