@@ -108,6 +108,14 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
 
     @Override
     public void onDestroyView() {
+        // The popup belongs to this view; onViewCreated shows a new one for the next view.
+        KeyboardHeightPopup keyboardHeightPopup = this.keyboardHelper;
+        if (keyboardHeightPopup != null) {
+            keyboardHeightPopup.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardHeightPopup);
+            keyboardHeightPopup.keyboardListener = null;
+            keyboardHeightPopup.dismiss();
+            this.keyboardHelper = null;
+        }
         // Cached views belong to the destroyed hierarchy. Clearing the cache keeps
         // findViewByIdCached from handing them out after the view is recreated.
         super.onDestroyView();
