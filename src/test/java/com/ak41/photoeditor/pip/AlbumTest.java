@@ -51,6 +51,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -348,6 +349,18 @@ public class AlbumTest extends AppTest {
         assertTrue(album.findViewById(R.id.text_empty_album).isShown());
         assertNull(album.imageAdapter);
         assertTrue(album.getViewModel().albumsLiveData.getValue().isEmpty());
+    }
+
+    @Test
+    public void anEmptyAlbumShowsTheWorksSavedBeforeTheUserComesBack() throws IOException {
+        ActivityController<AlbumActivity> screen = Robolectric.buildActivity(AlbumActivity.class).setup();
+        idle();
+        saveWork("Blend", "IMG_1.png", now);
+        screen.pause().stop().restart().start().resume();
+        idle();
+
+        assertTrue(row(screen.get(), 1).isShown());
+        assertFalse(screen.get().findViewById(R.id.text_empty_album).isShown());
     }
 
     @Test

@@ -364,9 +364,9 @@ public final class AlbumActivity extends BaseAdsActivity<AlbumBinding, AlbumView
             } else {
                 showEmptyAlbum();
             }
-            // Set even when the empty screen was shown, so later resumes never rebuild the
-            // adapters.
-            this.hasResumed = true;
+            // Set only once the adapters are built, so a resume after the empty screen still
+            // builds them, and later resumes never rebuild them.
+            this.hasResumed = this.imageAdapter != null;
         }
     }
 
