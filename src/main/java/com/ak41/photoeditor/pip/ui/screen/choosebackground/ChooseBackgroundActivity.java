@@ -179,6 +179,11 @@ public final class ChooseBackgroundActivity
         // Wraps the picked image as a background. Its id becomes the string key, and its path
         // fills both path arguments.
         BlendBackground localBlendBackground = new BlendBackground(image.getPath(), null, image.getPath(), image.getPath(), null, true, null, null, false, false, true, 978);
+        if (getCallingActivity() != null)
+        {
+          onBackgroundChosen(this, localBlendBackground);
+          return;
+        }
         Intent intent;
         if (fromText)
         {
