@@ -48,4 +48,14 @@ public final class AdView extends FrameLayout {
             adListener.onAdFailedToLoad(LoadAdError.noFill());
         }
     }
+
+    /** No ad is ever shown, so there is nothing to pause, resume or release. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }

@@ -223,8 +223,8 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
     }
 
     /**
-     * Launches the camera app writing to a fresh file. If the file can't be created, nothing is
-     * launched, and any other failure here is swallowed.
+     * Launches the camera app writing to a fresh file. If the file can't be created or the launch
+     * fails, a short message is shown instead.
      */
     public final void openCamera() {
         File imageFile = null;
@@ -232,17 +232,18 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
             try {
                 imageFile = createImageFile();
             } catch (IOException e) {
+                MediaSessionCompat.U(this, "Unable to open camera", 0, 2);
             }
             if (imageFile != null) {
                 Intent pictureIntent = new Intent();
                 pictureIntent.setAction("android.media.action.IMAGE_CAPTURE");
                 // The authority must match the app's FileProvider configuration, or getUriForFile
-                // throws and the outer catch swallows it.
+                // throws and the outer catch reports it.
                 pictureIntent.putExtra("output", FileProvider.getUriForFile(this, "com.ak41.photoeditor.pip.provider", imageFile));
                 startActivityForResult(pictureIntent, 1003);
             }
         } catch (Exception e2) {
-            // failures while launching the camera are ignored
+            MediaSessionCompat.U(this, "Unable to open camera", 0, 2);
         }
     }
 
@@ -338,6 +339,30 @@ public class BaseChooseImageActivity extends BaseActivity<ChooseImageBinding, Ch
     @Override
     public ChooseImageViewModel getViewModel() {
         return (ChooseImageViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onPause() {
+        if (this.adView != null) {
+            this.adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.adView != null) {
+            this.adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
