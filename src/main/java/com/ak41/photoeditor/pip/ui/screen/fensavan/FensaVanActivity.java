@@ -332,6 +332,7 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
     if (keyboardHeightPopup != null) {
       keyboardHeightPopup.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardHeightPopup);
       keyboardHeightPopup.keyboardListener = null;
+      keyboardHeightPopup.dismiss();
     }
     super.onDestroy();
   }
