@@ -47,6 +47,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import com.ak41.photoeditor.pip.data.model.DataCoordinate;
 import com.ak41.photoeditor.pip.data.model.StickerCategory;
+import com.ak41.photoeditor.pip.data.model.StickerModel;
 import com.ak41.photoeditor.pip.ui.screen.home.HomeActivity;
 import app.databinding.FrameThumbnailBinding;
 import com.ak41.photoeditor.pip.data.model.Image;
@@ -244,6 +245,17 @@ public class FrameTest extends AppTest {
     }
 
     @Test
+    public void aFrameStickerWithoutAPictureLeavesTheOthersOnTheFrame() throws IOException {
+        Frame frame = duo();
+        DataCoordinate corner = new DataCoordinate("10-10,50-10,10-40,50-40", "30-25", null);
+        frame.getStickers().add(new StickerModel("none", "none", null, null, null, corner, TRENDY));
+        frame.getStickers().add(new StickerModel("star", "star", null, photo("star", Color.GREEN).getPath(), null, corner, TRENDY));
+        FrameActivity editor = openEditor(2, frame);
+        StickerView stickers = editor.findViewById(R.id.sticker_view);
+        waitFor(() -> stickers.getStickers().size() == 1);
+    }
+
+    @Test
     public void textToolPutsTheTypedTextOnTheFrame() throws IOException {
         FrameActivity editor = openEditor(2);
         option(editor, R.id.recycler_option, EditTool.TEXT);
@@ -313,6 +325,10 @@ public class FrameTest extends AppTest {
 
     /** The frame editor as the photo picker opens it, with photos for the first slots of the two-slot frame. */
     static FrameActivity openEditor(int photos) throws IOException {
+        return openEditor(photos, duo());
+    }
+
+    static FrameActivity openEditor(int photos, Frame frame) throws IOException {
         ArrayList<Image> images = new ArrayList<>();
         int[] colors = {Color.RED, Color.BLUE};
         for (int i = 0; i < photos; i++) {
@@ -322,7 +338,7 @@ public class FrameTest extends AppTest {
         gl.reqGlEsVersion = 0x20000;   // the device's OpenGL ES 2.0, which the editor's filters need
         Shadows.shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         Activity picker = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameActivity.goToFrameActivity(picker, duo(), images);
+        FrameActivity.goToFrameActivity(picker, frame, images);
         Intent intent = Shadows.shadowOf(picker).getNextStartedActivity();
         FrameActivity editor = Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
         ImageContainerView container = editor.findViewById(R.id.image_container_view);

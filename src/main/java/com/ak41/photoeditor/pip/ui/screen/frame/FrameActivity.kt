@@ -587,7 +587,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
                         sticker.getDataCoordinate()?.parseData()
                     }
                 }
-                val imageUrl = sticker.getImageUrl() ?: return
+                val imageUrl = sticker.getImageUrl() ?: continue
                 val stickerAdder = FrameStickerAdder(sticker, activity)
                 // Loading is shown once for each sticker whose thumbnail is requested.
                 activity.showLoading()
