@@ -49,6 +49,7 @@ public final class LottieExtras {
     public float shadowOffset;
     public float shadowBlur;
     public int shadowAngle;
+    public int backgroundColor;
 
     public static LottieExtras of(LottieAnimationView view) {
         LottieExtras extras = EXTRAS.get(view);
@@ -80,7 +81,12 @@ public final class LottieExtras {
         } else if (property == OPACITY) {
             view.setAlpha(((Number) value).floatValue());
         } else if (property == BACKGROUND_COLOR) {
-            view.setBackgroundColor((Integer) value);
+            of(view).backgroundColor = (Integer) value;
+            if (view.getBackground() instanceof Shadow) {
+                view.invalidate();
+            } else {
+                view.setBackgroundColor((Integer) value);
+            }
         } else if (FONT_FAMILY.equals(property)) {
             // the typeface itself comes from the view's FontAssetDelegate; stock Lottie asks it once per
             // family and keeps the answer, so that cache is dropped and the new delegate is asked
@@ -115,6 +121,7 @@ public final class LottieExtras {
         @Override
         public void draw(Canvas canvas) {
             LottieExtras extras = of(view);
+            canvas.drawColor(extras.backgroundColor);
             Drawable lottie = view.getDrawable();
             if (!(lottie instanceof LottieDrawable) || view.getWidth() == 0 || view.getHeight() == 0 || extras.shadowOffset == 0f && extras.shadowBlur == 0f) {
                 return;
