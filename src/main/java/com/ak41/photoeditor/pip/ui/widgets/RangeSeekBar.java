@@ -313,7 +313,7 @@ public class RangeSeekBar extends View {
         boolean shouldInvalidate = false;
         int action = event.getAction();
         if (action != MotionEvent.ACTION_DOWN) {
-            if (action != MotionEvent.ACTION_UP) {
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                 if (action == MotionEvent.ACTION_MOVE) {
                     // touchOffset keeps the distance between the finger and the thumb at grab
                     // time, so the thumb moves by the finger's delta instead of jumping to it.
@@ -332,8 +332,8 @@ public class RangeSeekBar extends View {
                 }
             } else {
                 this.pressedThumb = 0;
-                // onStopTrackingTouch fires on every ACTION_UP that reaches the view, whether or
-                // not a thumb was pressed.
+                // onStopTrackingTouch fires on every ACTION_UP or ACTION_CANCEL that reaches the
+                // view, whether or not a thumb was pressed.
                 OnRangeSeekBarChangeListener seekBarChangeListener = this.seekBarChangeListener;
                 if (seekBarChangeListener != null) {
                     seekBarChangeListener.onStopTrackingTouch();
