@@ -63,8 +63,9 @@ public final class BrushDrawView extends View {
     }
 
     public final void setBrushAlpha(int alpha) {
-        // Only the current brush changes. The stored brushAlpha is left untouched, so a stroke end
-        // that keeps this brush restores brushAlpha.
+        // The current brush changes and brushAlpha is stored, so a stroke end that keeps this
+        // brush reapplies the same alpha.
+        this.brushAlpha = alpha;
         this.brushPattern.paint.setAlpha(alpha);
     }
 
@@ -116,6 +117,7 @@ public final class BrushDrawView extends View {
     }
 
     public final void setPercentBrushSize(float size) {
+        this.brushPercentSize = size;
         this.brushPattern.setSize(size);
     }
 
@@ -234,8 +236,7 @@ public final class BrushDrawView extends View {
                     invalidate();
                     break;
                 }
-                // The same brush is kept, so the stored size, color and alpha are reapplied,
-                // overriding setPercentBrushSize and setBrushAlpha.
+                // The same brush is kept, so the stored size, color and alpha are reapplied.
                 this.brushPattern.setSize(this.brushPercentSize);
                 this.brushPattern.setColor(this.brushSize);
                 this.brushPattern.paint.setAlpha(this.brushAlpha);
