@@ -222,6 +222,29 @@ public class CutBlendTest extends AppTest {
     }
 
     @Test
+    public void aSecondFingerStartsTheStrokeAgainWhereTheFingerIs() throws IOException {
+        CutDrawingView view = freeCut(openCut(background()));
+        float cx = view.bounds.centerX(), cy = view.bounds.centerY();
+        touch(view, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(view, MotionEvent.ACTION_MOVE, cx + 10, cy);
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = cx + 20;
+        at[0].y = at[1].y = cy;
+        at[1].x = cx + 60;
+        MotionEvent two = MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(two);
+        two.recycle();
+        touch(view, MotionEvent.ACTION_MOVE, cx + 30, cy);
+        touch(view, MotionEvent.ACTION_UP, cx + 30, cy);
+
+        RectF drawn = new RectF();
+        view.undoStack.peek().path.computeBounds(drawn, true);
+        assertTrue(drawn.toString(), drawn.left >= cx + 20 && drawn.top >= cy - 1);
+    }
+
+    @Test
     public void blendPlacesTheCutOutOverTheBackground() throws IOException {
         BlendActivity blend = openBlend();
         ImageView shown = blend.findViewById(R.id.image_background);

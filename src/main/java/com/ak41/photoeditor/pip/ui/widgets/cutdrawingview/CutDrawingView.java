@@ -217,6 +217,7 @@ public final class CutDrawingView extends View {
             Paint paint2 = this.drawingPaint;
             if (paint2 != null) {
                 canvas.drawPath(path2, paint2);
+                canvas.restore();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("drawingPaint");
                 throw null;
@@ -242,6 +243,7 @@ public final class CutDrawingView extends View {
             Path path2 = this.path;
             if (path2 != null) {
                 path2.reset();
+                this.strokeStarted = false;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("path");
                 throw null;
