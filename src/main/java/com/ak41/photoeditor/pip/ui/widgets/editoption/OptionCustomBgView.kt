@@ -76,7 +76,7 @@ class OptionCustomBgView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
     fun getDefaultPath(): String {
         return customBgAdapter?.run {
-            imagePaths[selectedPosition] ?: ""
+            imagePaths.getOrNull(selectedPosition) ?: ""
         } ?: ""
     }
 
