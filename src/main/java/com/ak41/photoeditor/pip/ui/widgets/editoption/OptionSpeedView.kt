@@ -59,7 +59,7 @@ class OptionSpeedView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         }
 
         // Khởi tạo speedValues cho từng vạch của thanh trượt
-        val step = (max - min) / tickCount
+        val step = if (tickCount > 1) (max - min) / (tickCount - 1) else 0f
         for (i in 0 until tickCount) {
             speedValues.add(i * step + min)
         }
