@@ -67,6 +67,7 @@ public final class TemplateLibViewV3 extends AppBarLayout {
      */
     public final void setNumberImage(int number) {
         this.layouts.clear();
+        this.bitmaps.clear();
         this.layouts.addAll(PuzzleLayoutFactory.Companion.getLayouts(number));
         if (number >= 0) {
             int i = 0;
