@@ -91,7 +91,6 @@ public final class CalligraphyBrush extends Brush {
         // The last raw point only acts as a curve control; the stroke ends at the midpoint between
         // it and the previous point.
         this.addSmoothedPoint(x, y);
-        this.replayPoints();
         this.drawTip();
     }
 
