@@ -79,8 +79,8 @@ public final class InkBrush extends Brush {
         this.canvas.drawPath(this.path, this.paint);
         this.path.reset();
         this.setSize(this.size);
-        // Re-applies the stored size and the current color, not lastColor.
-        this.setColor(this.color);
+        // Re-applies the stored size and the last requested color.
+        this.setColor(this.lastColor);
     }
 
     @Override
