@@ -191,8 +191,9 @@ public final class MultiBitmapBrush extends Brush {
                 Bitmap bitmap = null;
                 final AssetManager assetManager = context.getAssets();
                 try {
-                    InputStream inputStream = assetManager.open(file);
-                    bitmap = BitmapFactory.decodeStream(inputStream);
+                    try (InputStream inputStream = assetManager.open(file)) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                 } catch (IOException e) {
                     // An unreadable asset is skipped, so bitmaps can be shorter than pathImages.
                     e.printStackTrace();
