@@ -56,8 +56,12 @@ class NetworkCheckTask(
                     // before it counts as offline.
                     urlConnect.connectTimeout = 1500
                     urlConnect.readTimeout = 1500
-                    urlConnect.connect()
-                    urlConnect.responseCode == HttpURLConnection.HTTP_OK
+                    try {
+                        urlConnect.connect()
+                        urlConnect.responseCode == HttpURLConnection.HTTP_OK
+                    } finally {
+                        urlConnect.disconnect()
+                    }
                 } catch (e: Exception) {
                     false
                 }
