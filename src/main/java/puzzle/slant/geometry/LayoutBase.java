@@ -153,6 +153,14 @@ public abstract class LayoutBase<A extends SlantArea> implements PuzzleLayout {
         parts.add(area(area.pointAt(u0, v0), area.pointAt(u1, v0), area.pointAt(u1, v1), area.pointAt(u0, v1)));
       }
     }
+    for (int row = 1; row < rows; row++) {
+      float ratio = (float) row / rows;
+      lines.add(LineGeometry.instance.createLine(area, PuzzleLine.Orientation.HORIZONTAL, ratio, ratio));
+    }
+    for (int column = 1; column < columns; column++) {
+      float ratio = (float) column / columns;
+      lines.add(LineGeometry.instance.createLine(area, PuzzleLine.Orientation.VERTICAL, ratio, ratio));
+    }
     replace(position, parts);
     return parts;
   }
