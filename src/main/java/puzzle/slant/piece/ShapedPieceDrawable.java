@@ -41,7 +41,7 @@ public class ShapedPieceDrawable extends BasePieceDrawable {
         paint.setColor(Color.WHITE);
         paint.setAlpha(alpha);
 
-        if (selected) {
+        {
           if (piece.isFlipped()) {
             // The path is painted first so the bitmap drawn with srcInMode has a shape to
             // composite against.
