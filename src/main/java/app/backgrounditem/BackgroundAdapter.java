@@ -40,8 +40,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * List adapter with three view types: 0 is the library tile, 1 the native ad slot, 2 a background.
- * items keeps the submitted list, including any inserted ad entry, and view types are read from
- * it.
+ * items keeps the submitted list, including any inserted ad entry; view types are read from the
+ * list the rows are bound from.
  */
 public final class BackgroundAdapter extends BaseBindingListAdapter {
     private static final int LIBRARY_TYPE = 0;
@@ -74,7 +74,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
     @Override
     public int getItemViewType(int i) {
         BlendBackground blendBackground;
-        List<BlendBackground> list = this.items;
+        List<BlendBackground> list = getCurrentList();
         if (list != null) {
             blendBackground = (BlendBackground) CollectionsKt.getOrNull(list, i);
         } else {

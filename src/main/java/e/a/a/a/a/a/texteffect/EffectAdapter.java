@@ -65,7 +65,7 @@ public final class EffectAdapter extends BaseBindingListAdapter {
     public int getItemViewType(int i) {
         LottieTextModel model;
         Boolean bool;
-        List<LottieTextModel> list = this.effects;
+        List<LottieTextModel> list = getCurrentList();
         if (list == null || (model = kotlin.collections.CollectionsKt.getOrNull(list, i)) == null) {
             bool = null;
         } else {
