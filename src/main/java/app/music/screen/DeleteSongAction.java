@@ -37,7 +37,9 @@ public final class DeleteSongAction extends Lambda implements Function0 {
         // A missing file only shows the not-existed message. The repository and lists are left as
         // they are.
         if (file.exists()) {
-            file.delete();
+            if (!file.delete()) {
+                return Unit.INSTANCE;
+            }
             MusicActivity musicActivity = this.activity;
             String[] strArr = {this.song.getLocalPath()};
             List list = null;
