@@ -106,12 +106,9 @@ public final class StickerCategory implements Parcelable {
         this.isMoreItem = isMoreItem;
     }
 
-    // Each set bit in mask replaces the matching argument with its default value; priority and the logo urls are always left null.
+    // Each set bit in mask replaces the matching argument with its default value.
     public StickerCategory(String id, String name, Integer priority, String logoUrl, String logoThumbnailUrl, boolean isDownloaded, boolean isMoreItem, int mask) {
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? null : name, null, null, null, (mask & 32) != 0 ? false : isDownloaded, (mask & 64) != 0 ? false : isMoreItem);
-        int priorityFlag = mask & 4;
-        int logoUrlFlag = mask & 8;
-        int logoThumbnailUrlFlag = mask & 16;
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : priority, (mask & 8) != 0 ? null : logoUrl, (mask & 16) != 0 ? null : logoThumbnailUrl, (mask & 32) != 0 ? false : isDownloaded, (mask & 64) != 0 ? false : isMoreItem);
     }
 
     @Override
