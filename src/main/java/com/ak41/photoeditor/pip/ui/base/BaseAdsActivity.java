@@ -108,6 +108,9 @@ public abstract class BaseAdsActivity<ViewBinding extends ViewDataBinding, ViewM
         if (nativeAd != null) {
             nativeAd.destroy();
         }
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         super.onDestroy();
     }
 
