@@ -40,7 +40,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         Reflection.getOrCreateKotlinClass(Resources.class), null, androidResourcesDefinition,
         Kind.Single, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition.save(beanDefinition, false);
-    AudioSourceDefinition audioSourceDefinition = AudioSourceDefinition.INSTANCE;
+    SchedulerProviderDefinition audioSourceDefinition = SchedulerProviderDefinition.INSTANCE;
     ScopeDefinition scopeDefinition2 = receiver.getRootScope();
     // Bound to the interface type, so dependents must request SchedulerProvider, not
     // SchedulerProviderImpl.

@@ -56,37 +56,32 @@ public final class DatabaseModuleDefinition extends Lambda<Unit> implements Func
         Reflection.getOrCreateKotlinClass(AppDatabase.class), null, qualifier, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition.save(beanDefinition, false);
-    ProjectDaoDefinition qualifier2 = ProjectDaoDefinition.INSTANCE;
+    FrameDaoDefinition qualifier2 = FrameDaoDefinition.INSTANCE;
     ScopeDefinition scopeDefinition2 = receiver.getRootScope();
-    // FrameDao comes from ProjectDaoDefinition.
     BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeDefinition2,
         Reflection.getOrCreateKotlinClass(FrameDao.class), null, qualifier2, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition2.save(beanDefinition2, false);
-    FrameDaoDefinition qualifier3 = FrameDaoDefinition.INSTANCE;
+    StickerDaoDefinition qualifier3 = StickerDaoDefinition.INSTANCE;
     ScopeDefinition scopeDefinition3 = receiver.getRootScope();
-    // StickerDao comes from FrameDaoDefinition.
     BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(scopeDefinition3,
         Reflection.getOrCreateKotlinClass(StickerDao.class), null, qualifier3, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition3.save(beanDefinition3, false);
-    ImageDaoDefinition qualifier4 = ImageDaoDefinition.INSTANCE;
+    BlendBackgroundDaoDefinition qualifier4 = BlendBackgroundDaoDefinition.INSTANCE;
     ScopeDefinition scopeDefinition4 = receiver.getRootScope();
-    // BlendBackgroundDao comes from ImageDaoDefinition.
     BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(scopeDefinition4,
         Reflection.getOrCreateKotlinClass(BlendBackgroundDao.class), null, qualifier4, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition4.save(beanDefinition4, false);
-    TextDaoDefinition qualifier5 = TextDaoDefinition.INSTANCE;
+    ImageDaoDefinition qualifier5 = ImageDaoDefinition.INSTANCE;
     ScopeDefinition scopeDefinition5 = receiver.getRootScope();
-    // ImageDao comes from TextDaoDefinition.
     BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(scopeDefinition5,
         Reflection.getOrCreateKotlinClass(ImageDao.class), null, qualifier5, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition5.save(beanDefinition5, false);
-    StickerDaoDefinition qualifier6 = StickerDaoDefinition.INSTANCE;
+    SongDaoDefinition qualifier6 = SongDaoDefinition.INSTANCE;
     ScopeDefinition scopeDefinition6 = receiver.getRootScope();
-    // SongDao comes from StickerDaoDefinition.
     BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(scopeDefinition6,
         Reflection.getOrCreateKotlinClass(SongDao.class), null, qualifier6, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
@@ -94,12 +89,12 @@ public final class DatabaseModuleDefinition extends Lambda<Unit> implements Func
     SharedPreferencesDefinition qualifier7 = SharedPreferencesDefinition.INSTANCE;
     ScopeDefinition scopeDefinition7 = receiver.getRootScope();
     // SharedPreferences, together with Gson below, are the two dependencies
-    // CacheRepositoryDefinition resolves.
+    // PreferenceStoreDefinition resolves.
     BeanDefinition<?> beanDefinition7 = new BeanDefinition<>(scopeDefinition7,
         Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, qualifier7, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition7.save(beanDefinition7, false);
-    CacheRepositoryDefinition qualifier8 = CacheRepositoryDefinition.INSTANCE;
+    PreferenceStoreDefinition qualifier8 = PreferenceStoreDefinition.INSTANCE;
     ScopeDefinition scopeDefinition8 = receiver.getRootScope();
     // Bound as the PreferenceStore interface while the factory returns PreferenceStoreImpl; a
     // request for the Impl type finds no binding here.
@@ -113,45 +108,42 @@ public final class DatabaseModuleDefinition extends Lambda<Unit> implements Func
         Reflection.getOrCreateKotlinClass(Gson.class), null, qualifier9, Kind.Single, EmptyList.INSTANCE,
         receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition9.save(beanDefinition9, false);
-    TextAnimationDefinition qualifier10 = TextAnimationDefinition.INSTANCE;
+    FrameRepositoryDefinition qualifier10 = FrameRepositoryDefinition.INSTANCE;
     ScopeDefinition scopeDefinition10 = receiver.getRootScope();
-    // FrameRepository comes from TextAnimationDefinition.
     BeanDefinition<?> beanDefinition10 = new BeanDefinition<>(scopeDefinition10,
         Reflection.getOrCreateKotlinClass(FrameRepository.class), null, qualifier10, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition10.save(beanDefinition10, false);
-    ResourceUseCaseDefinition qualifier11 = ResourceUseCaseDefinition.INSTANCE;
+    StickerRepositoryDefinition qualifier11 = StickerRepositoryDefinition.INSTANCE;
     ScopeDefinition scopeDefinition11 = receiver.getRootScope();
-    // StickerRepository comes from ResourceUseCaseDefinition; StatusViewModelDefinition resolves
+    // StickerRepository comes from StickerRepositoryDefinition; StatusViewModelDefinition resolves
     // it.
     BeanDefinition<?> beanDefinition11 = new BeanDefinition<>(scopeDefinition11,
         Reflection.getOrCreateKotlinClass(StickerRepository.class), null, qualifier11,
         Kind.Single, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition11.save(beanDefinition11, false);
-    ConfigUseCaseDefinition qualifier12 = ConfigUseCaseDefinition.INSTANCE;
+    PreferenceRepositoryDefinition qualifier12 = PreferenceRepositoryDefinition.INSTANCE;
     ScopeDefinition scopeDefinition12 = receiver.getRootScope();
-    // SyncState comes from ConfigUseCaseDefinition.
+    // SyncState comes from PreferenceRepositoryDefinition.
     BeanDefinition<?> beanDefinition12 = new BeanDefinition<>(scopeDefinition12,
         Reflection.getOrCreateKotlinClass(SyncState.class), null, qualifier12, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition12.save(beanDefinition12, false);
-    EditLayoutDefinition qualifier13 = EditLayoutDefinition.INSTANCE;
+    BlendRepositoryDefinition qualifier13 = BlendRepositoryDefinition.INSTANCE;
     ScopeDefinition scopeDefinition13 = receiver.getRootScope();
-    // BlendRepository comes from EditLayoutDefinition.
     BeanDefinition<?> beanDefinition13 = new BeanDefinition<>(scopeDefinition13,
         Reflection.getOrCreateKotlinClass(BlendRepository.class), null, qualifier13, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition13.save(beanDefinition13, false);
-    EditGridDefinition qualifier14 = EditGridDefinition.INSTANCE;
+    ImageRepositoryDefinition qualifier14 = ImageRepositoryDefinition.INSTANCE;
     ScopeDefinition scopeDefinition14 = receiver.getRootScope();
-    // ImageRepository comes from EditGridDefinition.
     BeanDefinition<?> beanDefinition14 = new BeanDefinition<>(scopeDefinition14,
         Reflection.getOrCreateKotlinClass(ImageRepository.class), null, qualifier14, Kind.Single,
         EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition14.save(beanDefinition14, false);
-    EditStickerDefinition qualifier15 = EditStickerDefinition.INSTANCE;
+    MusicRepositoryDefinition qualifier15 = MusicRepositoryDefinition.INSTANCE;
     ScopeDefinition scopeDefinition15 = receiver.getRootScope();
-    // MusicRepository comes from EditStickerDefinition; MusicViewModelDefinition and
+    // MusicRepository comes from MusicRepositoryDefinition; MusicViewModelDefinition and
     // DownloadedSongViewModelDefinition resolve it.
     BeanDefinition<?> beanDefinition15 = new BeanDefinition<>(scopeDefinition15,
         Reflection.getOrCreateKotlinClass(MusicRepository.class), null, qualifier15, Kind.Single,

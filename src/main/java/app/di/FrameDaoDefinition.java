@@ -11,8 +11,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the frame DAO of the scope's AppDatabase. That database must be resolvable here, or this
- * lookup fails.
+ * Returns the DAO from getStickerCategoryDao of the scope's AppDatabase, so an AppDatabase must be
+ * resolvable from this scope.
  */
 public final class FrameDaoDefinition extends Lambda implements Function2 {
     public static final FrameDaoDefinition INSTANCE = new FrameDaoDefinition();
@@ -28,8 +28,8 @@ public final class FrameDaoDefinition extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(definitionParameters, "it");
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-        // Throws if the scope hands back a null database.
+        // Fails fast if the scope yields a null database.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getStickerDao();
+        return appDatabase.getFrameDao();
     }
 }

@@ -11,8 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns getImageDao of the AppDatabase resolved from this scope. Resolution fails if no
- * AppDatabase is defined.
+ * Returns the DAO from getStickerDao of the scope's AppDatabase.
  */
 public final class ImageDaoDefinition extends Lambda implements Function2 {
     public static final ImageDaoDefinition INSTANCE = new ImageDaoDefinition();
@@ -28,8 +27,9 @@ public final class ImageDaoDefinition extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(definitionParameters, "it");
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-        // Throws before the DAO call if the database is null.
+        // Throws if the scope yields a null database. A missing AppDatabase definition fails one
+        // line earlier.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getBlendBackgroundDao();
+        return appDatabase.getImageDao();
     }
 }

@@ -11,7 +11,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the DAO from getBlendDao of the AppDatabase resolved from this scope.
+ * Returns the frame DAO of the scope's AppDatabase. That database must be resolvable here, or this
+ * lookup fails.
  */
 public final class StickerDaoDefinition extends Lambda implements Function2 {
     public static final StickerDaoDefinition INSTANCE = new StickerDaoDefinition();
@@ -26,10 +27,9 @@ public final class StickerDaoDefinition extends Lambda implements Function2 {
         DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(definitionParameters, "it");
-        // Resolution fails here if no AppDatabase definition is registered.
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-        // Throws before the DAO call if the database is null.
+        // Throws if the scope hands back a null database.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getSongDao();
+        return appDatabase.getStickerDao();
     }
 }

@@ -11,12 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the DAO from getStickerDao of the scope's AppDatabase.
+ * Returns the DAO from getBlendDao of the AppDatabase resolved from this scope.
  */
-public final class TextDaoDefinition extends Lambda implements Function2 {
-    public static final TextDaoDefinition INSTANCE = new TextDaoDefinition();
+public final class SongDaoDefinition extends Lambda implements Function2 {
+    public static final SongDaoDefinition INSTANCE = new SongDaoDefinition();
 
-    public TextDaoDefinition() {
+    public SongDaoDefinition() {
         super(2);
     }
 
@@ -26,10 +26,10 @@ public final class TextDaoDefinition extends Lambda implements Function2 {
         DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(definitionParameters, "it");
+        // Resolution fails here if no AppDatabase definition is registered.
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-        // Throws if the scope yields a null database. A missing AppDatabase definition fails one
-        // line earlier.
+        // Throws before the DAO call if the database is null.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getImageDao();
+        return appDatabase.getSongDao();
     }
 }

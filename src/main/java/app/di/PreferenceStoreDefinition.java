@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * Builds the PreferenceStoreImpl bound as PreferenceStore; SharedPreferences and Gson must both
  * resolve from the same scope.
  */
-public final class CacheRepositoryDefinition extends Lambda<PreferenceStoreImpl>
+public final class PreferenceStoreDefinition extends Lambda<PreferenceStoreImpl>
     implements Function2<Scope, DefinitionParameters, PreferenceStoreImpl> {
-  public static final CacheRepositoryDefinition INSTANCE = new CacheRepositoryDefinition();
+  public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
 
-  public CacheRepositoryDefinition() {
+  public PreferenceStoreDefinition() {
     super(2);
   }
 

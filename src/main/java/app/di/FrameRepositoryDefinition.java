@@ -7,10 +7,10 @@ import app.data.repository.impl.FrameRepositoryImpl;
 /**
  * Despite its name, this definition builds a FrameRepositoryImpl.
  */
-public final class TextAnimationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final TextAnimationDefinition INSTANCE = new TextAnimationDefinition();
+public final class FrameRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final FrameRepositoryDefinition INSTANCE = new FrameRepositoryDefinition();
 
-   public TextAnimationDefinition() {
+   public FrameRepositoryDefinition() {
       super(2);
    }
 

@@ -7,10 +7,10 @@ import app.data.repository.impl.StickerRepositoryImpl;
 /**
  * Despite its name, this definition builds a StickerRepositoryImpl.
  */
-public final class ResourceUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final ResourceUseCaseDefinition INSTANCE = new ResourceUseCaseDefinition();
+public final class StickerRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final StickerRepositoryDefinition INSTANCE = new StickerRepositoryDefinition();
 
-   public ResourceUseCaseDefinition() {
+   public StickerRepositoryDefinition() {
       super(2);
    }
 

@@ -6,10 +6,10 @@ import app.data.repository.impl.PreferenceRepositoryImpl;
 /**
  * Despite its name, this definition builds a PreferenceRepositoryImpl.
  */
-public final class ConfigUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final ConfigUseCaseDefinition INSTANCE = new ConfigUseCaseDefinition();
+public final class PreferenceRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final PreferenceRepositoryDefinition INSTANCE = new PreferenceRepositoryDefinition();
 
-   public ConfigUseCaseDefinition() {
+   public PreferenceRepositoryDefinition() {
       super(2);
    }
 

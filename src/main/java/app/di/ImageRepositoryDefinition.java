@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope;
 /**
  * Produces an ImageRepositoryImpl from the scope's ContentApi and ImageDao.
  */
-public final class EditGridDefinition extends Lambda implements Function2 {
-    public static final EditGridDefinition INSTANCE = new EditGridDefinition();
+public final class ImageRepositoryDefinition extends Lambda implements Function2 {
+    public static final ImageRepositoryDefinition INSTANCE = new ImageRepositoryDefinition();
 
-    public EditGridDefinition() {
+    public ImageRepositoryDefinition() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
  * Produces a BlendRepositoryImpl backed by the ContentApi and BlendBackgroundDao registered in the
  * same scope.
  */
-public final class EditLayoutDefinition extends Lambda implements Function2 {
-    public static final EditLayoutDefinition INSTANCE = new EditLayoutDefinition();
+public final class BlendRepositoryDefinition extends Lambda implements Function2 {
+    public static final BlendRepositoryDefinition INSTANCE = new BlendRepositoryDefinition();
 
-    public EditLayoutDefinition() {
+    public BlendRepositoryDefinition() {
         super(2);
     }
 

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope;
  * Registered in AppModuleDefinition as the SchedulerProvider singleton; it needs nothing from the
  * scope and ignores its parameters.
  */
-public final class AudioSourceDefinition extends Lambda<SchedulerProviderImpl>
+public final class SchedulerProviderDefinition extends Lambda<SchedulerProviderImpl>
     implements Function2<Scope, DefinitionParameters, SchedulerProviderImpl> {
-  public static final AudioSourceDefinition INSTANCE = new AudioSourceDefinition();
+  public static final SchedulerProviderDefinition INSTANCE = new SchedulerProviderDefinition();
 
-  public AudioSourceDefinition() {
+  public SchedulerProviderDefinition() {
     super(2);
   }
 

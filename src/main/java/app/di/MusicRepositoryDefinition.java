@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
  * Produces a MusicRepositoryImpl from the scope's MusicApi and SongDao. The lambda is stateless,
  * so one shared INSTANCE serves every resolution.
  */
-public final class EditStickerDefinition extends Lambda implements Function2 {
-    public static final EditStickerDefinition INSTANCE = new EditStickerDefinition();
+public final class MusicRepositoryDefinition extends Lambda implements Function2 {
+    public static final MusicRepositoryDefinition INSTANCE = new MusicRepositoryDefinition();
 
-    public EditStickerDefinition() {
+    public MusicRepositoryDefinition() {
         super(2);
     }
 

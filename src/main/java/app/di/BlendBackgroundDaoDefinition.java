@@ -11,13 +11,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the DAO from getStickerCategoryDao of the scope's AppDatabase, so an AppDatabase must be
- * resolvable from this scope.
+ * Returns getImageDao of the AppDatabase resolved from this scope. Resolution fails if no
+ * AppDatabase is defined.
  */
-public final class ProjectDaoDefinition extends Lambda implements Function2 {
-    public static final ProjectDaoDefinition INSTANCE = new ProjectDaoDefinition();
+public final class BlendBackgroundDaoDefinition extends Lambda implements Function2 {
+    public static final BlendBackgroundDaoDefinition INSTANCE = new BlendBackgroundDaoDefinition();
 
-    public ProjectDaoDefinition() {
+    public BlendBackgroundDaoDefinition() {
         super(2);
     }
 
@@ -28,8 +28,8 @@ public final class ProjectDaoDefinition extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(definitionParameters, "it");
         AppDatabase appDatabase = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-        // Fails fast if the scope yields a null database.
+        // Throws before the DAO call if the database is null.
         Intrinsics.checkParameterIsNotNull(appDatabase, "appDatabase");
-        return appDatabase.getFrameDao();
+        return appDatabase.getBlendBackgroundDao();
     }
 }
