@@ -75,15 +75,15 @@ public class PieceArea implements PuzzleLayoutSpec {
       return region.contains((int) x, (int) y);
     } else if (mask != null) {
       try {
-        final float xxx = x - bounds.left;
-        final float yyy = y - bounds.top;
+        final float offsetX = x - bounds.left;
+        final float offsetY = y - bounds.top;
 
         // map the touch point onto the mask bitmap's pixel grid
-        final int left = (int) (xxx / (bounds.width() / mask.getWidth()));
+        final int left = (int) (offsetX / (bounds.width() / mask.getWidth()));
         // With bounds 200 wide and mask 100 wide, a touch 50 right of bounds.left maps to pixel
         // 25. Negative indices clamp to 0, and indices past the edge throw and are reported as
         // outside.
-        final int top = (int) (yyy / (bounds.height() / mask.getHeight()));
+        final int top = (int) (offsetY / (bounds.height() / mask.getHeight()));
 
         return mask.getPixel(left >= 0 ? left : 0, top >= 0 ? top : 0) != 0;
       } catch (Exception e) {
