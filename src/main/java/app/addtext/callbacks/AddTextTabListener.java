@@ -2,6 +2,7 @@ package app.addtext.callbacks;
 
 import android.support.v4.media.session.MediaSessionCompat;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.Group;
 
@@ -21,7 +22,7 @@ public final class AddTextTabListener implements TabLayout.OnTabSelectedListener
      * also updates the alignment group.
      */
     @Override
-    public void onTabReselected(TabLayout.Tab gVar) {
+    public void onTabReselected(TabLayout.Tab tab) {
         AppCompatEditText appCompatEditText = (AppCompatEditText) this.this$0.findViewByIdCached(R.id.edit_text);
         if (appCompatEditText != null) {
             MediaSessionCompat.u(appCompatEditText);
@@ -29,11 +30,11 @@ public final class AddTextTabListener implements TabLayout.OnTabSelectedListener
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab gVar) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab gVar) {
+    public void onTabSelected(TabLayout.Tab tab) {
         AppCompatEditText appCompatEditText = (AppCompatEditText) this.this$0.findViewByIdCached(R.id.edit_text);
         if (appCompatEditText != null) {
             MediaSessionCompat.u(appCompatEditText);
@@ -41,7 +42,7 @@ public final class AddTextTabListener implements TabLayout.OnTabSelectedListener
         Group group = (Group) this.this$0.findViewByIdCached(R.id.group_alignment);
         if (group != null) {
             // The alignment controls belong to the tab at position 3
-            group.setVisibility(gVar == null || gVar.getPosition() != 3 ? 4 : 0);
+            group.setVisibility(tab == null || tab.getPosition() != 3 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 }

@@ -30,9 +30,9 @@ public final class LoadStickerCategoriesAction extends Lambda<Unit> implements F
             // The package name is the application id, and the language comes from the activity.
             Single disp = viewModel.stickerRepository.fetchStickerCategories(applicationId, owner.activity.language).subscribeOn(viewModel.schedulerProvider.io()).observeOn(viewModel.schedulerProvider.ui());
             StickerRefreshObserver stickerRefreshObserver = new StickerRefreshObserver<>(viewModel);
-            Single bVar = disp.doOnSubscribe(stickerRefreshObserver);
+            Single subscribed = disp.doOnSubscribe(stickerRefreshObserver);
             LoadFinishedTask loadFinishedTask = new LoadFinishedTask(viewModel);
-            Single finished = bVar.doFinally(loadFinishedTask);
+            Single finished = subscribed.doFinally(loadFinishedTask);
             Disposable sub = finished.subscribe(new StickerCategoriesObserver<>(viewModel), new StickerErrorObserver<>(viewModel));
             Intrinsics.checkNotNullExpressionValue(sub, "stickerRepository.getCat\u2026or(it)\n                })");
             // Handed to addDisposable after subscribing, so the view model holds the running

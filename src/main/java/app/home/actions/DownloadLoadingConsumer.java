@@ -11,7 +11,7 @@ public final class DownloadLoadingConsumer<T> implements Consumer<Disposable> {
     public final HomeActivityViewModel viewModel;
 
     @Override
-    public void accept(Disposable bVar) {
+    public void accept(Disposable disposable) {
         this.viewModel.showLoading();
     }
 

@@ -40,10 +40,10 @@ public final class FrameAdapter extends BaseBindingListAdapter {
         this.ready = true;
     }
 
-    public FrameAdapter(kotlin.jvm.functions.Function1<? super Frame, kotlin.Unit> function1, kotlin.jvm.functions.Function2<? super FrameThumbnailBinding, ? super Frame, kotlin.Unit> pVar) {
+    public FrameAdapter(kotlin.jvm.functions.Function1<? super Frame, kotlin.Unit> function1, kotlin.jvm.functions.Function2<? super FrameThumbnailBinding, ? super Frame, kotlin.Unit> onFrameBound) {
         super(new FrameDiffCallback());
         this.onFrameClick = (kotlin.jvm.functions.Function1<Frame, kotlin.Unit>) function1;
-        this.onFrameBound = (kotlin.jvm.functions.Function2<FrameThumbnailBinding, Frame, kotlin.Unit>) pVar;
+        this.onFrameBound = (kotlin.jvm.functions.Function2<FrameThumbnailBinding, Frame, kotlin.Unit>) onFrameBound;
         this.ready = true;
     }
 

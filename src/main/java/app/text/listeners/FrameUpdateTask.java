@@ -21,8 +21,7 @@ public final class FrameUpdateTask implements Runnable {
     public final void run() {
         // Fractional frames are truncated, so 12.9 becomes frame 12.
         this.view.setFrame((int) this.frame);
-        kotlin.jvm.internal.Ref.IntRef qVar = this.counter;
-        // Each run adds exactly one to counter.f.
-        qVar.element++;
+        // Each run adds exactly one to counter.
+        this.counter.element++;
     }
 }

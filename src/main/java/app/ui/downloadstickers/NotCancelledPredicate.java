@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Predicate;
 public final class NotCancelledPredicate<T> implements Predicate {
     public final Ref.BooleanRef failed;
 
-    public NotCancelledPredicate(Ref.BooleanRef pVar) {
-        this.failed = pVar;
+    public NotCancelledPredicate(Ref.BooleanRef failed) {
+        this.failed = failed;
     }
 
     @Override

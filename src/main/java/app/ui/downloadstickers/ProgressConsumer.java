@@ -11,8 +11,8 @@ public final class ProgressConsumer<T> implements Consumer {
     public final Function1 listener;
     public final List list;
 
-    public ProgressConsumer(Ref.IntRef qVar, Function1 function1, List list) {
-        this.counter = qVar;
+    public ProgressConsumer(Ref.IntRef counter, Function1 function1, List list) {
+        this.counter = counter;
         this.listener = function1;
         this.list = list;
     }

@@ -9,9 +9,9 @@ public final class ProgressFinishAction implements Action {
     public final Ref.BooleanRef failed;
     public final DownloadStickersViewModel viewModel;
 
-    public ProgressFinishAction(DownloadStickersViewModel downloadStickersViewModel, Ref.BooleanRef pVar) {
+    public ProgressFinishAction(DownloadStickersViewModel downloadStickersViewModel, Ref.BooleanRef failed) {
         this.viewModel = downloadStickersViewModel;
-        this.failed = pVar;
+        this.failed = failed;
     }
 
     @Override

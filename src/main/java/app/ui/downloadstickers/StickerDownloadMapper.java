@@ -15,11 +15,11 @@ public final class StickerDownloadMapper<T, R> implements Function {
     public final Ref.BooleanRef failed;
     public final DownloadStickersViewModel viewModel;
 
-    public StickerDownloadMapper(DownloadStickersViewModel downloadStickersViewModel, File file, File file2, Ref.BooleanRef pVar) {
+    public StickerDownloadMapper(DownloadStickersViewModel downloadStickersViewModel, File file, File file2, Ref.BooleanRef failed) {
         this.viewModel = downloadStickersViewModel;
         this.thumbnailDir = file;
         this.imageDir = file2;
-        this.failed = pVar;
+        this.failed = failed;
     }
 
     @Override

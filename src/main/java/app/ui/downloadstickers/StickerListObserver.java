@@ -34,24 +34,24 @@ public final class StickerListObserver<T> implements Observer {
             ProgressUpdateListener progressUpdateListener = new ProgressUpdateListener(this);
             Intrinsics.checkNotNullParameter(list, "stickers");
             Intrinsics.checkNotNullParameter(progressUpdateListener, "progressUpdateListener");
-            // qVar.f counts finished downloads, starting at 0.
-            Ref.IntRef qVar = new Ref.IntRef();
-            qVar.element = 0;
-            // pVar.f is the failure flag shared by the mapper, the predicate and the finish
+            // finished counts finished downloads, starting at 0.
+            Ref.IntRef finished = new Ref.IntRef();
+            finished.element = 0;
+            // failed is the failure flag shared by the mapper, the predicate and the finish
             // action. Any one download's failure affects the whole batch.
-            Ref.BooleanRef pVar = new Ref.BooleanRef();
-            pVar.element = false;
+            Ref.BooleanRef failed = new Ref.BooleanRef();
+            failed.element = false;
             // Downloads every sticker, at most three at a time
             Observable stickers = Observable.fromIterable(list);
-            StickerDownloadMapper mapper = new StickerDownloadMapper<>(viewModel, externalFilesDir, externalFilesDir2, pVar);
+            StickerDownloadMapper mapper = new StickerDownloadMapper<>(viewModel, externalFilesDir, externalFilesDir2, failed);
             Observable downloads = stickers.flatMap(mapper, false, 3);
-            NotCancelledPredicate notCancelled = new NotCancelledPredicate<>(pVar);
+            NotCancelledPredicate notCancelled = new NotCancelledPredicate<>(failed);
             // Results that pass the failure check are delivered on the ui scheduler, so progress
             // and finish handlers can touch views.
             Observable observed = downloads.filter(notCancelled).observeOn(viewModel.schedulerProvider.ui());
-            ProgressFinishAction finishAction = new ProgressFinishAction(viewModel, pVar);
+            ProgressFinishAction finishAction = new ProgressFinishAction(viewModel, failed);
             Disposable disposable = observed.doOnComplete(finishAction)
-                    .subscribe(new ProgressConsumer<>(qVar, progressUpdateListener, list), new ErrorConsumer<>(viewModel));
+                    .subscribe(new ProgressConsumer<>(finished, progressUpdateListener, list), new ErrorConsumer<>(viewModel));
             Intrinsics.checkNotNullExpressionValue(disposable, "disposable");
             // The subscription is registered with the view model rather than kept here.
             viewModel.addDisposable(disposable);

@@ -19,7 +19,7 @@ public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker fVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

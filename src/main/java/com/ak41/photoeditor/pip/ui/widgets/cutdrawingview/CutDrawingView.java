@@ -120,7 +120,7 @@ public final class CutDrawingView extends View {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker fVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
