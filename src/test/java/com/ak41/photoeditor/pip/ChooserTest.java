@@ -278,6 +278,21 @@ public class ChooserTest extends AppTest {
     }
 
     @Test
+    public void aSecondTapOnAPhotoAlreadyRemovedFromTheStripDoesNothing() throws IOException {
+        photo("Holiday", "a.png");
+        photo("Holiday", "b.png");
+        Intent intent = ChooseMultiImageActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), ImageLayoutMode.COLLAGE);
+        ChooseMultiImageActivity picker = open(ChooseMultiImageActivity.class, intent);
+        click(row(picker, R.id.recycler_album_image, 0));
+        click(row(picker, R.id.recycler_album_image, 1));
+
+        View remove = row(picker, R.id.recycler_chosen_image, 1).findViewById(R.id.image_remove);
+        click(remove);
+        click(remove);
+        assertEquals(1, picker.getViewModel().chosenImages.getValue().size());
+    }
+
+    @Test
     public void cameraTileTakesAPhotoIntoTheChosenStrip() throws IOException {
         photo("Holiday", "a.png");
         Intent intent = ChooseMultiImageActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), ImageLayoutMode.COLLAGE);
