@@ -3,7 +3,7 @@ package unnamed;
 import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanActivity;
 
 /**
- * Float values for an FensaVanActivity host: kind 0 text size, 1 outline width, 2 shadow offset
+ * Float values for an FensaVanActivity host: kind 0 text size, 1 stroke width, 2 shadow offset
  * and 3 shadow blur. Other kinds throw NullPointerException.
  */
 public final class FensaVanFloatObserver<T> implements androidx.lifecycle.Observer {
@@ -24,15 +24,13 @@ public final class FensaVanFloatObserver<T> implements androidx.lifecycle.Observ
                 activity.setFontSize(value);
                 break;
             case 1:
-                activity.setOpacity(value);
+                activity.setStrokeWidth(value);
                 break;
             case 2:
-                // setLetterSpacing stores the shadow offset
-                activity.setLetterSpacing(value);
+                activity.setShadowOffset(value);
                 break;
             case 3:
-                // setStrokeWidth stores the shadow blur
-                activity.setStrokeWidth(value);
+                activity.setShadowBlur(value);
                 break;
             default:
                 throw null;

@@ -4,7 +4,7 @@ import com.ak41.photoeditor.pip.ui.screen.fensavan.FensaVanActivity;
 
 /**
  * String values for an FensaVanActivity host: kind 0 shadow colour, 1 text, 2 text colour and
- * 3 outline colour. The value must be a String. Other kinds throw NullPointerException.
+ * 3 stroke colour. The value must be a String. Other kinds throw NullPointerException.
  */
 public final class FensaVanObserver<T> implements androidx.lifecycle.Observer {
     public final int kind;
@@ -25,7 +25,7 @@ public final class FensaVanObserver<T> implements androidx.lifecycle.Observer {
                         String floatValue = (String) o;
                         FensaVanActivity fensaVanActivity = (FensaVanActivity) this.host;
                         FensaVanActivity.Companion companion = FensaVanActivity.companion;
-                        fensaVanActivity.setShadowColor(floatValue);
+                        fensaVanActivity.setStrokeColor(floatValue);
                     } else {
                         throw null;
                     }
@@ -45,7 +45,7 @@ public final class FensaVanObserver<T> implements androidx.lifecycle.Observer {
             String floatValue4 = (String) o;
             FensaVanActivity fensaVanActivity4 = (FensaVanActivity) this.host;
             FensaVanActivity.Companion companion4 = FensaVanActivity.companion;
-            fensaVanActivity4.setTextColor(floatValue4);
+            fensaVanActivity4.setShadowColor(floatValue4);
         }
     }
 }

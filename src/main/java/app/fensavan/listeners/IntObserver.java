@@ -15,9 +15,9 @@ public final class IntObserver<T> implements Observer<Integer> {
     @Override
     public final void onChanged(Integer num) {
         FensaVanActivity fensaVanActivity = activity;
-        // Unboxing throws NullPointerException if a null color is posted, so the emitted value
-        // must be non-null.
+        // Unboxing throws NullPointerException if a null shadow angle is posted, so the emitted
+        // value must be non-null.
         int i = num;
-        fensaVanActivity.setBackgroundColor(i);
+        fensaVanActivity.setShadowAngle(i);
     }
 }

@@ -68,14 +68,14 @@ public final class TextModelObserver<T> implements Observer<LottieTextModel> {
                 activity.setText(lottieTextModel2.text);
                 activity.setFontSize(lottieTextModel2.textSize);
                 FensaVanActivity fensaVanActivity = activity;
-                fensaVanActivity.setShadowColor(lottieTextModel2.strokeColor);
+                fensaVanActivity.setStrokeColor(lottieTextModel2.strokeColor);
                 fensaVanActivity.setFont(new TextFontModel(lottieTextModel2.textFontFamily, lottieTextModel2.textFontId));
-                fensaVanActivity.setOpacity(lottieTextModel2.strokeWidth);
+                fensaVanActivity.setStrokeWidth(lottieTextModel2.strokeWidth);
                 fensaVanActivity.setFillColor(lottieTextModel2.textColor);
-                fensaVanActivity.setTextColor(lottieTextModel2.shadowColor);
-                fensaVanActivity.setStrokeWidth(lottieTextModel2.shadowBlur);
-                fensaVanActivity.setLetterSpacing(lottieTextModel2.shadowOffset);
-                fensaVanActivity.setBackgroundColor(lottieTextModel2.shadowAngle);
+                fensaVanActivity.setShadowColor(lottieTextModel2.shadowColor);
+                fensaVanActivity.setShadowBlur(lottieTextModel2.shadowBlur);
+                fensaVanActivity.setShadowOffset(lottieTextModel2.shadowOffset);
+                fensaVanActivity.setShadowAngle(lottieTextModel2.shadowAngle);
 
                 // Create the four option fragments, each with the model as argument, and show the text one
                 AnimTextFragment animTextFragment = new AnimTextFragment();

@@ -163,25 +163,25 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
     }
   }
 
-  public final void setStrokeWidth(final float width) {
+  public final void setShadowBlur(final float shadowBlur) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.shadowBlur = width;
+      d.shadowBlur = shadowBlur;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_BLUR, width);
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_BLUR, shadowBlur);
     }
   }
 
-  public final void setLetterSpacing(final float letterSpacing) {
+  public final void setShadowOffset(final float shadowOffset) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.shadowOffset = letterSpacing;
+      d.shadowOffset = shadowOffset;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_OFFSET, letterSpacing);
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_OFFSET, shadowOffset);
     }
   }
 
@@ -235,28 +235,14 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
     }
   }
 
-  public final void setBackgroundColor(final int backgroundColor) {
+  public final void setShadowAngle(final int shadowAngle) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.shadowAngle = backgroundColor;
+      d.shadowAngle = shadowAngle;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_ANGLE, backgroundColor);
-    }
-  }
-
-  /**
-   * textColor must be parseable by Color.parseColor, or this throws after the model is updated.
-   */
-  public final void setTextColor(final String textColor) {
-    LottieTextModel d = getViewModel().lottieTextModel.getValue();
-    if (d != null) {
-      d.shadowColor = textColor;
-    }
-    LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
-    if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_COLOR, Color.parseColor(textColor));
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_ANGLE, shadowAngle);
     }
   }
 
@@ -266,22 +252,36 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
   public final void setShadowColor(final String shadowColor) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.strokeColor = shadowColor;
+      d.shadowColor = shadowColor;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_COLOR, Color.parseColor(shadowColor));
+      LottieExtras.set(lottieAnimationView, LottieExtras.SHADOW_COLOR, Color.parseColor(shadowColor));
     }
   }
 
-  public final void setOpacity(final float opacity) {
+  /**
+   * strokeColor must be parseable by Color.parseColor, or this throws after the model is updated.
+   */
+  public final void setStrokeColor(final String strokeColor) {
     LottieTextModel d = getViewModel().lottieTextModel.getValue();
     if (d != null) {
-      d.strokeWidth = opacity;
+      d.strokeColor = strokeColor;
     }
     LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
     if (lottieAnimationView != null) {
-      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_WIDTH, opacity);
+      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_COLOR, Color.parseColor(strokeColor));
+    }
+  }
+
+  public final void setStrokeWidth(final float strokeWidth) {
+    LottieTextModel d = getViewModel().lottieTextModel.getValue();
+    if (d != null) {
+      d.strokeWidth = strokeWidth;
+    }
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) findCachedView(R.id.lottie_animation_view);
+    if (lottieAnimationView != null) {
+      LottieExtras.set(lottieAnimationView, LottieProperty.STROKE_WIDTH, strokeWidth);
     }
   }
 
