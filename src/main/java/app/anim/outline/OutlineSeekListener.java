@@ -21,11 +21,11 @@ public final class OutlineSeekListener implements SeekBar.OnSeekBarChangeListene
     }
 
     /**
-     * Maps progress linearly onto fontSize at 0.05 per step: 20 gives 1.0 and 100 gives 5.0.
+     * Maps progress linearly onto strokeWidth at 0.05 per step: 20 gives 1.0 and 100 gives 5.0.
      * fromUser is ignored, so programmatic changes are forwarded too.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).fontSize.setValue(Float.valueOf(((float) progress * 5.0f) / (float) 100));
+        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).strokeWidth.setValue(Float.valueOf(((float) progress * 5.0f) / (float) 100));
     }
 }

@@ -19,10 +19,10 @@ public final class OutlineSelectLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         // Color picked in the outline color list. A non-String argument fails the cast, and the
-        // value is stored in the view model's fillColor field.
+        // value is stored in the view model's strokeColor field.
         String color = (String) value;
         Intrinsics.checkNotNullParameter(color, "it");
-        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).fillColor.setValue(color);
+        ((FensaVanViewModel) this.fragment.fensaVanViewModel.getValue()).strokeColor.setValue(color);
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class ShadowBlurListener implements SeekBar.OnSeekBarChangeListener
     }
 
     /**
-     * Progress over ten goes to letterSpacing: 7 becomes 0.7. Both user and programmatic changes
+     * Progress over ten goes to shadowBlur: 7 becomes 0.7. Both user and programmatic changes
      * are forwarded.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-       AnimShadowFragment.getFensaVanViewModel(this.fragment).letterSpacing.setValue(((float)progress) / (float)10);
+       AnimShadowFragment.getFensaVanViewModel(this.fragment).shadowBlur.setValue(((float)progress) / (float)10);
     }
 }

@@ -20,11 +20,11 @@ public final class ShadowOffsetListener implements SeekBar.OnSeekBarChangeListen
     }
 
     /**
-     * Raw, unscaled progress is written to backgroundColor on every change, whether user-driven or
+     * Raw, unscaled progress is written to shadowAngle on every change, whether user-driven or
      * not.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimShadowFragment.getFensaVanViewModel(this.fragment).backgroundColor.setValue(progress);
+        AnimShadowFragment.getFensaVanViewModel(this.fragment).shadowAngle.setValue(progress);
     }
 }

@@ -20,11 +20,11 @@ public final class ShadowOpacityListener implements SeekBar.OnSeekBarChangeListe
     }
 
     /**
-     * Progress divided by ten goes to strokeWidth, so 35 gives 3.5. fromUser is ignored, so
+     * Progress divided by ten goes to shadowOffset, so 35 gives 3.5. fromUser is ignored, so
      * programmatic changes are forwarded too.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimShadowFragment.getFensaVanViewModel(this.fragment).strokeWidth.setValue(((float)progress) / (float)10);
+        AnimShadowFragment.getFensaVanViewModel(this.fragment).shadowOffset.setValue(((float)progress) / (float)10);
     }
 }

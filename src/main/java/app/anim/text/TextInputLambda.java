@@ -18,10 +18,10 @@ public final class TextInputLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         // Receives the color string picked in the text color list and stores it in the view
-        // model's text field.
+        // model's textColor field.
         String color = (String) value;
         Intrinsics.checkNotNullParameter(color, "it");
-        AnimTextFragment.getFensaVanViewModel(this.fragment).text.setValue(color);
+        AnimTextFragment.getFensaVanViewModel(this.fragment).textColor.setValue(color);
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Progress goes to opacity unscaled, as a float from 0 to 100 given the maximum that
+     * Progress goes to textSize unscaled, as a float from 0 to 100 given the maximum that
      * TextStyleObserver sets.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimTextFragment.getFensaVanViewModel(this.fragment).opacity.setValue(((float) progress));
+        AnimTextFragment.getFensaVanViewModel(this.fragment).textSize.setValue(((float) progress));
     }
 }

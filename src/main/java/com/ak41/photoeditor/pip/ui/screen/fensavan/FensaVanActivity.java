@@ -116,15 +116,15 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
 
     viewModel.lottieTextModel.observe(this, new TextModelObserver<>(this));
     viewModel.textValue.observe(this, new FensaVanObserver<>(1, this));
-    viewModel.opacity.observe(this, new FensaVanFloatObserver<>(0, this));
-    viewModel.text.observe(this, new FensaVanObserver<>(2, this));
+    viewModel.textSize.observe(this, new FensaVanFloatObserver<>(0, this));
+    viewModel.textColor.observe(this, new FensaVanObserver<>(2, this));
     viewModel.font.observe(this, new FontModelObserver<>(this));
-    viewModel.fontSize.observe(this, new FensaVanFloatObserver<>(1, this));
-    viewModel.fillColor.observe(this, new FensaVanObserver<>(3, this));
-    viewModel.strokeWidth.observe(this, new FensaVanFloatObserver<>(2, this));
-    viewModel.letterSpacing.observe(this, new FensaVanFloatObserver<>(3, this));
+    viewModel.strokeWidth.observe(this, new FensaVanFloatObserver<>(1, this));
+    viewModel.strokeColor.observe(this, new FensaVanObserver<>(3, this));
+    viewModel.shadowOffset.observe(this, new FensaVanFloatObserver<>(2, this));
+    viewModel.shadowBlur.observe(this, new FensaVanFloatObserver<>(3, this));
     viewModel.shadowColor.observe(this, new FensaVanObserver<>(0, this));
-    viewModel.backgroundColor.observe(this, new IntObserver<>(this));
+    viewModel.shadowAngle.observe(this, new IntObserver<>(this));
     viewModel.blendBackground.observe(this, new BackgroundObserver<>(this));
     viewModel.resetEvent.observe(this, new KeyboardShowObserver<>(this));
     // Each view is null-checked because findCachedView returns null for an id missing from the

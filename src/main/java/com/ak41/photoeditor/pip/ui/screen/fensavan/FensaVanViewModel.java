@@ -20,30 +20,30 @@ public final class FensaVanViewModel extends BaseViewModel {
   public final MutableLiveData<LottieTextModel> lottieTextModel;
   public final MutableLiveData<BlendBackground> blendBackground;
   public final MutableLiveData<String> textValue;
-  public final MutableLiveData<Float> opacity;
-  public final MutableLiveData<String> text;
+  public final MutableLiveData<Float> textSize;
+  public final MutableLiveData<String> textColor;
   public final MutableLiveData<TextFontModel> font;
-  public final MutableLiveData<Float> fontSize;
-  public final MutableLiveData<String> fillColor;
   public final MutableLiveData<Float> strokeWidth;
-  public final MutableLiveData<Float> letterSpacing;
+  public final MutableLiveData<String> strokeColor;
+  public final MutableLiveData<Float> shadowOffset;
+  public final MutableLiveData<Float> shadowBlur;
   public final MutableLiveData<String> shadowColor;
-  public final MutableLiveData<Integer> backgroundColor;
+  public final MutableLiveData<Integer> shadowAngle;
   public final SingleEventLiveData<Unit> resetEvent;
 
   public FensaVanViewModel() {
     lottieTextModel = new MutableLiveData<>();
     blendBackground = new MutableLiveData<>();
     textValue = new MutableLiveData<>();
-    opacity = new MutableLiveData<>();
-    text = new MutableLiveData<>();
+    textSize = new MutableLiveData<>();
+    textColor = new MutableLiveData<>();
     font = new MutableLiveData<>();
-    fontSize = new MutableLiveData<>();
-    fillColor = new MutableLiveData<>();
     strokeWidth = new MutableLiveData<>();
-    letterSpacing = new MutableLiveData<>();
+    strokeColor = new MutableLiveData<>();
+    shadowOffset = new MutableLiveData<>();
+    shadowBlur = new MutableLiveData<>();
     shadowColor = new MutableLiveData<>();
-    backgroundColor = new MutableLiveData<>();
+    shadowAngle = new MutableLiveData<>();
     resetEvent = new SingleEventLiveData<>();
   }
 
