@@ -20,11 +20,11 @@ public final class ShadowOffsetListener implements SeekBar.OnSeekBarChangeListen
     }
 
     /**
-     * Raw, unscaled progress is written to shadowAngle on every change, whether user-driven or
-     * not.
+     * Progress divided by ten goes to shadowOffset, so 35 gives 3.5. fromUser is ignored, so
+     * programmatic changes are forwarded too.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimShadowFragment.getFensaVanViewModel(this.fragment).shadowAngle.setValue(progress);
+        AnimShadowFragment.getFensaVanViewModel(this.fragment).shadowOffset.setValue(((float)progress) / (float)10);
     }
 }

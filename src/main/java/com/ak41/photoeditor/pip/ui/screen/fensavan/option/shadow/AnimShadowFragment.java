@@ -2,14 +2,13 @@ package com.ak41.photoeditor.pip.ui.screen.fensavan.option.shadow;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.anim.shadow.ShadowBlurListener;
 import app.anim.shadow.ShadowColorObserver;
+import app.anim.shadow.ShadowAngleListener;
 import app.anim.shadow.ShadowOffsetListener;
-import app.anim.shadow.ShadowOpacityListener;
 import app.databinding.SeekBarsBaseBinding;
 
 import com.airbnb.lottie.model.LottieTextModel;
@@ -69,18 +68,17 @@ public final class AnimShadowFragment extends BaseFragment<SeekBarsBaseBinding, 
             // max.
             seekBar.setMax(100);
         }
-        AppCompatSeekBar SeekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_offset);
-        if (SeekBar != null) {
+        AppCompatSeekBar seekBarOffset = (AppCompatSeekBar) findViewCached(R.id.seek_bar_offset);
+        if (seekBarOffset != null) {
             LottieTextModel lottieTextModel = getViewModel().textModelLiveData.getValue();
-            // The int cast binds to q before the multiply, so the fraction is lost. For example, q
-            // = 2.7 gives 20 and q = 10 gives 100. No model gives 0.
-            SeekBar.setProgress((int) ((lottieTextModel != null ? lottieTextModel.shadowOffset : 0.0f) * 10.0f));
+            // The bar holds tenths: an offset of 2.7 gives 27 and 10 gives 100. No model gives 0.
+            seekBarOffset.setProgress((int) ((lottieTextModel != null ? lottieTextModel.shadowOffset : 0.0f) * 10.0f));
         }
         seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_offset);
         if (seekBar != null) {
             // Each listener goes on after its bar's initial progress, so that setProgress is not
             // reported to it.
-            seekBar.setOnSeekBarChangeListener(new ShadowOpacityListener(this));
+            seekBar.setOnSeekBarChangeListener(new ShadowOffsetListener(this));
         }
         seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_blur);
         if (seekBar != null) {
@@ -89,7 +87,7 @@ public final class AnimShadowFragment extends BaseFragment<SeekBarsBaseBinding, 
         AppCompatSeekBar seekBarBlur = (AppCompatSeekBar) findViewCached(R.id.seek_bar_blur);
         if (seekBarBlur != null) {
             LottieTextModel lottieTextModel2 = getViewModel().textModelLiveData.getValue();
-            // As with q, r is truncated first, so r = 4.5 gives 40.
+            // The blur is in tenths too, so 4.5 gives 45.
             seekBarBlur.setProgress((int) ((lottieTextModel2 != null ? lottieTextModel2.shadowBlur : 0.0f) * 10.0f));
         }
         seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_blur);
@@ -104,12 +102,12 @@ public final class AnimShadowFragment extends BaseFragment<SeekBarsBaseBinding, 
         AppCompatSeekBar seekBarAngle = (AppCompatSeekBar) findViewCached(R.id.seek_bar_angle);
         if (seekBarAngle != null) {
             LottieTextModel lottieTextModel3 = getViewModel().textModelLiveData.getValue();
-            // With no model the angle starts at 45, and s is used without scaling.
+            // With no model the angle starts at 45, and the angle is used without scaling.
             seekBarAngle.setProgress(lottieTextModel3 != null ? lottieTextModel3.shadowAngle : 45);
         }
-        SeekBar seekBarAngleListener = (AppCompatSeekBar) findViewCached(R.id.seek_bar_angle);
-        if (seekBarAngleListener != null) {
-            seekBarAngleListener.setOnSeekBarChangeListener(new ShadowOffsetListener(this));
+        seekBar = (AppCompatSeekBar) findViewCached(R.id.seek_bar_angle);
+        if (seekBar != null) {
+            seekBar.setOnSeekBarChangeListener(new ShadowAngleListener(this));
         }
     }
 

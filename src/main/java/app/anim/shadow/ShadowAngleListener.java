@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.ak41.photoeditor.pip.ui.screen.fensavan.option.shadow.AnimShadowFragment;
 
-public final class ShadowOpacityListener implements SeekBar.OnSeekBarChangeListener {
+public final class ShadowAngleListener implements SeekBar.OnSeekBarChangeListener {
     public final AnimShadowFragment fragment;
 
     @Override
@@ -15,16 +15,16 @@ public final class ShadowOpacityListener implements SeekBar.OnSeekBarChangeListe
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    public ShadowOpacityListener(AnimShadowFragment animShadowFragment) {
+    public ShadowAngleListener(AnimShadowFragment animShadowFragment) {
         this.fragment = animShadowFragment;
     }
 
     /**
-     * Progress divided by ten goes to shadowOffset, so 35 gives 3.5. fromUser is ignored, so
-     * programmatic changes are forwarded too.
+     * Raw, unscaled progress is written to shadowAngle on every change, whether user-driven or
+     * not.
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AnimShadowFragment.getFensaVanViewModel(this.fragment).shadowOffset.setValue(((float)progress) / (float)10);
+        AnimShadowFragment.getFensaVanViewModel(this.fragment).shadowAngle.setValue(progress);
     }
 }
