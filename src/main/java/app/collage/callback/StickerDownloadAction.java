@@ -38,7 +38,7 @@ public final class StickerDownloadAction extends Lambda implements Function0 {
             // marked.
             viewModel.stickerRepository.saveCategory(cat);
         }
-        this.outer.activity.getViewModel().isLoading.postValue(Boolean.TRUE);
+        this.outer.activity.getViewModel().categoryDownloaded.postValue(Boolean.TRUE);
         StickerCategory category = this.outer.viewModel.selectedSticker.getValue();
         if (category != null) {
             // The popular list is changed in place. If it has no value yet, the category is not

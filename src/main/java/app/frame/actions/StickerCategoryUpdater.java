@@ -33,8 +33,8 @@ public final class StickerCategoryUpdater extends Lambda<Unit> implements Functi
         if (stickerCategory != null) {
             frameViewModel.stickerRepository.saveCategory(stickerCategory);
         }
-        // isLoading is set to true whether or not a last category exists.
-        this.observer.activity.getViewModel().isLoading.postValue(Boolean.TRUE);
+        // categoryDownloaded is set to true whether or not a last category exists.
+        this.observer.activity.getViewModel().categoryDownloaded.postValue(Boolean.TRUE);
         StickerCategory category2 = (StickerCategory) this.observer.viewModel.lastCategory.getValue();
         if (category2 != null) {
             List<StickerCategory> categories = (List<StickerCategory>) this.observer.viewModel.featuredCategories.getValue();

@@ -156,7 +156,7 @@ public final class CollageActivity extends BaseAdsActivity<CollageBinding, Colla
         viewModel.stickers.observe(this, new StickerListUpdater(this));
         viewModel.moreStickers.observe(this, new StickerListObserver2(viewModel, this));
         viewModel.stickerPath.observe(this, new StickerPathObserver(this));
-        viewModel.isLoading.observe(this, new StickerEditObserver(this));
+        viewModel.categoryDownloaded.observe(this, new StickerEditObserver(this));
         viewModel.closeEvent.observe(this, new RefreshObserver(this));
 
         CustomHeader header = (CustomHeader) findCachedView(R.id.layout_header);

@@ -39,7 +39,7 @@ public final class CollageViewModel extends BaseViewModel {
     public final MutableLiveData<StickerCategory> selectedCategory;
     public final MutableLiveData<StickerCategory> selectedSticker;
     public final MutableLiveData<List<StickerModel>> moreStickers;
-    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> categoryDownloaded;
 
     public final SingleEventLiveData<Unit> closeEvent;
     /** The same LiveData as uiState. */
@@ -150,9 +150,9 @@ public final class CollageViewModel extends BaseViewModel {
         moreStickers = new MutableLiveData<>();
         LayoutOps.initList(moreStickers);
         MutableLiveData<Boolean> loading = new MutableLiveData<>();
-        // Observers see not-loading before the first fetch starts.
+        // Observers see no download before the first one ends.
         loading.setValue(Boolean.FALSE);
-        isLoading = loading;
+        categoryDownloaded = loading;
         closeEvent = new SingleEventLiveData<>();
     }
 }

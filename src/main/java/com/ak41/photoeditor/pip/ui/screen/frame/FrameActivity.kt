@@ -282,7 +282,7 @@ class FrameActivity : BaseAdsActivity<FrameBaseBinding, FrameViewModel>(),
             stickerCategories.observe(this@FrameActivity, StickerListObserver<Any>(this@FrameActivity))
             stickers.observe(this@FrameActivity, StickerAddObserver<Any>(this@FrameActivity))
             moreStickers.observe(this@FrameActivity, DownloadStickersObserver<Any>(this, this@FrameActivity))
-            isLoading.observe(this@FrameActivity, FrameStickerObserver2<Any>(this@FrameActivity))
+            categoryDownloaded.observe(this@FrameActivity, FrameStickerObserver2<Any>(this@FrameActivity))
             errorEvent.observe(this@FrameActivity, FrameResetObserver<Any>(this@FrameActivity))
         }
 

@@ -34,7 +34,7 @@ import kotlin.Unit;
 public final class FrameViewModel extends BaseViewModel {
   public final MutableLiveData<StickerCategory> lastCategory;
   public final MutableLiveData<StickerCategory> selectedCategory;
-  public final MutableLiveData<Boolean> isLoading;
+  public final MutableLiveData<Boolean> categoryDownloaded;
   public final MutableLiveData<List<Image>> images;
   public final MutableLiveData<List<StickerCategory>> stickerCategories;
   public final MutableLiveData<List<StickerModel>> stickers;
@@ -125,9 +125,9 @@ public final class FrameViewModel extends BaseViewModel {
     LayoutOps.initList(moreStickersData);
     this.moreStickers = moreStickersData;
     MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
-    // isLoading is given Boolean.FALSE at construction, unlike the list holders.
+    // categoryDownloaded is given Boolean.FALSE at construction, unlike the list holders.
     loadingData.setValue(Boolean.FALSE);
-    this.isLoading = loadingData;
+    this.categoryDownloaded = loadingData;
     this.errorEvent = new SingleEventLiveData<>();
   }
 
