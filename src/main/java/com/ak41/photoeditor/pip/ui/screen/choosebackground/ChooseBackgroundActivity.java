@@ -98,7 +98,7 @@ public final class ChooseBackgroundActivity
     ChooseBackgroundViewModel model = getViewModel();
     model.categories.observe(this, new CategoriesLoadObserver<>(model, this));
     model.backgrounds.observe(this, new BackgroundListObserver<>(model, this));
-    model.closeEvent.observe(this, new BackgroundImagePickObserver<>(this));
+    model.pickFromLibraryEvent.observe(this, new BackgroundImagePickObserver<>(this));
     categoryAdapter = new BlendCategoryAdapter(new PagerCategorySelectAction(this));
     RecyclerView recyclerView = (RecyclerView)_$_findCachedViewById(R.id.recycler_category);
     if (recyclerView != null)

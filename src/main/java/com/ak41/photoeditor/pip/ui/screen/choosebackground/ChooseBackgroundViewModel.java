@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Holds the category list, the selected category, and SingleEventLiveData for backgrounds and
- * closing. All of them start empty.
+ * for picking a background from the library. All of them start empty.
  */
 public final class ChooseBackgroundViewModel
   extends BaseViewModel
@@ -22,13 +22,13 @@ public final class ChooseBackgroundViewModel
   public final MutableLiveData<List<BlendCategory>> categories;
   public final MutableLiveData<BlendCategory> selectedCategory;
   public final SingleEventLiveData<BlendBackground> backgrounds;
-  public final SingleEventLiveData<Unit> closeEvent;
+  public final SingleEventLiveData<Unit> pickFromLibraryEvent;
   
   public ChooseBackgroundViewModel()
   {
     categories = new MutableLiveData();
     selectedCategory = new MutableLiveData();
     backgrounds = new SingleEventLiveData();
-    closeEvent = new SingleEventLiveData();
+    pickFromLibraryEvent = new SingleEventLiveData();
   }
 }

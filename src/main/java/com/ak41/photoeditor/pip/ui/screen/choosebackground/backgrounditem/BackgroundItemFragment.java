@@ -240,16 +240,16 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ba
                 super(1);
             }
         }
-        // Posts null to removeBackground. The emission itself is the signal and the value carries
-        // nothing.
-        final class ClearBackground extends Lambda implements Function0 {
+        // Posts null to pickFromLibraryEvent, on which the screen opens the photo picker. The
+        // emission itself is the signal and the value carries nothing.
+        final class OpenLibrary extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).closeEvent.setValue(null);
+                ((ChooseBackgroundViewModel) BackgroundItemFragment.this.parentViewModel$delegate.getValue()).pickFromLibraryEvent.setValue(null);
                 return Unit.INSTANCE;
             }
 
-            public ClearBackground() {
+            public OpenLibrary() {
                 super(0);
             }
         }
@@ -282,7 +282,7 @@ public final class BackgroundItemFragment extends BaseLoadMoreRefreshFragment<Ba
             }
         }
         // Built in the constructor so the callbacks exist before setupViews attaches the adapter.
-        this.adapter = new BackgroundAdapter(new SelectBackground(), new ClearBackground(), new DownloadBackground());
+        this.adapter = new BackgroundAdapter(new SelectBackground(), new OpenLibrary(), new DownloadBackground());
     }
 
     // The helpers' names for _$_findCachedViewById
