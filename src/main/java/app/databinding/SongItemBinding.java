@@ -14,35 +14,35 @@ import com.ak41.photoeditor.pip.data.model.SongModel;
  */
 public abstract class SongItemBinding extends ViewDataBinding {
 
-    public final AppCompatTextView artistText;
+    public final AppCompatTextView textName;
 
-    public final AppCompatImageView playIcon;
+    public final AppCompatImageView imageThumbnail;
 
-    public final AppCompatImageView thumbnailImage;
+    public final AppCompatImageView imageDelete;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView textDuration;
 
     @Bindable
     public SongModel song;
 
     /**
      * The two image views and the two text views share types. Order must match the subclass call,
-     * or thumbnail and icon, or title and artist, are swapped.
+     * or the delete and thumbnail images, or the duration and name texts, are swapped.
      */
     public SongItemBinding(
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        AppCompatImageView thumbnailImage,
-        AppCompatImageView playIcon,
-        AppCompatTextView titleText,
-        AppCompatTextView artistText
+        AppCompatImageView imageDelete,
+        AppCompatImageView imageThumbnail,
+        AppCompatTextView textDuration,
+        AppCompatTextView textName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbnailImage = thumbnailImage;
-        this.playIcon = playIcon;
-        this.titleText = titleText;
-        this.artistText = artistText;
+        this.imageDelete = imageDelete;
+        this.imageThumbnail = imageThumbnail;
+        this.textDuration = textDuration;
+        this.textName = textName;
     }
 
     public abstract void setPosition(Integer position);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ak41.photoeditor.pip.R;
 
 /**
- * Binds one song row: the thumbnail URL goes to playIcon and the title to artistText.
+ * Binds one song row: the thumbnail URL goes to imageThumbnail and the title to textName.
  */
 public class SongItemBindingImpl extends SongItemBinding {
 
@@ -14,7 +14,7 @@ public class SongItemBindingImpl extends SongItemBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 1 and 2 (playIcon, artistText) have no id entries. The array holds 5 slots: the
+        // Slots 1 and 2 (imageThumbnail, textName) have no id entries. The array holds 5 slots: the
         // root plus four views.
         sViewsWithIds.put(R.id.text_duration, 3);
         sViewsWithIds.put(R.id.image_delete, 4);
@@ -34,10 +34,10 @@ public class SongItemBindingImpl extends SongItemBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
         // Clears the tags used to locate these views.
-        this.playIcon.setTag(null);
+        this.imageThumbnail.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.artistText.setTag(null);
+        this.textName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,10 +93,10 @@ public class SongItemBindingImpl extends SongItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // Both calls sit under the same mask, so the icon and the title always update
+            // Both calls sit under the same mask, so the thumbnail and the name always update
             // together.
-            MediaSessionCompat.C(this.playIcon, songThumbnailUrl, null, null, null, false, false, true, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, songTitle);
+            MediaSessionCompat.C(this.imageThumbnail, songThumbnailUrl, null, null, null, false, false, true, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, songTitle);
         }
     }
 

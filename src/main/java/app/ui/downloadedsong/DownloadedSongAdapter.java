@@ -46,7 +46,7 @@ public final class DownloadedSongAdapter extends BaseBindingListAdapter {
         SongItemBinding songItemBinding = (SongItemBinding) binding;
         Intrinsics.checkNotNullParameter(songItemBinding, "binding");
         Intrinsics.checkNotNullParameter(songItemBinding, "binding");
-        AppCompatImageView appCompatImageView = songItemBinding.thumbnailImage;
+        AppCompatImageView appCompatImageView = songItemBinding.imageDelete;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageDelete");
         // The click action is attached once per created binding. It reads binding.mItem only at
         // tap time, so it follows whatever song is later bound to that row.
@@ -62,7 +62,7 @@ public final class DownloadedSongAdapter extends BaseBindingListAdapter {
         Intrinsics.checkNotNullParameter(songItemBinding, "binding");
         // Only the position and the duration text are set here.
         songItemBinding.setPosition(i);
-        TextView textView = songItemBinding.titleText;
+        TextView textView = songItemBinding.textDuration;
         Intrinsics.checkNotNullExpressionValue(textView, "textDuration");
         textView.setText(MediaSessionCompat.V(songModel.getDuration()));
     }
