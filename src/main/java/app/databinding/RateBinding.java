@@ -18,19 +18,19 @@ public abstract class RateBinding extends ViewDataBinding {
   @Bindable
   public RateViewModel mRateViewModel;
 
-  public final AppCompatButton buttonNo;
-
   public final AppCompatButton buttonLater;
+
+  public final AppCompatButton buttonNo;
 
   public final AppCompatButton buttonYes;
 
   public RateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton buttonNo, AppCompatButton buttonLater, AppCompatButton buttonYes,
+      AppCompatButton buttonLater, AppCompatButton buttonNo, AppCompatButton buttonYes,
       AppCompatImageView imageView3, AppCompatTextView tvStar1, AppCompatTextView tvStar2,
       AppCompatTextView tvStar3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonNo = buttonNo;
     this.buttonLater = buttonLater;
+    this.buttonNo = buttonNo;
     this.buttonYes = buttonYes;
   }
 }

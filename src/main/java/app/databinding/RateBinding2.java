@@ -31,9 +31,9 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
 
     public final ConstraintLayout rootLayout;
 
-    public final View.OnClickListener rateUsClickListener;
+    public final View.OnClickListener noClickListener;
 
-    public final View.OnClickListener closeClickListener;
+    public final View.OnClickListener rateFiveStarsClickListener;
 
     public final View.OnClickListener laterClickListener;
 
@@ -60,9 +60,9 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
                 (AppCompatButton) bindings[1], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5]);
 
-        this.buttonNo.setTag(null);
-
         this.buttonLater.setTag(null);
+
+        this.buttonNo.setTag(null);
 
         this.buttonYes.setTag(null);
 
@@ -75,8 +75,8 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
 
         // Indices 1 to 3 are the cases handled in _internalCallbackOnItemClick. A new listener
         // needs both a new index and a new case.
-        this.rateUsClickListener = new IndexClickListener(this, 3);
-        this.closeClickListener = new IndexClickListener(this, 1);
+        this.noClickListener = new IndexClickListener(this, 3);
+        this.rateFiveStarsClickListener = new IndexClickListener(this, 1);
         this.laterClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
@@ -157,11 +157,11 @@ public class RateBinding2 extends RateBinding implements IndexClickListener.Item
         // model alone does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.buttonNo.setOnClickListener(this.laterClickListener);
+            this.buttonLater.setOnClickListener(this.laterClickListener);
 
-            this.buttonLater.setOnClickListener(this.rateUsClickListener);
+            this.buttonNo.setOnClickListener(this.noClickListener);
 
-            this.buttonYes.setOnClickListener(this.closeClickListener);
+            this.buttonYes.setOnClickListener(this.rateFiveStarsClickListener);
         }
     }
 
