@@ -7,17 +7,17 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the text screen. The root, three containers and the apply and cancel buttons
- * are stored. The header, lottie container, option list and option views are accepted but not kept
+ * Base binding for the text screen. The root, three frames and the image_background and image_mute
+ * views are stored. The header, lottie container, option list and option views are accepted but not kept
  * here.
  */
 public abstract class TextFragmentBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     public final FrameLayout mTextContainer;
-    public final FrameLayout mTextBgContainer;
-    public final FrameLayout mTextOptionContainer;
-    public final androidx.appcompat.widget.AppCompatImageView mTextApplyButton;
-    public final androidx.appcompat.widget.AppCompatImageView mTextCancelButton;
+    public final FrameLayout frameAdContainer;
+    public final FrameLayout frameFinalImage;
+    public final androidx.appcompat.widget.AppCompatImageView imageBackground;
+    public final androidx.appcompat.widget.AppCompatImageView imageMute;
     @Bindable
     public com.ak41.photoeditor.pip.ui.screen.text.TextViewModel mTextViewModel;
     /**
@@ -25,9 +25,9 @@ public abstract class TextFragmentBinding extends ViewDataBinding {
      */
     public TextFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout mRootLayout, FrameLayout mTextContainer,
-        FrameLayout mTextBgContainer, FrameLayout mTextOptionContainer,
-        androidx.appcompat.widget.AppCompatImageView mTextApplyButton,
-        androidx.appcompat.widget.AppCompatImageView mTextCancelButton,
+        FrameLayout frameAdContainer, FrameLayout frameFinalImage,
+        androidx.appcompat.widget.AppCompatImageView imageBackground,
+        androidx.appcompat.widget.AppCompatImageView imageMute,
         com.ak41.photoeditor.pip.ui.widgets.CustomHeader optionHeader,
         com.ak41.photoeditor.pip.ui.widgets.LottieContainerView lottieContainerView,
         androidx.recyclerview.widget.RecyclerView textOptions,
@@ -37,9 +37,9 @@ public abstract class TextFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.mRootLayout = mRootLayout;
         this.mTextContainer = mTextContainer;
-        this.mTextBgContainer = mTextBgContainer;
-        this.mTextOptionContainer = mTextOptionContainer;
-        this.mTextApplyButton = mTextApplyButton;
-        this.mTextCancelButton = mTextCancelButton;
+        this.frameAdContainer = frameAdContainer;
+        this.frameFinalImage = frameFinalImage;
+        this.imageBackground = imageBackground;
+        this.imageMute = imageMute;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ak41.photoeditor.pip.R;
 
 /**
- * Binding for the text screen. The apply and cancel buttons share one callback and are told apart
+ * Binding for the text screen. image_background and image_mute share one callback and are told apart
  * by listener index.
  */
 public class TextFragmentBinding2 extends TextFragmentBinding implements app.click.IndexClickListener.ItemClickCallback {
@@ -34,7 +34,7 @@ public class TextFragmentBinding2 extends TextFragmentBinding implements app.cli
     // listeners
     public final android.view.View.OnClickListener mCallback7;
     /**
-     * Index 2 belongs to the cancel button. The apply button's listener uses index 1, and
+     * Index 2 belongs to image_mute. image_background's listener uses index 1, and
      * onItemClick switches on that index.
      */
     public final android.view.View.OnClickListener mCallback8;
@@ -59,8 +59,8 @@ public class TextFragmentBinding2 extends TextFragmentBinding implements app.cli
             , (com.ak41.photoeditor.pip.ui.widgets.editoption.OptionSpeedView) bindings[8]
             );
         this.mRootLayout.setTag(null);
-        this.mTextApplyButton.setTag(null);
-        this.mTextCancelButton.setTag(null);
+        this.imageBackground.setTag(null);
+        this.imageMute.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new app.click.IndexClickListener(this, 1);
@@ -117,7 +117,7 @@ public class TextFragmentBinding2 extends TextFragmentBinding implements app.cli
 
     @Override
     public final void onItemClick(int position, android.view.View clickedView) {
-        // Position is the listener index: 1 for the apply button, 2 for the cancel button. Any
+        // Position is the listener index: 1 for image_background, 2 for image_mute. Any
         // other value does nothing.
         switch(position) {
             case (1) : {
@@ -132,7 +132,7 @@ public class TextFragmentBinding2 extends TextFragmentBinding implements app.cli
 
 
 
-                    // Apply click: sets showAd to null, and only when a view model is present.
+                    // image_background click: sets showAd to null, and only when a view model is present.
                     textViewModel.showAd.setValue(null);
                 }
                 break;
@@ -149,7 +149,7 @@ public class TextFragmentBinding2 extends TextFragmentBinding implements app.cli
 
 
 
-                    // Cancel click: sets navigateToEffect to null, and only when a view model is
+                    // image_mute click: sets navigateToEffect to null, and only when a view model is
                     // present.
                     textViewModel.navigateToEffect.setValue(null);
                 }
@@ -169,8 +169,8 @@ public class TextFragmentBinding2 extends TextFragmentBinding implements app.cli
         }
         // Both listeners are fixed objects, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mTextApplyButton.setOnClickListener(mCallback7);
-            this.mTextCancelButton.setOnClickListener(mCallback8);
+            this.imageBackground.setOnClickListener(mCallback7);
+            this.imageMute.setOnClickListener(mCallback8);
         }
     }
     // bit 0: view model changed, bit 1: full rebind
