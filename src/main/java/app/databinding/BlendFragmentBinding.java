@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BlendFragmentBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     public final FrameLayout mBlendContainer;
-    public final FrameLayout mBlendBgContainer;
-    public final FrameLayout mBlendOptionContainer;
+    public final FrameLayout frameAdContainer;
+    public final FrameLayout frameFinalImage;
     public final androidx.appcompat.widget.AppCompatImageView mApplyButton;
     @Bindable
     public com.ak41.photoeditor.pip.ui.screen.blend.BlendViewModel mBlendViewModel;
@@ -24,7 +24,7 @@ public abstract class BlendFragmentBinding extends ViewDataBinding {
     public BlendFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.ak41.photoeditor.pip.ui.widgets.brushmodule.BrushDrawView brushView,
         androidx.constraintlayout.widget.ConstraintLayout mRootLayout, FrameLayout mBlendContainer,
-        FrameLayout mBlendBgContainer, FrameLayout mBlendOptionContainer,
+        FrameLayout frameAdContainer, FrameLayout frameFinalImage,
         androidx.appcompat.widget.AppCompatImageView mApplyButton,
         com.ak41.photoeditor.pip.ui.widgets.CustomHeader blendHeader,
         androidx.recyclerview.widget.RecyclerView blendOptions,
@@ -38,8 +38,8 @@ public abstract class BlendFragmentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.mRootLayout = mRootLayout;
         this.mBlendContainer = mBlendContainer;
-        this.mBlendBgContainer = mBlendBgContainer;
-        this.mBlendOptionContainer = mBlendOptionContainer;
+        this.frameAdContainer = frameAdContainer;
+        this.frameFinalImage = frameFinalImage;
         this.mApplyButton = mApplyButton;
     }
 }
