@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for an option row with an image, a label, and top and bottom dividers. item and position
+ * Base for an option row with an image, a label, a root view and a selection view. item and position
  * are bindable fields.
  */
 public abstract class OptionItemBinding extends ViewDataBinding {
@@ -12,8 +12,8 @@ public abstract class OptionItemBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final androidx.appcompat.widget.AppCompatTextView textView;
-    public final android.view.View dividerTop;
-    public final android.view.View dividerBottom;
+    public final android.view.View viewRoot;
+    public final android.view.View viewSelected;
     @Bindable
     public app.model.EditTool item;
     @Bindable
@@ -23,15 +23,15 @@ public abstract class OptionItemBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , androidx.appcompat.widget.AppCompatImageView imageView
             , androidx.appcompat.widget.AppCompatTextView textView
-            , android.view.View dividerTop
-            , android.view.View dividerBottom
+            , android.view.View viewRoot
+            , android.view.View viewSelected
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.textView = textView;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.viewRoot = viewRoot;
+        this.viewSelected = viewSelected;
     }
 
     /**

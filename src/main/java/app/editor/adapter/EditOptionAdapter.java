@@ -44,11 +44,11 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
         EditOptionClickListener editOptionClickListener;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
-        // The click listener goes on the top divider for one binding type and on the root for the
+        // The click listener goes on view_root for one binding type and on the root for the
         // other. Other binding types get no listener.
         if (viewDataBinding instanceof OptionItemBinding) {
             OptionItemBinding optionItemBinding = (OptionItemBinding) viewDataBinding;
-            view = optionItemBinding.dividerTop;
+            view = optionItemBinding.viewRoot;
             // The type passed here tells EditOptionClickListener which binding class to cast back
             // to.
             editOptionClickListener = new EditOptionClickListener(0, optionItemBinding, this);
@@ -96,7 +96,7 @@ public final class EditOptionAdapter extends BaseBindingListAdapter {
                 z2 = false;
             }
             imageView.setSelected(z2);
-            View view = optionItemBinding.dividerBottom;
+            View view = optionItemBinding.viewSelected;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "viewSelected");
             if (this.selectedPosition == i) {
                 i4 = 0;

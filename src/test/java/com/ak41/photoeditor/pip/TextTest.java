@@ -131,7 +131,7 @@ public class TextTest extends AppTest {
         recycler.scrollToPosition(position);
         idle();
         ViewDataBinding binding = ((BindingViewHolder<?>) recycler.findViewHolderForAdapterPosition(position)).binding;
-        tap(binding instanceof OptionItemBinding ? ((OptionItemBinding) binding).dividerTop : ((SelectedItemBinding) binding).rootView);
+        tap(binding instanceof OptionItemBinding ? ((OptionItemBinding) binding).viewRoot : ((SelectedItemBinding) binding).rootView);
     }
 
     static RecyclerView.ViewHolder row(View root, int recyclerId, int position) {
