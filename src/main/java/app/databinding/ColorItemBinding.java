@@ -13,33 +13,33 @@ import app.model.EditTool;
 public abstract class ColorItemBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView colorBg;
+    public final androidx.appcompat.widget.AppCompatImageView imageIcon;
     @NonNull
-    public final android.view.View colorChecked;
+    public final android.view.View viewRoot;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout colorItem;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvNoColor;
+    public final androidx.appcompat.widget.AppCompatTextView textLabel;
     @NonNull
-    public final android.view.View colorBorder;
+    public final android.view.View viewSelected;
     @Bindable
     public EditTool mImage;
     @Bindable
     public java.lang.Integer position;
 
     /**
-     * Parameter order differs from field order. colorChecked and colorBorder are both plain Views,
+     * Parameter order differs from field order. viewRoot and viewSelected are both plain Views,
      * so swapping them compiles but binds the wrong view.
      */
     public ColorItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount,androidx.constraintlayout.widget.ConstraintLayout colorItem,androidx.appcompat.widget.AppCompatImageView colorBg,androidx.appcompat.widget.AppCompatTextView tvNoColor,android.view.View colorChecked,android.view.View colorBorder) {
+        int _localFieldCount,androidx.constraintlayout.widget.ConstraintLayout colorItem,androidx.appcompat.widget.AppCompatImageView imageIcon,androidx.appcompat.widget.AppCompatTextView textLabel,android.view.View viewRoot,android.view.View viewSelected) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.colorItem = colorItem;
-        this.colorBg = colorBg;
-        this.tvNoColor = tvNoColor;
-        this.colorChecked = colorChecked;
-        this.colorBorder = colorBorder;
+        this.imageIcon = imageIcon;
+        this.textLabel = textLabel;
+        this.viewRoot = viewRoot;
+        this.viewSelected = viewSelected;
     }
 
     public abstract void setPosition(java.lang.Integer position);

@@ -42,8 +42,8 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
             , (View) bindings[3]
             );
         this.colorItem.setTag(null);
-        this.colorBg.setTag(null);
-        this.tvNoColor.setTag(null);
+        this.imageIcon.setTag(null);
+        this.textLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,8 +121,8 @@ public class ColorItemBindingImpl extends ColorItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            MediaSessionCompat.B(this.colorBg, colorItemIconRes);
-            this.tvNoColor.setText(colorItemTitleRes);
+            MediaSessionCompat.B(this.imageIcon, colorItemIconRes);
+            this.textLabel.setText(colorItemTitleRes);
         }
     }
 }

@@ -118,16 +118,16 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
                 backgroundColor = androidx.core.content.ContextCompat.getColor(container.getContext(), R.color.colorPrimaryDark);
             }
             container.setBackgroundColor(backgroundColor);
-            ImageView imageIcon = itemBinding.colorBg;
+            ImageView imageIcon = itemBinding.imageIcon;
             Intrinsics.checkNotNullExpressionValue(imageIcon, "imageIcon");
             final boolean selected = this.selectedPosition == position;
             imageIcon.setSelected(selected);
-            View viewSelected = itemBinding.colorBorder;
+            View viewSelected = itemBinding.viewSelected;
             Intrinsics.checkNotNullExpressionValue(viewSelected, "viewSelected");
             // 4 is View.INVISIBLE, so the hidden indicator still takes up its space. 0 is
             // View.VISIBLE.
             viewSelected.setVisibility((this.selectedPosition != position) ? 4 : 0);
-            AppCompatTextView textLabel = itemBinding.tvNoColor;
+            AppCompatTextView textLabel = itemBinding.textLabel;
             Intrinsics.checkNotNullExpressionValue(textLabel, "textLabel");
             MediaSessionCompat.N(textLabel, (this.selectedPosition == position) ? R.color.gulf_stream : R.color.white);
             return;
@@ -166,7 +166,7 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
     public void onBindingCreated(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ColorItemBinding) {
-            ((ColorItemBinding)binding).colorChecked.setOnClickListener(new OptionClickListener(0, binding, (CollageOptionAdapter)this));
+            ((ColorItemBinding)binding).viewRoot.setOnClickListener(new OptionClickListener(0, binding, (CollageOptionAdapter)this));
         }
         else if (binding instanceof ColorItemBaseBinding) {
             ((ColorItemBaseBinding)binding).firstView.setOnClickListener(new OptionClickListener(1, binding, (CollageOptionAdapter)this));
