@@ -23,9 +23,9 @@ public abstract class ColorItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView labelView;
     @NonNull
-    public final View firstView;
+    public final View viewRoot;
     @NonNull
-    public final View secondView;
+    public final View viewSelected;
     @Bindable
     public EditTool mItem;
     @Bindable
@@ -38,10 +38,10 @@ public abstract class ColorItemBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.labelView = labelView;
-        // firstView takes the viewRoot argument and secondView the viewSelected argument, so
-        // callers must pass them in that order.
-        this.firstView = viewRoot;
-        this.secondView = viewSelected;
+        // viewRoot and viewSelected are both plain Views, so callers must pass them in this
+        // order.
+        this.viewRoot = viewRoot;
+        this.viewSelected = viewSelected;
     }
 
     /**

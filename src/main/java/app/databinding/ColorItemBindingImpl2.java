@@ -28,7 +28,7 @@ public class ColorItemBindingImpl2 extends ColorItemBaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ColorItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // view_root in slot 4 becomes firstView, and view_selected in slot 3 becomes secondView.
+        // view_root in slot 4 becomes viewRoot, and view_selected in slot 3 becomes viewSelected.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

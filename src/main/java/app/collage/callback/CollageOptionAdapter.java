@@ -149,7 +149,7 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
             Intrinsics.checkNotNullExpressionValue(imageIcon, "imageIcon");
             final boolean selected = this.selectedPosition == position;
             imageIcon.setSelected(selected);
-            View viewSelected = itemBinding.secondView;
+            View viewSelected = itemBinding.viewSelected;
             Intrinsics.checkNotNullExpressionValue(viewSelected, "viewSelected");
             viewSelected.setVisibility((this.selectedPosition != position) ? 4 : 0);
             AppCompatTextView textLabel = itemBinding.labelView;
@@ -169,7 +169,7 @@ public final class CollageOptionAdapter extends BaseBindingListAdapter {
             ((ColorItemBinding)binding).viewRoot.setOnClickListener(new OptionClickListener(0, binding, (CollageOptionAdapter)this));
         }
         else if (binding instanceof ColorItemBaseBinding) {
-            ((ColorItemBaseBinding)binding).firstView.setOnClickListener(new OptionClickListener(1, binding, (CollageOptionAdapter)this));
+            ((ColorItemBaseBinding)binding).viewRoot.setOnClickListener(new OptionClickListener(1, binding, (CollageOptionAdapter)this));
         }
     }
 
