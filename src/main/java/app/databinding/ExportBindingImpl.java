@@ -44,13 +44,13 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
             , (android.view.View) bindings[5]
             );
         // Each tag is cleared once mapBindings has found the view by it.
-        this.iconImage.setTag(null);
+        this.imageClose.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.labelText.setTag(null);
-        this.detailText.setTag(null);
-        this.valueText.setTag(null);
-        this.separatorView.setTag(null);
+        this.text1080p.setTag(null);
+        this.text480p.setTag(null);
+        this.text720p.setTag(null);
+        this.buttonExport.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new app.click.IndexClickListener(this, 5);
@@ -71,8 +71,8 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
         // does nothing.
         ExportViewModel exportViewModel = this.exportViewModel;
         switch (sourceId) {
-            // As bound: 1 iconImage closes, 2 detailText picks P480, 3 valueText picks P720, 4
-            // labelText picks P1080, 5 (the export button) starts the export.
+            // As bound: 1 imageClose closes, 2 text480p picks P480, 3 text720p picks P720, 4
+            // text1080p picks P1080, 5 buttonExport starts the export.
             case 1:
                 if (exportViewModel != null) {
                     exportViewModel.dismissEvent.setValue(null);
@@ -162,11 +162,11 @@ public class ExportBindingImpl extends ExportFragmentLayout implements app.click
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.iconImage.setOnClickListener(this.mCallback1);
-            this.labelText.setOnClickListener(this.mCallback4);
-            this.detailText.setOnClickListener(this.mCallback2);
-            this.valueText.setOnClickListener(this.mCallback3);
-            this.separatorView.setOnClickListener(this.mCallback5);
+            this.imageClose.setOnClickListener(this.mCallback1);
+            this.text1080p.setOnClickListener(this.mCallback4);
+            this.text480p.setOnClickListener(this.mCallback2);
+            this.text720p.setOnClickListener(this.mCallback3);
+            this.buttonExport.setOnClickListener(this.mCallback5);
         }
     }
     // dirty flag

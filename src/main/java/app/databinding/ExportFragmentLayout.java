@@ -16,16 +16,16 @@ import com.ak41.photoeditor.pip.ui.screen.exportanimation.ExportViewModel;
  */
 public abstract class ExportFragmentLayout extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imageClose;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView text1080p;
     @NonNull
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView text480p;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView text720p;
 
     @NonNull
-    public final android.view.View separatorView;
+    public final android.view.View buttonExport;
 
 
     @Bindable
@@ -33,15 +33,15 @@ public abstract class ExportFragmentLayout extends ViewDataBinding {
 
     /**
      * The button and the fourth text view are taken but not stored. The first three text views
-     * become label, detail and value, in that order.
+     * become text1080p, text480p and text720p, in that order.
      */
     public ExportFragmentLayout(Object bindingComponent, View root, int index, @NonNull AppCompatButton appCompatButton, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull android.view.View view) {
         super(bindingComponent, root, index);
-        this.iconImage = appCompatImageView;
-        this.labelText = appCompatTextView;
-        this.detailText = appCompatTextView2;
-        this.valueText = appCompatTextView3;
+        this.imageClose = appCompatImageView;
+        this.text1080p = appCompatTextView;
+        this.text480p = appCompatTextView2;
+        this.text720p = appCompatTextView3;
 
-        this.separatorView = view;
+        this.buttonExport = view;
     }
 }
