@@ -26,7 +26,7 @@ public abstract class ImageItemLayout extends ViewDataBinding {
     public final ShapeableImageView thumbnailImage;
 
     @NonNull
-    public final android.view.View footerView;
+    public final android.view.View viewRoot;
     @NonNull
     public final android.view.View overlayView;
 
@@ -38,7 +38,7 @@ public abstract class ImageItemLayout extends ViewDataBinding {
 
     /**
      * Parameter order differs from field order. The first view is the overlay and the last is the
-     * footer. The two image views are the action icon, then the badge.
+     * view_root. The two image views are the action icon, then the badge.
      */
     public ImageItemLayout(Object bindingComponent, View root, int index, @NonNull android.view.View view, @NonNull Group group, @NonNull ShapeableImageView shapeableImageView, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull android.view.View view2) {
         super(bindingComponent, root, index);
@@ -48,7 +48,7 @@ public abstract class ImageItemLayout extends ViewDataBinding {
         this.actionIcon = appCompatImageView;
         this.badgeIcon = appCompatImageView2;
 
-        this.footerView = view2;
+        this.viewRoot = view2;
     }
 
     /**

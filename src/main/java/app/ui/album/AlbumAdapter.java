@@ -88,7 +88,7 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
     }
 
     /**
-     * Only image rows get click listeners, and only on their footer view. Date and ad rows stay
+     * Only image rows get click listeners, and only on their view_root view. Date and ad rows stay
      * inert.
      */
     @Override
@@ -96,8 +96,8 @@ public final class AlbumAdapter extends BaseBindingListAdapter {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ImageItemLayout) {
             ImageItemLayout itemBinding = (ImageItemLayout) binding;
-            itemBinding.footerView.setOnClickListener(new AlbumClickListener(itemBinding, this));
-            itemBinding.footerView.setOnLongClickListener(new AlbumLongClickListener(itemBinding, this));
+            itemBinding.viewRoot.setOnClickListener(new AlbumClickListener(itemBinding, this));
+            itemBinding.viewRoot.setOnLongClickListener(new AlbumLongClickListener(itemBinding, this));
         }
     }
 

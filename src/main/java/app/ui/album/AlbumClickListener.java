@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles taps on an image row's footer. In selection mode a tap toggles the item; otherwise it
+ * Handles taps on an image row's view_root. In selection mode a tap toggles the item; otherwise it
  * opens the item through onItemClick.
  */
 public final class AlbumClickListener implements View.OnClickListener {
