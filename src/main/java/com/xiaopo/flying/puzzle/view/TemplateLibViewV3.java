@@ -62,8 +62,8 @@ public final class TemplateLibViewV3 extends AppBarLayout {
     }
 
     /**
-     * Adds number + 1 transparent 200x200 bitmaps to the list. For number 3, i runs 0 to 3 and
-     * four are added. A negative number adds none.
+     * Fills the emptied list with number + 1 transparent 200x200 bitmaps. For number 3, i runs 0
+     * to 3 and four are added. A negative number adds none.
      */
     public final void setNumberImage(int number) {
         this.layouts.clear();
