@@ -23,18 +23,18 @@ import com.ak41.photoeditor.pip.ui.widgets.editoption.OptionStickerView;
 import com.xiaopo.flying.puzzle.view.TemplateLibViewV3;
 
 /**
- * Base for the collage layout binding. Of the views passed in, only the root, the three frames and
- * the divider are kept as fields.
+ * Base for the collage layout binding. Of the views passed in, only the root, the three frame
+ * layouts and the view that disables the option list are kept as fields.
  */
 public abstract class CollageBinding extends ViewDataBinding {
 
-    public final View dividerView;
+    public final View viewDisableOption;
 
-    public final FrameLayout frameLeft;
+    public final FrameLayout fragmentContainer;
 
-    public final FrameLayout frameRight;
+    public final FrameLayout frameAdContainer;
 
-    public final FrameLayout frameOverlay;
+    public final FrameLayout layoutOwnImageOption;
 
     public final ConstraintLayout layoutRoot;
 
@@ -54,13 +54,13 @@ public abstract class CollageBinding extends ViewDataBinding {
         int _localFieldCount,
         CollageTemplateView collageTemplateView,
         ConstraintLayout layoutRoot,
-        FrameLayout frameLeft,
-        FrameLayout frameRight,
+        FrameLayout fragmentContainer,
+        FrameLayout frameAdContainer,
         CustomHeader layoutHeader,
-        FrameLayout frameOverlay,
+        FrameLayout layoutOwnImageOption,
         RecyclerView recyclerLayout,
         RecyclerView recyclerAddedImage,
-        View dividerView,
+        View viewDisableOption,
         OptionAddTextView textCollageLayout,
         OptionCollageBGView optionCollageBg,
         OptionBrushView optionBrush,
@@ -75,9 +75,9 @@ public abstract class CollageBinding extends ViewDataBinding {
         // Fields are assigned after super, so the ViewDataBinding constructor cannot see them.
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
-        this.frameLeft = frameLeft;
-        this.frameRight = frameRight;
-        this.frameOverlay = frameOverlay;
-        this.dividerView = dividerView;
+        this.fragmentContainer = fragmentContainer;
+        this.frameAdContainer = frameAdContainer;
+        this.layoutOwnImageOption = layoutOwnImageOption;
+        this.viewDisableOption = viewDisableOption;
     }
 }
