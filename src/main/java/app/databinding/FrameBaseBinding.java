@@ -24,23 +24,24 @@ import com.xiaopo.flying.sticker.StickerView;
 
 /**
  * Base for the frame editing screen. The constructor receives every view in a fixed order but
- * stores only the root, the left, center, right and bottom frames, the image container and view.
+ * stores only the root, the four frame layouts, the image container and the view that disables
+ * the option list.
  */
 public abstract class FrameBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final FrameLayout leftFrame;
+    public final FrameLayout fragmentContainer;
     @NonNull
-    public final FrameLayout centerFrame;
+    public final FrameLayout frameAdContainer;
     @NonNull
-    public final FrameLayout rightFrame;
+    public final FrameLayout frameFinalImage;
     @NonNull
     public final ImageContainerView imageContainer;
     @NonNull
-    public final FrameLayout bottomFrame;
+    public final FrameLayout layoutOwnImageOption;
     @NonNull
-    public final View view;
+    public final View viewDisableOption;
     /**
      * Bound FrameViewModel. It stays null until a subclass assigns it.
      */
@@ -52,21 +53,21 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
      * misordering them compiles and silently swaps frames.
      */
     public FrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            BrushDrawView brushDrawView, ConstraintLayout rootLayout, FrameLayout leftFrame,
-            FrameLayout centerFrame, FrameLayout rightFrame, ImageContainerView imageContainer,
-            CustomHeader layoutHeader, FrameLayout bottomFrame, RecyclerView recyclerViewColor,
-            RecyclerView recyclerViewTransform, StickerView stickerView, View view,
+            BrushDrawView brushDrawView, ConstraintLayout rootLayout, FrameLayout fragmentContainer,
+            FrameLayout frameAdContainer, FrameLayout frameFinalImage, ImageContainerView imageContainer,
+            CustomHeader layoutHeader, FrameLayout layoutOwnImageOption, RecyclerView recyclerViewColor,
+            RecyclerView recyclerViewTransform, StickerView stickerView, View viewDisableOption,
             OptionAddTextView vpOptionAddtext, OptionBlendView vpOptionBlend,
             OptionBrushView vpOptionBrush, OptionFrameColorView vpOptionFrameColor,
             OptionFilterView vpOptionFrameFilter, OptionFrameView vpOptionFrameManage,
             OptionStickerView vpOptionSticker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.leftFrame = leftFrame;
-        this.centerFrame = centerFrame;
-        this.rightFrame = rightFrame;
+        this.fragmentContainer = fragmentContainer;
+        this.frameAdContainer = frameAdContainer;
+        this.frameFinalImage = frameFinalImage;
         this.imageContainer = imageContainer;
-        this.bottomFrame = bottomFrame;
-        this.view = view;
+        this.layoutOwnImageOption = layoutOwnImageOption;
+        this.viewDisableOption = viewDisableOption;
     }
 }
