@@ -21,23 +21,23 @@ import com.ak41.photoeditor.pip.ui.screen.evvoza.frameitem.FrameItemViewModel;
  */
 public abstract class EvvoZaBinding extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
-   public final AppCompatImageView imageBack;
-   public final ProgressBar progressLoadingTop;
-   public final ProgressBar progressLoadingBottom;
+   public final AppCompatImageView imageReload;
+   public final ProgressBar progressLoading;
+   public final ProgressBar progressLoadMore;
    public final RecyclerView frameRecycler;
    public final SwipeRefreshLayout swipeRefresh;
-   public final AppCompatTextView textTitle;
+   public final AppCompatTextView textReload;
    @Bindable
    public FrameItemViewModel mFrameItemViewModel;
 
-   public EvvoZaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Group groupAction, AppCompatImageView imageBack, ProgressBar progressLoadingTop, ProgressBar progressLoadingBottom, RecyclerView frameRecycler, SwipeRefreshLayout swipeRefresh, AppCompatTextView textTitle) {
+   public EvvoZaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Group groupAction, AppCompatImageView imageReload, ProgressBar progressLoading, ProgressBar progressLoadMore, RecyclerView frameRecycler, SwipeRefreshLayout swipeRefresh, AppCompatTextView textReload) {
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
-      this.imageBack = imageBack;
-      this.progressLoadingTop = progressLoadingTop;
-      this.progressLoadingBottom = progressLoadingBottom;
+      this.imageReload = imageReload;
+      this.progressLoading = progressLoading;
+      this.progressLoadMore = progressLoadMore;
       this.frameRecycler = frameRecycler;
       this.swipeRefresh = swipeRefresh;
-      this.textTitle = textTitle;
+      this.textReload = textReload;
    }
 }

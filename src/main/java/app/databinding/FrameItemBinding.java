@@ -48,12 +48,12 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
         // mapBindings needed these tags only to find the views. Clearing them frees the tag slot
         // for other use.
         this.rootLayout.setTag(null);
-        this.imageBack.setTag(null);
-        this.progressLoadingTop.setTag(null);
-        this.progressLoadingBottom.setTag(null);
+        this.imageReload.setTag(null);
+        this.progressLoading.setTag(null);
+        this.progressLoadMore.setTag(null);
         this.frameRecycler.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.textTitle.setTag(null);
+        this.textReload.setTag(null);
         setRootTag(root);
         // listeners
         mRetryClickListener = new IndexClickListener(this, 2);
@@ -267,16 +267,16 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
         // Click listeners are set only on invalidateAll, because they never change after
         // construction.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.imageBack.setOnClickListener(mReloadClickListener);
-            this.textTitle.setOnClickListener(mRetryClickListener);
+            this.imageReload.setOnClickListener(mReloadClickListener);
+            this.textReload.setOnClickListener(mRetryClickListener);
         }
         // Each view update uses the same mask as its read above, so a view is touched only when
         // its value was recomputed in this pass.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.progressLoadingTop.setVisibility(frameItemViewModelIsLoadingViewGONEViewVISIBLE);
+            this.progressLoading.setVisibility(frameItemViewModelIsLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.progressLoadingBottom.setVisibility(frameItemViewModelIsReadyViewGONEViewVISIBLE);
+            this.progressLoadMore.setVisibility(frameItemViewModelIsReadyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             MediaSessionCompat.e(this.frameRecycler, frameItemViewModelEndlessScrollListener);
@@ -289,7 +289,7 @@ public class FrameItemBinding extends EvvoZaBinding implements IndexClickListene
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg) {
-        // Source 1 (imageBack) and source 2 (textTitle) both fire refreshEvent. With a null view
+        // Source 1 (imageReload) and source 2 (textReload) both fire refreshEvent. With a null view
         // model the click does nothing.
         if (sourceId == 1) {
             // frameItemViewModel
