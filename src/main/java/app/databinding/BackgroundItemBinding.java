@@ -15,24 +15,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ak41.photoeditor.pip.ui.screen.choosebackground.backgrounditem.BackgroundItemViewModel;
 
 /**
- * Abstract holder for one background page: an image, a title, a list with pull-to-refresh, and two
- * progress bars.
+ * Abstract holder for one background page: a reload image and text, a list with pull-to-refresh,
+ * and two progress bars.
  */
 public abstract class BackgroundItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatImageView image;
+    public final AppCompatImageView imageReload;
 
     public final ProgressBar progressView;
 
-    public final ProgressBar refreshProgress;
+    public final ProgressBar progressLoadMore;
 
     public final RecyclerView list;
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final AppCompatTextView title;
+    public final AppCompatTextView textReload;
 
     @Bindable
     public BackgroundItemViewModel mViewModel;
@@ -42,16 +42,16 @@ public abstract class BackgroundItemBinding extends ViewDataBinding {
      * name.
      */
     public BackgroundItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout rootLayout, Group group, AppCompatImageView image
-            , ProgressBar progressView, ProgressBar refreshProgress, RecyclerView list
-            , SwipeRefreshLayout refreshLayout, AppCompatTextView title) {
+            , ConstraintLayout rootLayout, Group group, AppCompatImageView imageReload
+            , ProgressBar progressView, ProgressBar progressLoadMore, RecyclerView list
+            , SwipeRefreshLayout refreshLayout, AppCompatTextView textReload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.image = image;
+        this.imageReload = imageReload;
         this.progressView = progressView;
-        this.refreshProgress = refreshProgress;
+        this.progressLoadMore = progressLoadMore;
         this.list = list;
         this.refreshLayout = refreshLayout;
-        this.title = title;
+        this.textReload = textReload;
     }
 }

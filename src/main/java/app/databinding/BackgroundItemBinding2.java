@@ -62,12 +62,12 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
         // bit.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        this.image.setTag(null);
+        this.imageReload.setTag(null);
         this.progressView.setTag(null);
-        this.refreshProgress.setTag(null);
+        this.progressLoadMore.setTag(null);
         this.list.setTag(null);
         this.refreshLayout.setTag(null);
-        this.title.setTag(null);
+        this.textReload.setTag(null);
         setRootTag(root);
         // listeners
         textReloadClickListener = new IndexClickListener(this, 2);
@@ -282,8 +282,8 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
         // even when the view model changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.image.setOnClickListener(imageReloadClickListener);
-            this.title.setOnClickListener(textReloadClickListener);
+            this.imageReload.setOnClickListener(imageReloadClickListener);
+            this.textReload.setOnClickListener(textReloadClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -291,7 +291,7 @@ public class BackgroundItemBinding2 extends BackgroundItemBinding  implements In
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.refreshProgress.setVisibility(viewModelIsLoadingMoreBooleanVisibleGone);
+            this.progressLoadMore.setVisibility(viewModelIsLoadingMoreBooleanVisibleGone);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
