@@ -42,7 +42,7 @@ public class LoadMoreRefreshBindingImpl extends RefreshRecyclerBinding  {
             , (SwipeRefreshLayout) bindings[2]
             );
         this.mainLayout.setTag(null);
-        this.progressLoadMore.setTag(null);
+        this.progressLoading.setTag(null);
         this.progressRefresh.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
@@ -212,7 +212,7 @@ public class LoadMoreRefreshBindingImpl extends RefreshRecyclerBinding  {
         }
         // The top bar follows the empty flag, while the bottom bar follows loading.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.progressLoadMore.setVisibility(viewModelEmptyVisibility);
+            this.progressLoading.setVisibility(viewModelEmptyVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.progressRefresh.setVisibility(viewModelLoadingVisibility);

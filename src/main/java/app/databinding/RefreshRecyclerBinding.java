@@ -6,14 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
 /**
- * Base binding for a pull-to-refresh list with separate refresh and load-more progress bars.
+ * Base binding for a pull-to-refresh list with two progress bars, progress_loading and
+ * progress_refresh.
  */
 public abstract class RefreshRecyclerBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mainLayout;
     @NonNull
-    public final android.widget.ProgressBar progressLoadMore;
+    public final android.widget.ProgressBar progressLoading;
     @NonNull
     public final android.widget.ProgressBar progressRefresh;
     @NonNull
@@ -31,11 +32,11 @@ public abstract class RefreshRecyclerBinding extends androidx.databinding.ViewDa
      * compiles but binds the wrong bar.
      */
     public RefreshRecyclerBinding(Object _bindingComponent, View _root,
-        int _localFieldCount,androidx.constraintlayout.widget.ConstraintLayout mainLayout,android.widget.ProgressBar progressLoadMore,android.widget.ProgressBar progressRefresh,androidx.recyclerview.widget.RecyclerView recyclerView,androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
+        int _localFieldCount,androidx.constraintlayout.widget.ConstraintLayout mainLayout,android.widget.ProgressBar progressLoading,android.widget.ProgressBar progressRefresh,androidx.recyclerview.widget.RecyclerView recyclerView,androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.mainLayout = mainLayout;
-        this.progressLoadMore = progressLoadMore;
+        this.progressLoading = progressLoading;
         this.progressRefresh = progressRefresh;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
