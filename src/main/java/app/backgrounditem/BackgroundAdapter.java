@@ -120,7 +120,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
             CardView cardView = blendBackgroundItemBinding.cardView;
             Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
             MediaSessionCompat.M(cardView, new CardClickAction(blendBackgroundItemBinding, this));
-            AppCompatImageView appCompatImageView2 = blendBackgroundItemBinding.secondaryImage;
+            AppCompatImageView appCompatImageView2 = blendBackgroundItemBinding.imageDownload;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageDownload");
             MediaSessionCompat.M(appCompatImageView2, new DownloadClickAction(blendBackgroundItemBinding, this));
         }
@@ -244,7 +244,7 @@ public final class BackgroundAdapter extends BaseBindingListAdapter {
             BlendBackground blendBackground = this.binding.mBlendBackground;
             // Rows with no bound background ignore the tap. There is no clickEnabled check here.
             if (blendBackground != null) {
-                ImageView imageView = this.binding.secondaryImage;
+                ImageView imageView = this.binding.imageDownload;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageDownload");
                 Context context = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "imageDownload.context");

@@ -31,7 +31,7 @@ public final class DownloadCompleteAction extends Lambda<Unit> implements Functi
         // s is applied to the download icon and X to the progress bar before onDownloadClick gets
         // this row's binding. DownloadErrorHandler and ProgressVisibilityObserver later apply s to
         // that same progress bar.
-        AppCompatImageView appCompatImageView = this.clickAction.binding.secondaryImage;
+        AppCompatImageView appCompatImageView = this.clickAction.binding.imageDownload;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageDownload");
         MediaSessionCompat.s(appCompatImageView);
         ProgressBar progressBar = this.clickAction.binding.progressBar;

@@ -33,7 +33,7 @@ public final class DownloadErrorHandler<T> implements Consumer {
         ProgressBar progressBar = this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarDownloading");
         MediaSessionCompat.s(progressBar);
-        AppCompatImageView appCompatImageView = this.binding.secondaryImage;
+        AppCompatImageView appCompatImageView = this.binding.imageDownload;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageDownload");
         MediaSessionCompat.s(appCompatImageView);
         BaseLoadMoreRefreshViewModel baseLoadMoreRefreshViewModel = this.viewModel;

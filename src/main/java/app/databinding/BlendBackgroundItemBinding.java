@@ -16,23 +16,23 @@ public abstract class BlendBackgroundItemBinding extends androidx.databinding.Vi
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView primaryImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView secondaryImage;
+    public final androidx.appcompat.widget.AppCompatImageView imageDownload;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @Bindable
     public com.ak41.photoeditor.pip.data.model.BlendBackground mBlendBackground;
 
     /**
-     * ivBackground and ivSelectedBg share a type, so swapping them in a subclass call compiles and
+     * ivBackground and imageDownload share a type, so swapping them in a subclass call compiles and
      * binds the wrong view.
      */
     public BlendBackgroundItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount,androidx.cardview.widget.CardView cardView,androidx.appcompat.widget.AppCompatImageView ivBackground,androidx.appcompat.widget.AppCompatImageView ivSelectedBg,android.widget.ProgressBar progressBar) {
+        int _localFieldCount,androidx.cardview.widget.CardView cardView,androidx.appcompat.widget.AppCompatImageView ivBackground,androidx.appcompat.widget.AppCompatImageView imageDownload,android.widget.ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.cardView = cardView;
         this.primaryImage = ivBackground;
-        this.secondaryImage = ivSelectedBg;
+        this.imageDownload = imageDownload;
         this.progressBar = progressBar;
     }
 

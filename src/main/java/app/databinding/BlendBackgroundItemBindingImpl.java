@@ -12,7 +12,7 @@ import com.ak41.photoeditor.pip.R;
 import com.ak41.photoeditor.pip.data.model.BlendBackground;
 
 /**
- * Item binding for a blend background. The secondary image is shown until the background is
+ * Item binding for a blend background. The download image is shown until the background is
  * downloaded.
  */
 @SuppressWarnings("unchecked")
@@ -33,7 +33,7 @@ public class BlendBackgroundItemBindingImpl extends BlendBackgroundItemBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private BlendBackgroundItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[2] is the background image and bindings[1] the secondary image, so argument
+        // bindings[2] is the background image and bindings[1] the download image, so argument
         // order differs from slot order.
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
@@ -42,7 +42,7 @@ public class BlendBackgroundItemBindingImpl extends BlendBackgroundItemBinding  
             , (ProgressBar) bindings[3]
             );
         this.cardView.setTag(null);
-        this.secondaryImage.setTag(null);
+        this.imageDownload.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class BlendBackgroundItemBindingImpl extends BlendBackgroundItemBinding  
         // 0x5 is the background bit plus the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (blendBackground != null) {
-                    // A null background counts as not downloaded, so the secondary image stays
+                    // A null background counts as not downloaded, so the download image stays
                     // VISIBLE.
                     blendBackgroundDownloaded = blendBackground.isDownloaded();
                 }
@@ -131,7 +131,7 @@ public class BlendBackgroundItemBindingImpl extends BlendBackgroundItemBinding  
         if ((dirtyFlags & 0x5L) != 0) {
             // For example, a downloaded background gives GONE, and one not yet downloaded gives
             // VISIBLE.
-            this.secondaryImage.setVisibility(((blendBackgroundDownloaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+            this.imageDownload.setVisibility(((blendBackgroundDownloaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
         }
     }
 }
