@@ -13,11 +13,12 @@ import com.ak41.photoeditor.pip.ui.widgets.common.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for the photo edit layout binding. Only the divider and root are kept as fields.
+ * Base for the photo edit layout binding. Only the divider line above the edit text (view_bg_et)
+ * and the root are kept as fields.
  */
 public abstract class PhotoEditBinding extends ViewDataBinding {
 
-    public final View dividerView;
+    public final View viewBgEt;
 
     public final ConstraintLayout rootLayout;
 
@@ -39,11 +40,11 @@ public abstract class PhotoEditBinding extends ViewDataBinding {
         AppCompatImageView imageFilterTab,
         ConstraintLayout rootLayout,
         TabLayout tabLayout,
-        View dividerView,
+        View viewBgEt,
         CustomViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerView = dividerView;
+        this.viewBgEt = viewBgEt;
         this.rootLayout = rootLayout;
     }
 }
