@@ -10,17 +10,18 @@ import com.ak41.photoeditor.pip.ui.widgets.CustomHeader;
 import com.yalantis.ucrop.view.UCropView;
 
 /**
- * Base for the crop layout binding. Only the root and the aspect selector view are kept.
+ * Base for the crop layout binding. Only the root and the touch-blocking view over the crop view
+ * (view_prevent_touch) are kept.
  */
 public abstract class CropBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutRoot;
 
-    public final View viewAspectSelector;
+    public final View viewPreventTouch;
 
     /**
      * A subclass must pass views in this order, because the types alone do not catch a
-     * root/selector mix-up.
+     * root/viewPreventTouch mix-up.
      */
     public CropBinding(
         Object _bindingComponent,
@@ -30,10 +31,10 @@ public abstract class CropBinding extends ViewDataBinding {
         CustomHeader layoutHeader,
         RecyclerView recyclerAspectRatio,
         UCropView viewEdit,
-        View viewAspectSelector
+        View viewPreventTouch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
-        this.viewAspectSelector = viewAspectSelector;
+        this.viewPreventTouch = viewPreventTouch;
     }
 }
