@@ -15,22 +15,22 @@ public abstract class ImageItemBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final androidx.cardview.widget.CardView iteamLayout;
     @NonNull
-    public final android.view.View viewSelected;
+    public final android.view.View viewOverlay;
     @Bindable
     public com.ak41.photoeditor.pip.data.model.Image mImage;
     @Bindable
     public java.lang.Integer position;
 
     /**
-     * Subclasses must pass views in this order: card first, then image, then the selection view.
+     * Subclasses must pass views in this order: card first, then image, then the overlay view.
      */
     public ImageItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount,androidx.cardview.widget.CardView iteamLayout,androidx.appcompat.widget.AppCompatImageView ivSelectFile,android.view.View viewSelected) {
+        int _localFieldCount,androidx.cardview.widget.CardView iteamLayout,androidx.appcompat.widget.AppCompatImageView ivSelectFile,android.view.View viewOverlay) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.iteamLayout = iteamLayout;
         this.ivSelectFile = ivSelectFile;
-        this.viewSelected = viewSelected;
+        this.viewOverlay = viewOverlay;
     }
 
     public abstract void setPosition(java.lang.Integer position);

@@ -44,7 +44,7 @@ public class ImageItemBindingImpl extends ImageItemBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.viewSelected.setTag(null);
+        this.viewOverlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class ImageItemBindingImpl extends ImageItemBinding  {
             TextViewBindingAdapter.setText(this.mboundView3, imageCountSizeInString);
             this.mboundView3.setVisibility(int80);
             // The badge icon, the count text and the overlay always share one visibility.
-            this.viewSelected.setVisibility(int80);
+            this.viewOverlay.setVisibility(int80);
         }
     }
 }
