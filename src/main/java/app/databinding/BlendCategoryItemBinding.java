@@ -13,7 +13,7 @@ import com.ak41.photoeditor.pip.data.model.BlendCategory;
  */
 public abstract class BlendCategoryItemBinding extends ViewDataBinding {
 
-    public final View dividerView;
+    public final View viewDot;
 
     public final AppCompatTextView titleText;
 
@@ -27,7 +27,7 @@ public abstract class BlendCategoryItemBinding extends ViewDataBinding {
     public Integer position;
 
     /**
-     * Title comes before divider. Swapping them fails only at runtime, through the casts in the
+     * Title comes before the dot. Swapping them fails only at runtime, through the casts in the
      * subclass.
      */
     public BlendCategoryItemBinding(
@@ -35,11 +35,11 @@ public abstract class BlendCategoryItemBinding extends ViewDataBinding {
         View _root,
         int _localFieldCount,
         AppCompatTextView titleText,
-        View dividerView
+        View viewDot
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.dividerView = dividerView;
+        this.viewDot = viewDot;
     }
 
     public abstract void setPosition(Integer position);

@@ -87,13 +87,13 @@ public final class BlendCategoryAdapter extends BaseBindingListAdapter {
             Unit unit = Unit.INSTANCE;
         }
         appCompatTextView.setLayoutParams(constraintParams);
-        // Both branches set the text color and call dividerView, so a recycled row never keeps the
-        // look of its previous position.
+        // Both branches set the text color and show or hide viewDot, so a recycled row never keeps
+        // the look of its previous position.
         if (this.selectedIndex == i) {
             AppCompatTextView appCompatTextView3 = blendCategoryItemBinding2.titleText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "textCategory");
             MediaSessionCompat.N(appCompatTextView3, R.color.woodsmoke);
-            View view = blendCategoryItemBinding2.dividerView;
+            View view = blendCategoryItemBinding2.viewDot;
             Intrinsics.checkNotNullExpressionValue(view, "viewDot");
             MediaSessionCompat.X(view);
             return;
@@ -101,7 +101,7 @@ public final class BlendCategoryAdapter extends BaseBindingListAdapter {
         AppCompatTextView appCompatTextView4 = blendCategoryItemBinding2.titleText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "textCategory");
         MediaSessionCompat.N(appCompatTextView4, R.color.loblolly);
-        View view2 = blendCategoryItemBinding2.dividerView;
+        View view2 = blendCategoryItemBinding2.viewDot;
         Intrinsics.checkNotNullExpressionValue(view2, "viewDot");
         MediaSessionCompat.x(view2);
     }
