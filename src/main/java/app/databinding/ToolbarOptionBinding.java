@@ -9,18 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for a toolbar option layout. Only rootLayout and the top, middle and bottom
+ * Abstract holder for a toolbar option layout. Only rootLayout and the bold, italic and underline
  * views are kept.
  */
 public abstract class ToolbarOptionBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final View topView;
+    public final View viewBold;
 
-    public final View middleView;
+    public final View viewItalic;
 
-    public final View bottomView;
+    public final View viewUnderline;
 
     /**
      * The three icons, the seek bar and the three labels are accepted but not stored, so they
@@ -31,11 +31,11 @@ public abstract class ToolbarOptionBinding extends ViewDataBinding {
             , AppCompatImageView iconView3, ConstraintLayout rootLayout
             , AppCompatSeekBar seekBarBrushSize, AppCompatTextView textLabel1
             , AppCompatTextView textLabel2, AppCompatTextView textLabel3
-            , View topView, View middleView, View bottomView) {
+            , View viewBold, View viewItalic, View viewUnderline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.topView = topView;
-        this.middleView = middleView;
-        this.bottomView = bottomView;
+        this.viewBold = viewBold;
+        this.viewItalic = viewItalic;
+        this.viewUnderline = viewUnderline;
     }
 }
