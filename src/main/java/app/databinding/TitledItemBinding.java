@@ -7,16 +7,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for a labelled item with a left and a right view. label and selected are
- * bindable, and setSelected is left to subclasses.
+ * Abstract holder for a labelled item with a white border view and a color view. label and
+ * selected are bindable, and setSelected is left to subclasses.
  */
 public abstract class TitledItemBinding extends ViewDataBinding {
 
     public final FrameLayout rootLayout;
 
-    public final View leftView;
+    public final View viewBorderWhite;
 
-    public final View rightView;
+    public final View viewColor;
 
     @Bindable
     public String label;
@@ -25,11 +25,11 @@ public abstract class TitledItemBinding extends ViewDataBinding {
     public Integer selected;
 
     public TitledItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FrameLayout rootLayout, View leftView, View rightView) {
+            , FrameLayout rootLayout, View viewBorderWhite, View viewColor) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.leftView = leftView;
-        this.rightView = rightView;
+        this.viewBorderWhite = viewBorderWhite;
+        this.viewColor = viewColor;
     }
 
     public abstract void setSelected(Integer value);

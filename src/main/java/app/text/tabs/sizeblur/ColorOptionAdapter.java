@@ -54,10 +54,10 @@ public final class ColorOptionAdapter extends BaseBindingListAdapter {
         FrameLayout frameColor = dataBinding.rootLayout;
         frameColor.setSelected(isSelected);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-        dataBinding.rightView.setBackgroundColor(Color.parseColor((String)item));
+        dataBinding.viewColor.setBackgroundColor(Color.parseColor((String)item));
         // Ignores case, so "#ffffff" matches, but "#FFFFFFFF" does not.
         boolean isWhite = StringsKt.equals((String)item, "#FFFFFF", true);
-        View viewBorderWhite = dataBinding.leftView;
+        View viewBorderWhite = dataBinding.viewBorderWhite;
         // the white border only marks an unselected white swatch
         int visibility = isWhite && !isSelected ? 0 : 4;
         viewBorderWhite.setVisibility(visibility);
