@@ -51,7 +51,7 @@ public final class ColorAdapter extends BaseBindingListAdapter<String, ColorPick
         binding.setPosition(position);
         // Color.parseColor throws IllegalArgumentException for strings it cannot parse, so every
         // item must be a color string such as "#ff0000".
-        binding.thirdView.setBackgroundColor(Color.parseColor(item));
+        binding.viewColor.setBackgroundColor(Color.parseColor(item));
         binding.viewFullColor.setBackgroundColor(Color.parseColor(item));
 
         if (position == selectedPosition) {
