@@ -10,8 +10,8 @@ public abstract class CutBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.FrameLayout frameContainer;
-    public final com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView optionFirst;
-    public final com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView optionSecond;
+    public final com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView viewFreeCut;
+    public final com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView viewScaleCut;
     @Bindable
     public com.ak41.photoeditor.pip.ui.screen.cut.CutViewModel viewModel;
 
@@ -19,8 +19,8 @@ public abstract class CutBinding extends androidx.databinding.ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , android.widget.FrameLayout frameContainer
             , com.ak41.photoeditor.pip.ui.widgets.CustomHeader layoutHeader
-            , com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView optionFirst
-            , com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView optionSecond
+            , com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView viewFreeCut
+            , com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView viewScaleCut
 
     ) {
         // Fields are assigned right after the super call. They are final, so each keeps the view
@@ -28,7 +28,7 @@ public abstract class CutBinding extends androidx.databinding.ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.frameContainer = frameContainer;
-        this.optionFirst = optionFirst;
-        this.optionSecond = optionSecond;
+        this.viewFreeCut = viewFreeCut;
+        this.viewScaleCut = viewScaleCut;
     }
 }

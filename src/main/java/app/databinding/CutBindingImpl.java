@@ -27,8 +27,8 @@ public class CutBindingImpl extends CutBinding implements app.click.IndexClickLi
     }
 
     private CutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order is fixed: bindings[2] becomes optionFirst and bindings[1] becomes
-        // optionSecond.
+        // The slot order is fixed: bindings[2] becomes viewFreeCut and bindings[1] becomes
+        // viewScaleCut.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.FrameLayout) bindings[4]
@@ -37,8 +37,8 @@ public class CutBindingImpl extends CutBinding implements app.click.IndexClickLi
                 , (com.ak41.photoeditor.pip.ui.screen.cut.CutOptionView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        this.optionFirst.setTag(null);
-        this.optionSecond.setTag(null);
+        this.viewFreeCut.setTag(null);
+        this.viewScaleCut.setTag(null);
         setRootTag(root);
         // The names and indices are crossed: mCallback2 carries index 1 and mCallback1 carries
         // index 2.
@@ -70,7 +70,7 @@ public class CutBindingImpl extends CutBinding implements app.click.IndexClickLi
 
     @Override
     public final void onItemClick(int index, android.view.View callbackArg_0) {
-        // Index 1 comes from optionSecond and passes true; index 2 comes from optionFirst and
+        // Index 1 comes from viewScaleCut and passes true; index 2 comes from viewFreeCut and
         // passes false. With no view model set, a tap does nothing.
         switch (index) {
             case 1: {
@@ -119,8 +119,8 @@ public class CutBindingImpl extends CutBinding implements app.click.IndexClickLi
         // needs no rebind, since the handler reads it at tap time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.optionFirst.setOnClickListener(mCallback1);
-            this.optionSecond.setOnClickListener(mCallback2);
+            this.viewFreeCut.setOnClickListener(mCallback1);
+            this.viewScaleCut.setOnClickListener(mCallback2);
         }
     }
 
