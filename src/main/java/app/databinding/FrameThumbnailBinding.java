@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ak41.photoeditor.pip.data.model.Frame;
 
 /**
- * Thumbnail cell for one frame. The selected, lock, progress and overlay views are exposed so each
- * item's state can be shown.
+ * Thumbnail cell for one frame. The download, frame, refresh, progress and refresh-overlay views
+ * are exposed so each item's state can be shown.
  */
 public abstract class FrameThumbnailBinding extends ViewDataBinding {
    public final AppCompatImageView imageDownload;
@@ -27,12 +27,12 @@ public abstract class FrameThumbnailBinding extends ViewDataBinding {
     */
    public abstract void setPosition(Integer position);
 
-   public FrameThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageBackground, AppCompatImageView imageThumbnail, AppCompatImageView imageSelected, AppCompatImageView imageLock, ProgressBar progressThumbnail, View viewOverlay) {
+   public FrameThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageDiamond, AppCompatImageView imageDownload, AppCompatImageView imageFrame, AppCompatImageView imageRefresh, ProgressBar progressBarDownloading, View viewRefresh) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.imageDownload = imageThumbnail;
-      this.imageFrame = imageSelected;
-      this.imageRefresh = imageLock;
-      this.progressBarDownloading = progressThumbnail;
-      this.viewRefresh = viewOverlay;
+      this.imageDownload = imageDownload;
+      this.imageFrame = imageFrame;
+      this.imageRefresh = imageRefresh;
+      this.progressBarDownloading = progressBarDownloading;
+      this.viewRefresh = viewRefresh;
    }
 }
