@@ -40,12 +40,12 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         Reflection.getOrCreateKotlinClass(Resources.class), null, androidResourcesDefinition,
         Kind.Single, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition.save(beanDefinition, false);
-    SchedulerProviderDefinition audioSourceDefinition = SchedulerProviderDefinition.INSTANCE;
+    SchedulerProviderDefinition schedulerProviderDefinition = SchedulerProviderDefinition.INSTANCE;
     ScopeDefinition scopeDefinition2 = receiver.getRootScope();
     // Bound to the interface type, so dependents must request SchedulerProvider, not
     // SchedulerProviderImpl.
     BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeDefinition2,
-        Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, audioSourceDefinition,
+        Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, schedulerProviderDefinition,
         Kind.Single, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties(), new Callbacks<>());
     scopeDefinition2.save(beanDefinition2, false);
     return Unit.INSTANCE;

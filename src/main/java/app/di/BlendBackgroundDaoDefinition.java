@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns getImageDao of the AppDatabase resolved from this scope. Resolution fails if no
+ * Returns getBlendBackgroundDao of the AppDatabase resolved from this scope. Resolution fails if no
  * AppDatabase is defined.
  */
 public final class BlendBackgroundDaoDefinition extends Lambda implements Function2 {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the DAO from getStickerCategoryDao of the scope's AppDatabase, so an AppDatabase must be
+ * Returns the DAO from getFrameDao of the scope's AppDatabase, so an AppDatabase must be
  * resolvable from this scope.
  */
 public final class FrameDaoDefinition extends Lambda implements Function2 {

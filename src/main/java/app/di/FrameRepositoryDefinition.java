@@ -5,7 +5,7 @@ import app.network.api.ContentApi;
 import app.data.repository.impl.FrameRepositoryImpl;
 
 /**
- * Despite its name, this definition builds a FrameRepositoryImpl.
+ * Builds a FrameRepositoryImpl.
  */
 public final class FrameRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final FrameRepositoryDefinition INSTANCE = new FrameRepositoryDefinition();

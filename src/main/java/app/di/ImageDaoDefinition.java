@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the DAO from getStickerDao of the scope's AppDatabase.
+ * Returns the DAO from getImageDao of the scope's AppDatabase.
  */
 public final class ImageDaoDefinition extends Lambda implements Function2 {
     public static final ImageDaoDefinition INSTANCE = new ImageDaoDefinition();

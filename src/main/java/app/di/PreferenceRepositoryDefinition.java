@@ -4,7 +4,7 @@ import app.data.prefs.PreferenceStore;
 import app.data.repository.impl.PreferenceRepositoryImpl;
 
 /**
- * Despite its name, this definition builds a PreferenceRepositoryImpl.
+ * Builds a PreferenceRepositoryImpl.
  */
 public final class PreferenceRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final PreferenceRepositoryDefinition INSTANCE = new PreferenceRepositoryDefinition();

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the DAO from getBlendDao of the AppDatabase resolved from this scope.
+ * Returns the DAO from getSongDao of the AppDatabase resolved from this scope.
  */
 public final class SongDaoDefinition extends Lambda implements Function2 {
     public static final SongDaoDefinition INSTANCE = new SongDaoDefinition();

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the frame DAO of the scope's AppDatabase. That database must be resolvable here, or this
+ * Returns the sticker DAO of the scope's AppDatabase. That database must be resolvable here, or this
  * lookup fails.
  */
 public final class StickerDaoDefinition extends Lambda implements Function2 {

@@ -5,7 +5,7 @@ import app.network.api.ContentApi;
 import app.data.repository.impl.StickerRepositoryImpl;
 
 /**
- * Despite its name, this definition builds a StickerRepositoryImpl.
+ * Builds a StickerRepositoryImpl.
  */
 public final class StickerRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final StickerRepositoryDefinition INSTANCE = new StickerRepositoryDefinition();
