@@ -81,6 +81,13 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
         return this;
     }
 
+    /** Stops listening to layout changes, drops the listener and closes the popup. */
+    public void release() {
+        contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        keyboardListener = null;
+        dismiss();
+    }
+
     @Override
     public void onGlobalLayout() {
         Rect r = new Rect();

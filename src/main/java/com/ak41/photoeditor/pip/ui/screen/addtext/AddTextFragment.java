@@ -94,26 +94,11 @@ public final class AddTextFragment extends BaseFragment implements SizeBlurListe
     }
 
     @Override
-    public void onDestroy() {
-        // Detaching the layout listener and dropping the keyboard callback stops the popup from
-        // calling back into this fragment after it is gone.
-        KeyboardHeightPopup keyboardHeightPopup = this.keyboardHelper;
-        if (keyboardHeightPopup != null) {
-            keyboardHeightPopup.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardHeightPopup);
-            keyboardHeightPopup.keyboardListener = null;
-        }
-
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         // The popup belongs to this view; onViewCreated shows a new one for the next view.
         KeyboardHeightPopup keyboardHeightPopup = this.keyboardHelper;
         if (keyboardHeightPopup != null) {
-            keyboardHeightPopup.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardHeightPopup);
-            keyboardHeightPopup.keyboardListener = null;
-            keyboardHeightPopup.dismiss();
+            keyboardHeightPopup.release();
             this.keyboardHelper = null;
         }
         // Cached views belong to the destroyed hierarchy. Clearing the cache keeps

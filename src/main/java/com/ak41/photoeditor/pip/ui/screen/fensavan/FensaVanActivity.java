@@ -330,9 +330,7 @@ public final class FensaVanActivity extends BaseAdsActivity<FensaVanBaseBinding,
     // longer reach this activity.
     KeyboardHeightPopup keyboardHeightPopup = keyboardHelper;
     if (keyboardHeightPopup != null) {
-      keyboardHeightPopup.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardHeightPopup);
-      keyboardHeightPopup.keyboardListener = null;
-      keyboardHeightPopup.dismiss();
+      keyboardHeightPopup.release();
     }
     super.onDestroy();
   }
