@@ -214,8 +214,10 @@ public class ChooserTest extends AppTest {
         // row 0 is the camera tile, then one row an album
         assertEquals(3, albums.getAdapter().getItemCount());
 
-        // the list lays its rows out one under another, each whole, beside the photos
+        // the list lays its rows out one under another, each whole, beside the photos; laid out
+        // again after the idle, in which the window may have laid itself out at its own size
         layout(picker);
+        layOutScreen(picker);
         for (int i = 1; i < 3; i++) {
             View above = albums.getLayoutManager().findViewByPosition(i - 1);
             View album = albums.getLayoutManager().findViewByPosition(i);
@@ -321,10 +323,15 @@ public class ChooserTest extends AppTest {
     }
 
     static void layout(Activity activity) {
+        layOutScreen(activity);
+        idle();
+    }
+
+    /** Lays the window's views out on a 1080x1920 screen, without letting the window lay them out again. */
+    static void layOutScreen(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        idle();
     }
 
     /** Taps the category row and returns its page once the page shows its list (or its reload group). */
