@@ -25,7 +25,6 @@ import com.ak41.photoeditor.pip.ui.screen.texteffect.TextEffectActivity;
 import contentserver.ContentServer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -431,8 +430,8 @@ public class ChooserTest extends AppTest {
             ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             Shadows.shadowOf(network).clearAllNetworks();
             click(nature.getView().findViewById(R.id.text_reload));
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            waitFor(() -> shownAlert() != null);
+            TextView message = shownAlert().findViewById(android.R.id.message);
             assertEquals(activity.getString(R.string.no_internet_connection), message.getText().toString());
         } finally {
             System.setProperty("pip.api.base", server.apiBase());
@@ -528,8 +527,8 @@ public class ChooserTest extends AppTest {
                 ((StickerCategory) ((ListAdapter) categories.getAdapter()).getCurrentList().get(1)).getId()));
 
         click(row(categories, 1).findViewById(R.id.image_download));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> shownAlert() != null);
+        click(shownAlert().getButton(AlertDialog.BUTTON_POSITIVE));
 
         StickerRepository stickers = dialog.getViewModel().stickerRepository;
         waitFor(() -> stickers.getStickers("cat-stars").size() == 3 && stickers.getStickerCategories(1).size() == 1);
@@ -546,18 +545,18 @@ public class ChooserTest extends AppTest {
             StatusDialogFragment dialog = statusDialog();
             RecyclerView categories = dialog.getView().findViewById(R.id.recycler_category);
             click(row(categories, 1));
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            waitFor(() -> shownAlert() != null);
+            TextView message = shownAlert().findViewById(android.R.id.message);
             // the server's answer to the request
             assertEquals("Not Found", message.getText().toString());
             assertEquals(2, categories.getAdapter().getItemCount());
-            ShadowDialog.getLatestDialog().dismiss();
+            shownAlert().dismiss();
 
             ConnectivityManager network = (ConnectivityManager) dialog.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             Shadows.shadowOf(network).clearAllNetworks();
             click(row(categories, 1));
-            waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
-            message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            waitFor(() -> shownAlert() != null);
+            message = shownAlert().findViewById(android.R.id.message);
             assertEquals(dialog.getString(R.string.please_connect_to_network), message.getText().toString());
         } finally {
             System.setProperty("pip.api.base", server.apiBase());

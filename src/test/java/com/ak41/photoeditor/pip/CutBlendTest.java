@@ -409,10 +409,10 @@ public class CutBlendTest extends AppTest {
         android.net.NetworkCapabilities online = network.getNetworkCapabilities(network.getActiveNetwork());
         Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         click(headerRight(cut));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> shownAlert() != null);
         assertEquals(null, Shadows.shadowOf(cut).getNextStartedActivity());
 
-        ShadowDialog.getLatestDialog().dismiss();
+        shownAlert().dismiss();
         Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         click(headerRight(cut));
         await(() -> Shadows.shadowOf(cut).peekNextStartedActivity() != null);

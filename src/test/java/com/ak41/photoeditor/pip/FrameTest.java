@@ -68,7 +68,6 @@ import org.koin.core.context.KoinContextHandler;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -423,13 +422,13 @@ public class FrameTest extends AppTest {
         EvvoZaActivity browser = openTrendy();
         offline();
         tap(tiles(browser, 1).getChildAt(0).findViewById(R.id.image_download));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        waitFor(() -> shownAlert() != null);
+        TextView message = shownAlert().findViewById(android.R.id.message);
         assertEquals(browser.getString(R.string.please_connect_to_network), message.getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        shownAlert().dismiss();
 
         tap(tiles(browser, 1).getChildAt(1));
-        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> shownAlert() != null);
         assertNull(Shadows.shadowOf(browser).getNextStartedActivity());
         assertTrue(repository().getAllFrames().isEmpty());
         assertEquals(View.VISIBLE, tiles(browser, 1).getChildAt(0).findViewById(R.id.image_download).getVisibility());
@@ -516,8 +515,8 @@ public class FrameTest extends AppTest {
         waitFor(() -> categories.getAdapter().getItemCount() == 2 && "cat-hearts".equals(
                 ((StickerCategory) ((androidx.recyclerview.widget.ListAdapter<?, ?>) categories.getAdapter()).getCurrentList().get(1)).getId()));
         tap(ChooserTest.row(categories, 1).findViewById(R.id.image_download));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> shownAlert() != null);
+        tap(shownAlert().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> editor.getViewModel().stickerRepository.getStickers("cat-hearts").size() == 3);
         tap(ChooserTest.row(categories, 1));
         RecyclerView stickers = editor.findViewById(R.id.view_edit_sticker).findViewById(R.id.recycler_sticker);
