@@ -74,9 +74,10 @@ public final class MultiBitmapBrush extends Brush {
         this.lastPoint4.y = y;
         // If no asset decoded, bitmaps is empty and this get throws.
         Bitmap bitmap = this.bitmaps.get(this.previousIndex);
-        // Example: width 400 at scale 0.5 gives offsetX = x - 100.
-        float offsetX = x - bitmap.getWidth() * this.scale / 2;
-        float offsetY = y - bitmap.getHeight() * this.scale / 2;
+        // Example: width 400 gives offsetX = x - 200; the scale below, about (x, y), keeps the
+        // stamp centred there.
+        float offsetX = x - bitmap.getWidth() / 2f;
+        float offsetY = y - bitmap.getHeight() / 2f;
         // nextInt(180) gives 0..179 and the sign is random, so the range is -179..179 degrees,
         // with 0 twice as likely.
         float rotate = (float)(this.random.nextBoolean() ? -1 : 1) * (float)this.random.nextInt(this.maxRotation);
@@ -126,8 +127,8 @@ public final class MultiBitmapBrush extends Brush {
         // Example: widths 100 and 60 at scale 0.5 give a width threshold of 40.
         boolean temp = distance >= size / 2 && distance >= (bitmap.getHeight() * this.scale + ((Bitmap)prevBitmap).getHeight() * this.scale) / 2;
         if (temp) {
-            float offsetX = x - bitmap.getWidth() * this.scale / 2;
-            float offsetY = y - bitmap.getHeight() * this.scale / 2;
+            float offsetX = x - bitmap.getWidth() / 2f;
+            float offsetY = y - bitmap.getHeight() / 2f;
             float rotate = (float)(this.random.nextBoolean() ? -1 : 1) * (float)this.random.nextInt(this.maxRotation);
             this.matrix.reset();
             this.matrix.postTranslate(offsetX, offsetY);

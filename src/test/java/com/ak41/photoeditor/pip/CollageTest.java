@@ -300,6 +300,38 @@ public class CollageTest extends AppTest {
     }
 
     @Test
+    public void aGlitterStampIsCentredOnTheTouch() throws IOException {
+        CollageActivity editor = open(2);
+        BrushDrawView brush = editor.findViewById(R.id.brush_drawing_view);
+        option(editor, R.id.recycler_option, EditTool.DRAW);
+        tap(clickable(row(editor.findViewById(R.id.recycler_brush_option), 3)));
+        tap(clickable(row(editor.findViewById(R.id.recycler_glitter), 0)));
+        SeekBar size = editor.findViewById(R.id.view_edit_brush).findViewById(R.id.seek_bar_size);
+        size.setProgress(100);
+        Shadows.shadowOf(size).getOnSeekBarChangeListener().onStopTrackingTouch(size);
+        int x = brush.getWidth() / 2;
+        int y = brush.getHeight() / 2;
+        long now = SystemClock.uptimeMillis();
+        brush.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        brush.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        int left = Integer.MAX_VALUE, right = -1, top = Integer.MAX_VALUE, bottom = -1;
+        for (int py = 0; py < brush.bitmap.getHeight(); py++) {
+            for (int px = 0; px < brush.bitmap.getWidth(); px++) {
+                if (Color.alpha(brush.bitmap.getPixel(px, py)) > 0) {
+                    left = Math.min(left, px);
+                    right = Math.max(right, px);
+                    top = Math.min(top, py);
+                    bottom = Math.max(bottom, py);
+                }
+            }
+        }
+        assertTrue(right > left + 10);
+        assertEquals(x, (left + right) / 2f, 3f);
+        assertEquals(y, (top + bottom) / 2f, 3f);
+    }
+
+    @Test
     public void addPhotoToolPutsOneMorePhotoInALayoutForThree() throws IOException {
         CollageActivity editor = open(2);
         option(editor, R.id.recycler_option, EditTool.IMAGE);
