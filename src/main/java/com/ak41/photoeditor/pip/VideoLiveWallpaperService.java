@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,6 +90,8 @@ public final class VideoLiveWallpaperService extends WallpaperService {
             if (mediaPlayer3 != null) {
                 mediaPlayer3.release();
             }
+            // A surface created later finds no player rather than the released one.
+            this.mediaPlayer = null;
             this.preferences.unregisterOnSharedPreferenceChangeListener(this);
         }
 
@@ -129,9 +133,11 @@ public final class VideoLiveWallpaperService extends WallpaperService {
                     }
                 }
             } catch (Throwable error) {
-                // sneakyThrow never returns; the throw only satisfies the compiler. IOException
-                // from setDataSource or prepare propagates unchanged.
-                throw sneakyThrow(error);
+                // A video that can't be opened or prepared leaves the player stopped; anything
+                // else is rethrown unchanged (sneakyThrow never returns).
+                if (!(error instanceof IOException)) {
+                    throw sneakyThrow(error);
+                }
             }
         }
 

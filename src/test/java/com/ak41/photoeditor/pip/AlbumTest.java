@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
@@ -460,6 +461,25 @@ public class AlbumTest extends AppTest {
         assertTrue(engine.mediaPlayer.isPlaying());
         assertTrue(engine.mediaPlayer.isLooping());
         assertEquals(0f, player.getLeftVolume(), 0f);
+    }
+
+    @Test
+    public void theLiveWallpaperOutlivesAVideoItCannotOpenAndASurfaceMadeAgain() throws IOException {
+        File first = saveWork("Text", "VID_1.mp4", now);
+        File broken = saveWork("Text", "VID_2.mp4", now);
+        prefs().edit().putString("LIVE_WALLPAPER", first.getPath()).commit();
+        VideoLiveWallpaperService.LiveWallpaperEngine engine = startWallpaper();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("not a video"));
+
+        prefs().edit().putString("LIVE_WALLPAPER", broken.getPath()).commit();
+        idle();
+        assertFalse(engine.mediaPlayer.isPlaying());
+
+        SurfaceHolder surface = new SurfaceView(app).getHolder();
+        engine.onSurfaceDestroyed(surface);
+        // a real player throws on any call once released
+        assertNull(engine.mediaPlayer);
+        engine.onSurfaceCreated(surface);
     }
 
     @Test
