@@ -67,14 +67,14 @@ public final class ShareImageSaveObserver<T> implements Observer<Boolean> {
                 directory.mkdirs();
             }
             String savedPath = MediaSessionCompat.K(bitmap, directory, fileName);
-            MediaScannerConnection.scanFile(shareImageActivity2, new String[]{savedPath}, null, null);
             // A null or empty result counts as failure. The screen is left through back press and
-            // the method returns before the list is updated.
+            // the method returns before the file is scanned and the list is updated.
             boolean failed = savedPath == null || savedPath.length() == 0;
             if (failed) {
                 this.activity.onBackPressed();
                 return;
             }
+            MediaScannerConnection.scanFile(shareImageActivity2, new String[]{savedPath}, null, null);
             MutableLiveData<ArrayList<Image>> mutableLiveData = this.viewModel.mediaItems;
             Image[] imageArr = new Image[1];
             String childFolder = this.activity.childFolder;
