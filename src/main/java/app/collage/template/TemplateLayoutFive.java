@@ -107,7 +107,7 @@ public final class TemplateLayoutFive {
         LayoutOps.addCurve(renderPoints15, pathBuilder.point(838, 838), pathBuilder, 2222, 838);
         renderPoints15.add(pathBuilder.point(2222, 2222));
         renderPoints15.add(pathBuilder.point(838, 2222));
-        maskPath2.add(new MaskPath(renderPoints15, canvasWidth, canvasHeight, "template/mask/mask_template_1_sp_3.png"));
+        maskPath2.add(new MaskPath(renderPoints15, canvasWidth, canvasHeight, "template/mask/mask_template_5_sp_3_5.png"));
         ArrayList<MaskPath> maskPath3 = LayoutOps.addResourceMasks(resList, pathBuilder.createResource("template/template_5_sp_3.svg", maskPath2, canvasWidth, canvasHeight, canvasScale, border));
         ArrayList renderPoints16 = new ArrayList<>();
         // sp_4 uses the 1024 grid, where 256 and 768 are the quarter and three-quarter lines. The
