@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The reload is passed to showAdThen rather than run here. It happens only if that method invokes
- * the action.
+ * The reload is passed to showDownloadConfirm rather than run here. It happens only if the user
+ * confirms the download.
  */
 public final class StickerCategoryClickFunction extends Lambda implements Function1 {
     public final BlendActivity activity;

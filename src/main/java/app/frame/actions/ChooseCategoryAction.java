@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each chosen category becomes a ReloadStickerCategoryAction passed to runWithAd, and the reload
- * happens only when runWithAd invokes it.
+ * Each chosen category becomes a ReloadStickerCategoryAction passed to showDownloadConfirm, and the
+ * reload happens only when the user confirms the download.
  */
 public final class ChooseCategoryAction extends Lambda<Unit> implements Function1<StickerCategory, Unit> {
 
